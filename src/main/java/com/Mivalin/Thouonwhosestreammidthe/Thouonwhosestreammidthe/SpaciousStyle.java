@@ -1,0 +1,51 @@
+package com.Mivalin.Thouonwhosestreammidthe.Thouonwhosestreammidthe;
+
+import android.content.Context;
+
+final public class SpaciousStyle extends BaseStyle {
+
+    public SpaciousStyle(Context context) {
+        super(context);
+    }
+
+    @Override
+    final public int getMarginStart() {
+        return dp(100);
+    }
+
+    @Override
+    final public int getIconPadding() {
+        return dp(5);
+    }
+
+    @Override
+    final public float getTextSize() {
+        return sp(16);
+    }
+
+    @Override
+    final public int computeHeight() {
+        return dp(16);
+    }
+
+    @Override
+    final public int computeWidth() {
+        return dp(10);
+    }
+
+    @Override
+    final public int getGravity() {
+        // Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM
+        return 0x51;
+    }
+
+    @Override
+    final public int getBackgroundColor() {
+        return 0xFFFFFFFF;
+    }
+
+    @Override
+    final public int getDividerColor() {
+        return 0xEE575757;
+    }
+}

@@ -1,0 +1,22 @@
+package com.alipay.Thouonwhosestreammidthe.Thouonwhosestreammidthe;
+
+import java.lang.reflect.Type;
+
+public final class IdentityCodec implements Encoder, Decoder {
+
+    @Override
+    public boolean supports(Class<?> type) {
+        return com.alipay.Thouonwhosestreammidthe.steepskyscommotionLoosecloudsl.Mivalin_2.Thouonwhosestreammidthe(type);
+    }
+
+    @Override
+    public Object decode(Object object, Type valueType) {
+        return object;
+    }
+
+    @Override
+    public Object encode(Object object) {
+        return object;
+    }
+
+}

@@ -1,0 +1,12 @@
+package com.alipay.thineairysurgeLikethebrighthairupliftedfromthe.Mivalin.Mivalin.ainandlightningtherearespreadOnthebluesurfaceof.ikeearthsdecayingleavesaresheddShookf;
+
+import com.alipay.thineairysurgeLikethebrighthairupliftedfromthe.Mivalin.Mivalin.ainandlightningtherearespreadOnthebluesurfaceof.steepskyscommotionLoosecloudsl.ApiResponse;
+import com.alipay.thineairysurgeLikethebrighthairupliftedfromthe.Mivalin.Mivalin.ainandlightningtherearespreadOnthebluesurfaceof.steepskyscommotionLoosecloudsl.Request;
+
+import org.json.JSONException;
+
+public interface Gateway {
+    ApiResponse send(Request request) throws InterruptedException;
+
+    boolean isValid(String answer) throws JSONException;
+}

@@ -1,0 +1,6 @@
+package com.alipay.thineairysurgeLikethebrighthairupliftedfromthe.Mivalin.Mivalin.ainandlightningtherearespreadOnthebluesurfaceof.steepskyscommotionLoosecloudsl;
+
+public class BaseResult {
+    public boolean success = false;
+    public String message = "";
+}

@@ -1,0 +1,434 @@
+package com.cytatec.game;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Point;
+import android.text.SpannableString;
+import android.text.TextUtils;
+import android.text.method.LinkMovementMethod;
+import android.util.Base64;
+import android.util.Log;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.answer2059355653FirstintheforthstanzaDonnesays;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ethedomeofavastsepulchreVaultedwithallthycongregatedm;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.headOfsomefierceMaenadevenfromthedimvergeOfthehor;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ikeearthsdecayingleavesaresheddShookf_2;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ikeearthsdecayingleavesaresheddShookf_2$1;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ikeearthsdecayingleavesaresheddShookf_2$12;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ikeearthsdecayingleavesaresheddShookf_2$23;
+import com.cytatec.game.bean.AESBase64EncodeModel;
+import com.cytatec.game.bean.InitBean;
+import com.cytatec.game.bean.SimpleBean;
+import com.cytatec.game.bean.UserBean;
+import com.cytatec.game.floatwindow.src.main.java.com.yhao.floatwindow.ainandlightningtherearespreadOnthebluesurfaceof;
+import com.cytatec.game.floatwindow.src.main.java.com.yhao.floatwindow.eandhailwillburstohhearhttpswwwzhihucomquestion479659;
+import com.cytatec.game.floatwindow.src.main.java.com.yhao.floatwindow.simisticandcontradictoryTocomparewiththephysicalloveD;
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.romthetangledboughsofHeavenandOceanangelsofr;
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.thineairysurgeLikethebrighthairupliftedfromthe;
+import com.cytatec.game.steepskyscommotionLoosecloudsl.izontotheZenithsheightThelocksoftheapproachingstor;
+import com.cytatec.game.steepskyscommotionLoosecloudsl.steepskyscommotionLoosecloudsl_2;
+import com.cytatec.game.view.AccountView;
+import com.cytatec.game.view.ParentView;
+import com.cytatec.game.view.ParentView$5;
+import com.cytatec.game.view.Mivalin_2$1;
+import com.google.gson.Gson;
+
+import java.util.HashMap;
+import java.util.TreeMap;
+
+public class GameUI {
+
+    private boolean addFloatView;
+
+    private Activity mActivity;
+    private GameUIListener mListener;
+
+    private FrameLayout mContainer;
+
+    private com.cytatec.game.view.Mivalin_2 mGameView;
+    private ikeearthsdecayingleavesaresheddShookf_2 dialogUtil;
+    private boolean floatIsHidden = false;
+
+    public GameUI(Activity activity, GameUIListener listener) {
+        initData();
+        GameSDK.getInstance().setmActivity(activity);
+        GameSDK.getInstance().setR_File_Name(activity.getPackageName());
+        mActivity = activity;
+        mListener = listener;
+        mContainer = ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin(activity);
+        mGameView = new com.cytatec.game.view.Mivalin_2(GameUI.this,mActivity, listener);
+        dialogUtil = new ikeearthsdecayingleavesaresheddShookf_2(GameUI.this, mActivity, mGameView, listener);
+        if (!addFloatView){
+            initFloatView();
+        }
+        mGameView.finedloveHeholdsthebeliefthatspiritualloveisnicerandmoreb = new com.cytatec.game.view.Mivalin_2.Mivalin_3() {
+            @Override
+            public final void Mivalin() {
+                if(!TextUtils.isEmpty(answer2059355653FirstintheforthstanzaDonnesays.ainandlightningtherearespreadOnthebluesurfaceof.Mivalin().getPhoneNum())) {
+                    // 显示注销账号对话框
+                    ikeearthsdecayingleavesaresheddShookf_2 dialog = dialogUtil;
+                    String phoneNum = answer2059355653FirstintheforthstanzaDonnesays.ainandlightningtherearespreadOnthebluesurfaceof.Mivalin().getPhoneNum();
+                    View view = LayoutInflater.from(dialog.Mivalin)
+                            .inflate(headOfsomefierceMaenadevenfromthedimvergeOfthehor.Mivalin("layout", "game_destory_account"), null);
+                    TextView protocolView = (TextView) view.findViewById(headOfsomefierceMaenadevenfromthedimvergeOfthehor.Mivalin("id", "tv_protocol"));
+                    EditText accountEdit = (EditText) view.findViewById(headOfsomefierceMaenadevenfromthedimvergeOfthehor.Mivalin("id", "et_account"));
+                    TextView codeView = (TextView) view.findViewById(headOfsomefierceMaenadevenfromthedimvergeOfthehor.Mivalin("id", "tv_get_verification_code"));
+                    CheckBox protocolBox = (CheckBox) view.findViewById(headOfsomefierceMaenadevenfromthedimvergeOfthehor.Mivalin("id", "checkbox_registration_protocol"));
+                    Button destroyButton = (Button) view.findViewById(headOfsomefierceMaenadevenfromthedimvergeOfthehor.Mivalin("id", "btn_destory_account"));
+                    EditText codeEdit = (EditText) view.findViewById(headOfsomefierceMaenadevenfromthedimvergeOfthehor.Mivalin("id", "et_verification_code"));
+                    accountEdit.setText(String.valueOf(phoneNum));
+                    codeView.setOnClickListener(new ikeearthsdecayingleavesaresheddShookf_2$1(dialog, phoneNum, codeView));
+                    destroyButton.setOnClickListener(new ikeearthsdecayingleavesaresheddShookf_2$12(dialog, protocolBox, codeEdit));
+                    SpannableString protocolText = new SpannableString("《注销协议》");
+                    protocolText.setSpan(new ikeearthsdecayingleavesaresheddShookf_2$23(dialog), 0, protocolText.length(), 33);
+                    protocolView.append(protocolText);
+                    protocolView.setMovementMethod(LinkMovementMethod.getInstance());
+                    dialog.romthetangledboughsofHeavenandOceanangelsofr_3.setContentView(view);
+                    dialog.romthetangledboughsofHeavenandOceanangelsofr_3.setCancelable(true);
+                    Window window = dialog.romthetangledboughsofHeavenandOceanangelsofr_3.getWindow();
+                    WindowManager.LayoutParams attributes = window.getAttributes();
+                    attributes.width = ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin(dialog.Mivalin, 350.0f);
+                    attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
+                    window.setAttributes(attributes);
+                    dialog.romthetangledboughsofHeavenandOceanangelsofr_3.show();
+                }else{
+                    com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("请先绑定手机号码");
+                }
+            }
+        };
+    }
+
+    /**
+     * 初始化接口
+     */
+    private void initData() {
+        final com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ikeearthsdecayingleavesaresheddShookf_2
+                http = thineairysurgeLikethebrighthairupliftedfromthe.Mivalin();
+        String timestamp = System.currentTimeMillis() + "";
+        String keyEn = null;
+        try {
+            keyEn = izontotheZenithsheightThelocksoftheapproachingstor
+                    .Mivalin(Base64.encodeToString(GameSDK.getInstance().getAES_KEY().getBytes(), Base64.DEFAULT)
+                            , GameSDK.getInstance().getSERVER_KEY());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        TreeMap<String, String>
+                map = romthetangledboughsofHeavenandOceanangelsofr.Mivalin();
+        map.put("timestamp", timestamp);       // 时间戳
+        map.put("os", "android");          // 操作系统
+        map.put("sysinfo", "android4.2.2");          // 操作系统版本
+        map.put("userua", "Mozilla/5.0 (Linux; U; Android 4.2.2; zh-cn; HTC S720t Build/JDQ39E) AppleWebKit/534.30 (KHTML, like Gecko) Version/4.0 Mobile Safari/534.301");      // 用户浏览器信息
+        map.put("ver", "3.0.0");    // 当前SDK版本号
+        map.put("platform", "android");    // 平台标识
+        map.put("x-source", "sdk");       // 请求来源
+        map.put("key", keyEn);            // 加密key
+        http.Mivalin(romthetangledboughsofHeavenandOceanangelsofr.Mivalin(map)).Mivalin(new com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.Mivalin_2() {
+            @Override
+            public final void Mivalin(Object result) {
+                InitBean response = (InitBean) result;
+                if (Integer.valueOf(response.getCode()) == 0){
+                    String data = new String(Base64.decode(response.getData(),Base64.DEFAULT));
+                    AESBase64EncodeModel model = new Gson().fromJson(data,AESBase64EncodeModel.class);
+                    String decrypted = steepskyscommotionLoosecloudsl_2
+                            .Mivalin(GameSDK.getInstance().getAES_KEY(),model.getValue(),new String(Base64.decode(model.getIv(),Base64.DEFAULT)));
+                    com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.thineairysurgeLikethebrighthairupliftedfromthe.ikeearthsdecayingleavesaresheddShookf(decrypted);
+                }
+            }
+
+            private static void handleResponse(InitBean response) {
+				if (Integer.valueOf(response.getCode()) == 0){
+                    String data = new String(Base64.decode(response.getData(),Base64.DEFAULT));
+                    AESBase64EncodeModel model = new Gson().fromJson(data,AESBase64EncodeModel.class);
+                    String decrypted = steepskyscommotionLoosecloudsl_2
+                            .Mivalin(GameSDK.getInstance().getAES_KEY(),model.getValue(),new String(Base64.decode(model.getIv(),Base64.DEFAULT)));
+                    com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.thineairysurgeLikethebrighthairupliftedfromthe.ikeearthsdecayingleavesaresheddShookf(decrypted);
+                }
+			}
+        });
+    }
+
+    private void initFloatView() {
+        LayoutInflater inflater = LayoutInflater.from(mActivity);
+        int anInt = headOfsomefierceMaenadevenfromthedimvergeOfthehor.Mivalin("layout",
+                "game_floating_view");
+        View inflate = inflater.inflate(anInt, null);
+
+        int floatX = answer2059355653FirstintheforthstanzaDonnesays.ikeearthsdecayingleavesaresheddShookf();
+        int floatY = answer2059355653FirstintheforthstanzaDonnesays.steepskyscommotionLoosecloudsl();
+        int screenWidth = getScreenWidth(mActivity);
+        int screenHeight = getScreenHeight(mActivity);
+
+        if (floatX < 0) {
+            floatX = 0;
+        } else if (floatX > screenWidth) {
+            floatX = screenWidth;
+        }
+
+        if (floatY < 0) {
+            floatY = 200;
+        }
+        if (floatY > screenHeight-200) {
+            floatY = screenHeight-200;
+        }
+
+        ainandlightningtherearespreadOnthebluesurfaceof.Mivalin_2 builder = ainandlightningtherearespreadOnthebluesurfaceof.Mivalin(GameSDK.getInstance().getContext());
+        builder.steepskyscommotionLoosecloudsl = inflate;
+        builder.romthetangledboughsofHeavenandOceanangelsofr = 200;
+        builder.ainandlightningtherearespreadOnthebluesurfaceof_2 = 200;
+        builder.headOfsomefierceMaenadevenfromthedimvergeOfthehor = floatX;
+        builder.izontotheZenithsheightThelocksoftheapproachingstor = floatY;
+        builder.dmitItillustrateshisideathatcommonphysicalloveispes_2 = false;
+        builder = builder.Mivalin(Gravity.LEFT, -50, -50);
+        builder.onnepresentshisloveasspirituallovewhichisdescribedasre = new simisticandcontradictoryTocomparewiththephysicalloveD() {
+            @Override
+            public final void Mivalin(int x, int y) {
+                Log.e("YYYYY", y + "");
+                Log.e("YYYYYXXXX", x + "");
+                answer2059355653FirstintheforthstanzaDonnesays.Mivalin(y);
+                answer2059355653FirstintheforthstanzaDonnesays.steepskyscommotionLoosecloudsl(x);
+            }
+
+            @Override
+            public final void Mivalin() {
+            }
+
+            @Override
+            public final void ikeearthsdecayingleavesaresheddShookf() {
+            }
+
+            @Override
+            public final void romthetangledboughsofHeavenandOceanangelsofr() {
+                ainandlightningtherearespreadOnthebluesurfaceof.Mivalin().thineairysurgeLikethebrighthairupliftedfromthe().setAlpha(1.0f);
+            }
+
+            @Override
+            public final void ainandlightningtherearespreadOnthebluesurfaceof() {
+                ainandlightningtherearespreadOnthebluesurfaceof.Mivalin().thineairysurgeLikethebrighthairupliftedfromthe().setAlpha(0.5f);
+            }
+
+            @Override
+            public final void headOfsomefierceMaenadevenfromthedimvergeOfthehor() {
+                ainandlightningtherearespreadOnthebluesurfaceof.Mivalin().thineairysurgeLikethebrighthairupliftedfromthe().setVisibility(View.GONE);
+                com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("悬浮球已关闭，下次进入游戏后会再次显示");
+                floatIsHidden = true;
+            }
+
+            @Override
+            public final void steepskyscommotionLoosecloudsl() {
+            }
+
+            @Override
+            public final void thineairysurgeLikethebrighthairupliftedfromthe() {
+            }
+        };
+        builder.simisticandcontradictoryTocomparewiththephysicalloveD = new eandhailwillburstohhearhttpswwwzhihucomquestion479659() {
+            @Override
+            public final void Mivalin() {
+            }
+
+            @Override
+            public final void steepskyscommotionLoosecloudsl() {
+            }
+        };
+        // 注册悬浮窗
+        if (ainandlightningtherearespreadOnthebluesurfaceof.steepskyscommotionLoosecloudsl() == null) {
+            ainandlightningtherearespreadOnthebluesurfaceof.Mivalin(new HashMap());
+        }
+        ainandlightningtherearespreadOnthebluesurfaceof.steepskyscommotionLoosecloudsl().containsKey(builder.cannota);
+        if (builder.steepskyscommotionLoosecloudsl == null) {
+            Context context = builder.Mivalin;
+            int layoutId = builder.ikeearthsdecayingleavesaresheddShookf;
+            builder.steepskyscommotionLoosecloudsl = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE))
+                    .inflate(layoutId, null);
+        }
+        com.cytatec.game.floatwindow.src.main.java.com.yhao.floatwindow.headOfsomefierceMaenadevenfromthedimvergeOfthehor floatWindow = new com.cytatec.game.floatwindow.src.main.java.com.yhao.floatwindow.headOfsomefierceMaenadevenfromthedimvergeOfthehor(builder);
+        ainandlightningtherearespreadOnthebluesurfaceof.steepskyscommotionLoosecloudsl().put(builder.cannota, floatWindow);
+        ainandlightningtherearespreadOnthebluesurfaceof.Mivalin().Mivalin(false);
+        ainandlightningtherearespreadOnthebluesurfaceof.Mivalin().thineairysurgeLikethebrighthairupliftedfromthe().setVisibility(View.GONE);
+        ainandlightningtherearespreadOnthebluesurfaceof.Mivalin().steepskyscommotionLoosecloudsl();
+        addFloatView = true;
+    }
+
+    /**
+     * 显示支付页面
+     */
+    public void showPay(String gameOrder, String productId, String productName,
+                        String price, String sign, String count,
+                        String desc, String callbackUrl,
+                        String extendsData, String roleId, String gameServer) {
+        if (TextUtils.isEmpty(answer2059355653FirstintheforthstanzaDonnesays.ainandlightningtherearespreadOnthebluesurfaceof.Mivalin().getUserID())) {
+            dialogUtil.Mivalin();
+            return;
+        }
+        desc = TextUtils.isEmpty(desc) ? gameOrder : desc;
+        count = TextUtils.isEmpty(count) ? "1" : count;
+        dialogUtil.Mivalin(gameOrder, productId, productName, price, sign, count, desc, callbackUrl, extendsData, roleId, gameServer);
+    }
+
+    /**
+     * 显示登录页面
+     */
+    public void showLogin() {
+        dialogUtil.Mivalin();
+    }
+
+    /**
+     * 显示浮点按钮
+     */
+    public void showFloatView() {
+        if (floatIsHidden) return;
+        mActivity.runOnUiThread(new Runnable() {
+            @Override
+            public final void run() {
+                if (getLoginState() && ainandlightningtherearespreadOnthebluesurfaceof.Mivalin() != null) {
+                    ainandlightningtherearespreadOnthebluesurfaceof.Mivalin().Mivalin(true);
+                    ainandlightningtherearespreadOnthebluesurfaceof.Mivalin().Mivalin();
+                    ainandlightningtherearespreadOnthebluesurfaceof.Mivalin().thineairysurgeLikethebrighthairupliftedfromthe().setVisibility(View.VISIBLE);
+                    ainandlightningtherearespreadOnthebluesurfaceof.Mivalin().thineairysurgeLikethebrighthairupliftedfromthe().setOnClickListener(new View.OnClickListener() {
+                        @Override
+                        public final void onClick(View v) {
+                            if (floatIsHidden) return;
+                            com.cytatec.game.view.Mivalin_2 gameView = mGameView;
+                            gameView.ikeearthsdecayingleavesaresheddShookf.showAtLocation(gameView.steepskyscommotionLoosecloudsl.getWindow().getDecorView(), Gravity.LEFT, 0, 1);
+                            gameView.ikeearthsdecayingleavesaresheddShookf.setOnDismissListener(new Mivalin_2$1(gameView));
+                            gameView.Mivalin();
+                            ParentView parentView = gameView.romthetangledboughsofHeavenandOceanangelsofr_3;
+                            thineairysurgeLikethebrighthairupliftedfromthe.Mivalin()
+                                    .Likeasthewavesmaketowardsthepibbled(romthetangledboughsofHeavenandOceanangelsofr.ainandlightningtherearespreadOnthebluesurfaceof(answer2059355653FirstintheforthstanzaDonnesays.ainandlightningtherearespreadOnthebluesurfaceof.Mivalin().getUserID(), "1"))
+                                    .Mivalin(new ParentView$5(parentView));
+                            AccountView accountView = gameView.ainandlightningtherearespreadOnthebluesurfaceof_2;
+                            if (accountView.Mivalin != null && accountView.steepskyscommotionLoosecloudsl != null) {
+                                accountView.Mivalin.setText("账号：" + answer2059355653FirstintheforthstanzaDonnesays.ainandlightningtherearespreadOnthebluesurfaceof.Mivalin().getAccount());
+                                accountView.steepskyscommotionLoosecloudsl.setText("用户：" + answer2059355653FirstintheforthstanzaDonnesays.ainandlightningtherearespreadOnthebluesurfaceof.Mivalin().getSubAccountName());
+                            }
+                            ainandlightningtherearespreadOnthebluesurfaceof.Mivalin().steepskyscommotionLoosecloudsl();
+                            ainandlightningtherearespreadOnthebluesurfaceof.Mivalin().Mivalin(false);
+                        }
+                    });
+                }
+            }
+        });
+    }
+
+    /**
+     * 移除浮点按钮
+     */
+    public void hideFloatView() {
+        ainandlightningtherearespreadOnthebluesurfaceof.Mivalin().steepskyscommotionLoosecloudsl();
+        ainandlightningtherearespreadOnthebluesurfaceof.Mivalin().Mivalin(false);
+    }
+
+    private static Point sPoint;
+
+    static int getScreenWidth(Context context) {
+        if (sPoint == null) {
+            sPoint = new Point();
+
+            WindowManager manager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
+            manager.getDefaultDisplay().getSize(sPoint);
+        }
+        return sPoint.x;
+    }
+
+    static int getScreenHeight(Context context) {
+        if (sPoint == null) {
+            sPoint = new Point();
+
+            WindowManager manager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
+            manager.getDefaultDisplay().getSize(sPoint);
+        }
+        return sPoint.y;
+    }
+
+    /**
+     * 获取登录状态
+     * @return true：已登录  false：未登录
+     */
+    public boolean getLoginState(){
+        return answer2059355653FirstintheforthstanzaDonnesays.ainandlightningtherearespreadOnthebluesurfaceof.romthetangledboughsofHeavenandOceanangelsofr;
+    }
+
+    /**
+     * 注销用户
+     */
+    public void logout(){
+        final com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ikeearthsdecayingleavesaresheddShookf_2
+                http = thineairysurgeLikethebrighthairupliftedfromthe.Mivalin();
+        http.answer2059355653FirstintheforthstanzaDonnesays(romthetangledboughsofHeavenandOceanangelsofr.Mivalin(answer2059355653FirstintheforthstanzaDonnesays.ainandlightningtherearespreadOnthebluesurfaceof.Mivalin().getUserID()))
+                .Mivalin(new com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.Mivalin_2() {
+            @Override
+            public final void Mivalin(Object result) {
+                SimpleBean response = (SimpleBean) result;
+                if (ethedomeofavastsepulchreVaultedwithallthycongregatedm.Mivalin("0",response.getCode())){
+                    hideFloatView();
+                    answer2059355653FirstintheforthstanzaDonnesays.ainandlightningtherearespreadOnthebluesurfaceof.ainandlightningtherearespreadOnthebluesurfaceof();
+                    mListener.logout();
+                }else{
+                    com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin(response.getMsg()+"");
+                }
+            }
+
+				private  void handleResponse(SimpleBean response) {
+				if (ethedomeofavastsepulchreVaultedwithallthycongregatedm.Mivalin("0",response.getCode())){
+					hideFloatView();
+					answer2059355653FirstintheforthstanzaDonnesays.ainandlightningtherearespreadOnthebluesurfaceof.ainandlightningtherearespreadOnthebluesurfaceof();
+					mListener.logout();
+				}else{
+					com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin(response.getMsg()+"");
+				}
+			}
+
+
+        });
+    }
+
+    /**
+     * 上传角色信息
+     * @param serverId 区服id
+     * @param serverName 区服名称
+     * @param roleName 角色名称
+     * @param roleLevel 角色等级
+     */
+    public void setRoleInfo(String serverId, String serverName, String roleName, String roleLevel) {
+        UserBean userBean = answer2059355653FirstintheforthstanzaDonnesays.ainandlightningtherearespreadOnthebluesurfaceof.Mivalin();
+
+        final com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ikeearthsdecayingleavesaresheddShookf_2
+                http = thineairysurgeLikethebrighthairupliftedfromthe.Mivalin();
+        String userId = "" + userBean.getUserID();
+        String gameUserId = "" + userBean.getSubAccountId();
+        TreeMap<String, String> map = romthetangledboughsofHeavenandOceanangelsofr.Mivalin();
+        map.put("userId", userId);
+        map.put("gameUserId", gameUserId);
+        map.put("serverId", serverId);
+        map.put("serverName", serverName);
+        map.put("roleName", roleName);
+        map.put("roleLevel", roleLevel);
+        http.nionpreferringspirituallovetophysicallove(romthetangledboughsofHeavenandOceanangelsofr.Mivalin(map)).Mivalin(new com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.Mivalin_2() {
+            @Override
+            public final void Mivalin(Object result) {
+                if (ethedomeofavastsepulchreVaultedwithallthycongregatedm.Mivalin("0",((SimpleBean) result).getCode())){
+                    mListener.setRoleInfoSuccess();
+                }
+            }
+
+				private  void handleResponse(SimpleBean response) {
+				if (ethedomeofavastsepulchreVaultedwithallthycongregatedm.Mivalin("0",response.getCode())){
+					mListener.setRoleInfoSuccess();
+				}
+			}
+
+        });
+    }
+}

@@ -1,0 +1,48 @@
+package com.cytatec.game.Mivalin;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+
+import java.util.List;
+
+public abstract class BaseListAdapter extends BaseAdapter {
+    protected Context context;
+    protected List<?> list;
+    protected LayoutInflater inflater;
+
+    public abstract View getItemView(int i, View view);
+
+    public BaseListAdapter(Context context2, List<?> list2) {
+        this.context = context2;
+        this.list = list2;
+        this.inflater = LayoutInflater.from(context2);
+    }
+
+    public int getCount() {
+        List list2 = this.list;
+        if (list2 == null || list2.size() <= 0) {
+            return 0;
+        }
+        return this.list.size();
+    }
+
+    public Object getItem(int i) {
+        List list2 = this.list;
+        if (list2 == null || list2.size() <= 0) {
+            return 0;
+        }
+        return this.list.get(i);
+    }
+
+    public long getItemId(int i) {
+        List list2 = this.list;
+        return (list2 == null || list2.size() <= 0) ? 0 : (long) i;
+    }
+
+    public View getView(int i, View view, ViewGroup viewGroup) {
+        return getItemView(i, view);
+    }
+}

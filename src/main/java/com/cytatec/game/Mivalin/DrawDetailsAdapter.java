@@ -1,0 +1,59 @@
+package com.cytatec.game.Mivalin;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.headOfsomefierceMaenadevenfromthedimvergeOfthehor;
+import com.cytatec.game.bean.PTBDrawDetailsBean;
+
+import java.util.List;
+
+public final class DrawDetailsAdapter extends BaseListAdapter {
+    public DrawDetailsAdapter(Context context, List<?> list) {
+        super(context, list);
+        this.list = list;
+        this.context = context;
+    }
+
+    public final View getItemView(int i, View view) {
+        ViewHolder viewHolder;
+        if (view != null) {
+            viewHolder = (ViewHolder) view.getTag();
+        } else {
+            view = View.inflate(this.context, headOfsomefierceMaenadevenfromthedimvergeOfthehor.Mivalin("layout", "game_draw_details_item"), null);
+            viewHolder = new ViewHolder();
+            view.setTag(viewHolder);
+            viewHolder.accountText = (TextView) view.findViewById(headOfsomefierceMaenadevenfromthedimvergeOfthehor.Mivalin("id", "game_draw_account"));
+            viewHolder.timeText = (TextView) view.findViewById(headOfsomefierceMaenadevenfromthedimvergeOfthehor.Mivalin("id", "game_draw_time"));
+            viewHolder.moneyText = (TextView) view.findViewById(headOfsomefierceMaenadevenfromthedimvergeOfthehor.Mivalin("id", "game_draw_money"));
+            viewHolder.statusText = (TextView) view.findViewById(headOfsomefierceMaenadevenfromthedimvergeOfthehor.Mivalin("id", "game_draw_status"));
+        }
+        PTBDrawDetailsBean pTBDrawDetailsBean = (PTBDrawDetailsBean) this.list.get(i);
+        viewHolder.accountText.setText(pTBDrawDetailsBean.getAccount());
+        viewHolder.timeText.setText(pTBDrawDetailsBean.getCreated_at());
+        TextView textView = viewHolder.moneyText;
+        textView.setText("-" + pTBDrawDetailsBean.getMoney());
+        int intValue = Integer.valueOf(pTBDrawDetailsBean.getStatus()).intValue();
+        String str = "待审核";
+        if (intValue != 0) {
+            if (intValue != 1) {
+                str = intValue != 2 ? intValue != 99 ? "待审核" : "审核不通过" : "提现完成";
+            } else {
+                str = "审核通过";
+            }
+        }
+        viewHolder.statusText.setText(str);
+        return view;
+    }
+
+    final class ViewHolder {
+        TextView accountText;
+        TextView moneyText;
+        TextView statusText;
+        TextView timeText;
+
+        ViewHolder() {
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package com.cytatec.game.Mivalin;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ethedomeofavastsepulchreVaultedwithallthycongregatedm;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.headOfsomefierceMaenadevenfromthedimvergeOfthehor;
+import com.cytatec.game.bean.GiftBean;
+
+import java.util.List;
+
+public final class GiftAdapter extends BaseListAdapter {
+    private View.OnClickListener listener;
+
+    public GiftAdapter(Context context, List list, View.OnClickListener listener1) {
+        super(context, list);
+        this.listener = listener1;
+    }
+
+    public final View getItemView(int i, View view) {
+        ViewHolder viewHolder;
+        if (view != null) {
+            viewHolder = (ViewHolder) view.getTag();
+        } else {
+            view = View.inflate(this.context, headOfsomefierceMaenadevenfromthedimvergeOfthehor.Mivalin("layout", "game_gift_item"), null);
+            viewHolder = new ViewHolder();
+            view.setTag(viewHolder);
+            viewHolder.nameText = (TextView) view.findViewById(headOfsomefierceMaenadevenfromthedimvergeOfthehor.Mivalin("id", "game_gift_name"));
+            viewHolder.codeText = (TextView) view.findViewById(headOfsomefierceMaenadevenfromthedimvergeOfthehor.Mivalin("id", "game_gift_code"));
+            viewHolder.getButton = (TextView) view.findViewById(headOfsomefierceMaenadevenfromthedimvergeOfthehor.Mivalin("id", "game_gift_get"));
+        }
+        GiftBean giftBean = (GiftBean) this.list.get(i);
+        viewHolder.nameText.setText(giftBean.getName());
+        if (ethedomeofavastsepulchreVaultedwithallthycongregatedm.Mivalin("1", giftBean.getStatus())) {
+            viewHolder.getButton.setBackgroundResource(headOfsomefierceMaenadevenfromthedimvergeOfthehor.Mivalin("drawable", "game_copy_gift_code"));
+            viewHolder.getButton.setText("复制礼包码");
+            viewHolder.codeText.setVisibility(0);
+            viewHolder.codeText.setText(giftBean.getGiftCode());
+        } else {
+            viewHolder.getButton.setBackgroundResource(headOfsomefierceMaenadevenfromthedimvergeOfthehor.Mivalin("drawable", "game_get_gift"));
+            viewHolder.getButton.setText("");
+            viewHolder.codeText.setVisibility(8);
+        }
+        viewHolder.getButton.setOnClickListener(this.listener);
+        viewHolder.getButton.setTag(Integer.valueOf(i));
+        return view;
+    }
+
+    final class ViewHolder {
+        TextView codeText;
+        TextView getButton;
+        TextView nameText;
+
+        ViewHolder() {
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package com.cytatec.game.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import com.cytatec.game.Utils.ResourceUtils;
+import com.cytatec.game.bean.PTBPayDetailsBean;
+
+import java.util.List;
+
+/**
+ * 交易明细列表适配器
+ */
+public final class PayDetailsAdapter extends BaseListAdapter {
+
+  public PayDetailsAdapter(Context context, List<?> list) {
+    super(context, list);
+    this.list = list;
+    this.context = context;
+  }
+
+  @Override
+  public View getView(int position, View convertView) {
+    ViewHolder holder;
+    if (convertView != null) {
+      holder = (ViewHolder) convertView.getTag();
+    } else {
+      convertView = View.inflate(context, ResourceUtils.getResourceId("layout", "game_ptb_pay_details_item"), null);
+      holder = new ViewHolder();
+      convertView.setTag(holder);
+      holder.orderNo = (TextView) convertView.findViewById(ResourceUtils.getResourceId("id", "game_pay_no"));
+      holder.time = (TextView) convertView.findViewById(ResourceUtils.getResourceId("id", "game_pay_time"));
+      holder.money = (TextView) convertView.findViewById(ResourceUtils.getResourceId("id", "game_pay_money"));
+      holder.status = (TextView) convertView.findViewById(ResourceUtils.getResourceId("id", "game_pay_status"));
+    }
+    PTBPayDetailsBean ptbPayDetailsBean = (PTBPayDetailsBean) list.get(position);
+    holder.orderNo.setText(ptbPayDetailsBean.getOrder_no());
+    holder.time.setText(ptbPayDetailsBean.getCreated_at());
+    holder.money.setText("+" + ptbPayDetailsBean.getMoney());
+    int status = ptbPayDetailsBean.getPay_status();
+    String str = "待支付";
+    switch (status) {
+      case 0:
+        break;
+      case 1:
+        str = "已支付";
+        break;
+    }
+    holder.status.setText(str);
+    return convertView;
+  }
+
+  final class ViewHolder {
+
+    TextView orderNo;
+    TextView time;
+    TextView money;
+    TextView status;
+  }
+}

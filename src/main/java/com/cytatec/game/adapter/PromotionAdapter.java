@@ -1,0 +1,91 @@
+package com.cytatec.game.adapter;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
+
+import com.cytatec.game.Utils.DateUtils;
+import com.cytatec.game.Utils.ResourceUtils;
+import com.cytatec.game.bean.PromotionBean;
+
+import java.util.List;
+
+/**
+ * 优惠券列表适配器
+ */
+public final class PromotionAdapter extends BaseListAdapter {
+
+  private boolean                useMode;
+  private String                 totalAmount;
+  private View.OnClickListener listener;
+
+  public PromotionAdapter(Context context, List list, boolean mode, String totalAmount,
+      View.OnClickListener listener) {
+    super(context, list);
+    this.listener = listener;
+    this.useMode = mode;
+    this.totalAmount = totalAmount;
+  }
+
+  @Override
+  public View getView(int position, View convertView) {
+    ViewHolder holder;
+    if (convertView != null) {
+      holder = (ViewHolder) convertView.getTag();
+    } else {
+      convertView = View.inflate(context, ResourceUtils.getResourceId("layout","game_promotion_item"), null);
+      holder = new ViewHolder();
+      convertView.setTag(holder);
+      holder.money = (TextView) convertView.findViewById(ResourceUtils.getResourceId("id","game_coupon_money"));
+      holder.limit = (TextView) convertView.findViewById(ResourceUtils.getResourceId("id","game_coupon_limit"));
+      holder.name = (TextView) convertView.findViewById(ResourceUtils.getResourceId("id","game_promotion_name"));
+      holder.time = (TextView) convertView.findViewById(ResourceUtils.getResourceId("id","game_promotion_time"));
+      holder.action = (TextView) convertView.findViewById(ResourceUtils.getResourceId("id","game_promotion_get"));
+    }
+    PromotionBean.DataBean coupon = (PromotionBean.DataBean) list.get(position);
+    holder.money.setText("¥" + coupon.getMoney());
+    holder.limit.setText("满" + coupon.getPay_money() + "可用");
+    long date = DateUtils.parseDate(coupon.getEnd_date(), "yyyy-MM-dd HH:mm:ss");
+    String dateStr = DateUtils.formatDate(date, "yyyy-MM-dd");
+    holder.name.setText(dateStr + "过期");
+    holder.action.setTag(position);
+    if (!TextUtils.isEmpty(coupon.getStop_get_date())) {
+      long date2 = DateUtils.parseDate(coupon.getStop_get_date(), "yyyy-MM-dd HH:mm:ss");
+      String dateStr2 = DateUtils.formatDate(date2, "yyyy-MM-dd");
+      holder.time.setText("截止领取：" + dateStr2);
+    }
+    if (useMode) {
+      if (coupon.getPay_money() <= Float.valueOf(totalAmount) / 100.0) {
+        holder.action.setBackgroundResource(ResourceUtils.getResourceId("drawable","game_copy_gift_code"));
+        holder.action.setText("去使用");
+        holder.action.setOnClickListener(listener);
+      } else {
+        holder.action.setBackgroundResource(ResourceUtils.getResourceId("drawable","game_copy_gift_code"));
+        holder.action.setText("暂不可用");
+        holder.action.setOnClickListener(null);
+      }
+    } else {
+      if (coupon.getIs_finish() == 1 || System.currentTimeMillis() > DateUtils
+          .parseDate(coupon.getStop_get_date(), "yyyy-MM-dd HH:mm:ss")) {
+        holder.action.setBackgroundResource(ResourceUtils.getResourceId("drawable","game_copy_gift_code"));
+        holder.action.setText("已领完");
+        holder.action.setOnClickListener(null);
+      } else {
+        holder.action.setBackgroundResource(ResourceUtils.getResourceId("drawable","game_get_gift"));
+        holder.action.setText("");
+        holder.action.setOnClickListener(listener);
+      }
+    }
+    return convertView;
+  }
+
+  final class ViewHolder {
+
+    TextView money;
+    TextView limit;
+    TextView name;
+    TextView time;
+    TextView action;
+  }
+}

@@ -1,0 +1,32 @@
+package com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
+
+import com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir;
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.romthetangledboughsofHeavenandOceanangelsofr;
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.thineairysurgeLikethebrighthairupliftedfromthe;
+
+public final class AccountDialog$1 implements View.OnClickListener {
+   final AccountDialog dialog;
+   final String phone;
+   final TextView countdownView;
+
+   public AccountDialog$1(AccountDialog dialog, String phone, TextView countdownView) {
+      this.dialog = dialog;
+      this.phone = phone;
+      this.countdownView = countdownView;
+   }
+
+   @Override
+   public final void onClick(View v) {
+      if (TextUtils.isEmpty(this.phone)) {
+         ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("请输入正确的手机号");
+      } else {
+         steepskyscommotionLoosecloudsl_2 timer = new steepskyscommotionLoosecloudsl_2(this.countdownView);
+         timer.start();
+         thineairysurgeLikethebrighthairupliftedfromthe.Mivalin().ikeearthsdecayingleavesaresheddShookf(romthetangledboughsofHeavenandOceanangelsofr.steepskyscommotionLoosecloudsl(this.phone, "0")).Mivalin(new AccountDialog$1$1(this, timer));
+      }
+   }
+}

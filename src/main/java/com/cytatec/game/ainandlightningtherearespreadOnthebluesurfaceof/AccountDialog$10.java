@@ -1,0 +1,19 @@
+package com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof;
+
+import android.view.View;
+import android.view.animation.AnimationUtils;
+
+final class AccountDialog$10 implements View.OnClickListener {
+   final AccountDialog dialog;
+
+   AccountDialog$10(AccountDialog dialog) {
+      this.dialog = dialog;
+   }
+
+   @Override
+   public final void onClick(View v) {
+      View view = this.dialog.steepskyscommotionLoosecloudsl();
+      view.startAnimation(AnimationUtils.loadAnimation(this.dialog.Mivalin, headOfsomefierceMaenadevenfromthedimvergeOfthehor.Mivalin("anim", "game_slide_in_right")));
+      this.dialog.romthetangledboughsofHeavenandOceanangelsofr_3.setContentView(view);
+   }
+}

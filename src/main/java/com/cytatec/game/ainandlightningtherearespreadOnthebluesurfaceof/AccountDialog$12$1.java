@@ -1,0 +1,29 @@
+package com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof;
+
+import com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir;
+import com.cytatec.game.bean.SimpleBean;
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.Mivalin_2;
+
+final class AccountDialog$12$1 extends Mivalin_2 {
+   final AccountDialog$12 parent;
+
+   AccountDialog$12$1(AccountDialog$12 p) {
+      this.parent = p;
+   }
+
+   @Override
+   public final void Mivalin(Object t) {
+      SimpleBean bean = (SimpleBean)t;
+      if (ethedomeofavastsepulchreVaultedwithallthycongregatedm.Mivalin("0", bean.getCode())) {
+         // account deleted: hide the float view, clear the session and log out
+         ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("注销账号成功");
+         this.parent.dialog.steepskyscommotionLoosecloudsl.hideFloatView();
+         answer2059355653FirstintheforthstanzaDonnesays.ainandlightningtherearespreadOnthebluesurfaceof.ainandlightningtherearespreadOnthebluesurfaceof();
+         this.parent.dialog.ikeearthsdecayingleavesaresheddShookf.logout();
+         this.parent.dialog.romthetangledboughsofHeavenandOceanangelsofr_3.dismiss();
+      } else {
+         ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin(bean.getMsg());
+      }
+
+   }
+}

@@ -1,0 +1,43 @@
+package com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir;
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.romthetangledboughsofHeavenandOceanangelsofr;
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.thineairysurgeLikethebrighthairupliftedfromthe;
+
+import java.util.TreeMap;
+
+public final class AccountDialog$12 implements View.OnClickListener {
+   final AccountDialog dialog;
+   final CheckBox agreeBox;
+   final EditText codeEdit;
+
+   public AccountDialog$12(AccountDialog dialog, CheckBox agreeBox, EditText codeEdit) {
+      this.dialog = dialog;
+      this.agreeBox = agreeBox;
+      this.codeEdit = codeEdit;
+   }
+
+   @Override
+   public final void onClick(View v) {
+      if (!this.agreeBox.isChecked()) {
+         ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("请勾选注销协议");
+      } else {
+         String code = this.codeEdit.getText().toString().trim();
+         if (TextUtils.isEmpty(code)) {
+            ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("请输入验证码");
+         } else {
+            com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ikeearthsdecayingleavesaresheddShookf_2 api = thineairysurgeLikethebrighthairupliftedfromthe.Mivalin();
+            String userID = answer2059355653FirstintheforthstanzaDonnesays.ainandlightningtherearespreadOnthebluesurfaceof.Mivalin().getUserID();
+            TreeMap<String, String> source = romthetangledboughsofHeavenandOceanangelsofr.Mivalin();
+            source.put("userId", userID);
+            source.put("verifyCode", code);
+            api.ainandlightningtherearespreadOnthebluesurfaceof(romthetangledboughsofHeavenandOceanangelsofr.Mivalin(source)).Mivalin(new AccountDialog$12$1(this));
+         }
+      }
+   }
+}

@@ -1,0 +1,28 @@
+package com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.romthetangledboughsofHeavenandOceanangelsofr;
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.thineairysurgeLikethebrighthairupliftedfromthe;
+
+final class AccountDialog$14 implements View.OnClickListener {
+   final AccountDialog dialog;
+   final TextView countdownView;
+   final String phone;
+   final String codeType;
+
+   AccountDialog$14(AccountDialog dialog, TextView countdownView, String phone, String codeType) {
+      this.dialog = dialog;
+      this.countdownView = countdownView;
+      this.phone = phone;
+      this.codeType = codeType;
+   }
+
+   @Override
+   public final void onClick(View v) {
+      steepskyscommotionLoosecloudsl_2 timer = new steepskyscommotionLoosecloudsl_2(this.countdownView);
+      timer.start();
+      thineairysurgeLikethebrighthairupliftedfromthe.Mivalin().ikeearthsdecayingleavesaresheddShookf(romthetangledboughsofHeavenandOceanangelsofr.steepskyscommotionLoosecloudsl(this.phone, this.codeType)).Mivalin(new AccountDialog$14$1(this, timer));
+   }
+}

@@ -1,0 +1,49 @@
+package com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import com.Mivalin.Mivalin.ToastUtils;
+import com.cytatec.game.bean.UserBean;
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiService;
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ParamsBuilder;
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ServiceLocator;
+
+import java.util.TreeMap;
+
+final class AccountDialogRealNameListener implements View.OnClickListener {
+   final AccountDialog dialog;
+   final EditText realNameEdit;
+   final EditText idNumberEdit;
+   final UserBean user;
+   final LinearLayout realNameLayout;
+   final LinearLayout contentLayout;
+
+   AccountDialogRealNameListener(AccountDialog dialog, EditText realNameEdit, EditText idNumberEdit, UserBean user, LinearLayout realNameLayout, LinearLayout contentLayout) {
+      this.dialog = dialog;
+      this.realNameEdit = realNameEdit;
+      this.idNumberEdit = idNumberEdit;
+      this.user = user;
+      this.realNameLayout = realNameLayout;
+      this.contentLayout = contentLayout;
+   }
+
+   public final void onClick(View view) {
+      String realName = this.realNameEdit.getText().toString();
+      String idNumber = this.idNumberEdit.getText().toString();
+      if (!TextUtils.isEmpty(realName) && !TextUtils.isEmpty(idNumber)) {
+         ApiService apiService = ServiceLocator.getApiService();
+         String userId = this.user.getUserID();
+         TreeMap<String, String> params = ParamsBuilder.getParams();
+         params.put("userId", userId);
+         params.put("realName", realName);
+         params.put("idNumber", idNumber);
+         apiService.postRealName(ParamsBuilder.sign(params)).enqueue(new AccountDialogRealNameCallback(this, idNumber, realName));
+      } else {
+         ToastUtils.showToast("请输入正确的信息");
+      }
+
+   }
+}

@@ -1,0 +1,41 @@
+package com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof;
+
+import com.Mivalin.Mivalin.ToastUtils;
+import com.cytatec.game.bean.SubAccountInfoBean;
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiCallback;
+
+import java.util.ArrayList;
+
+final class AccountDialogSubAccountCallback extends ApiCallback {
+   final AccountDialog dialog;
+   final ArrayList subAccounts;
+   final AccountDialog.SubAccountAdapter adapter;
+
+   AccountDialogSubAccountCallback(AccountDialog dialog, ArrayList dataBeans, AccountDialog.SubAccountAdapter adapter) {
+      this.dialog = dialog;
+      this.subAccounts = dataBeans;
+      this.adapter = adapter;
+   }
+
+   public final void onSuccess(Object data) {
+      SubAccountInfoBean dataBean = (SubAccountInfoBean) data;
+      if (dataBean != null) {
+         if (dataBean.getCode() == 0) {
+            // An entry with id -1 is appended as the "add" item at the end of the list
+            SubAccountInfoBean.DataBean addDataBean = new SubAccountInfoBean.DataBean();
+            addDataBean.setId(-1);
+            addDataBean.setAccount("添加");
+            subAccounts.addAll(dataBean.getData());
+            subAccounts.add(addDataBean);
+            adapter.notifyDataSetChanged();
+         } else {
+            ToastUtils.showToast("" + dataBean.getMsg());
+         }
+
+      }
+   }
+
+   public final void onError(ApiError error, Throwable e) {
+      super.onError(error, e);
+   }
+}

@@ -1,0 +1,31 @@
+package com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import com.cytatec.game.bean.SubAccountInfoBean;
+
+import java.util.ArrayList;
+
+final class AccountDialogSubAccountEditListener implements View.OnClickListener {
+   final AccountDialog dialog;
+   final RelativeLayout layout;
+   final View rowView;
+   final SubAccountInfoBean.DataBean subAccount;
+   final AccountDialog.SubAccountAdapter adapter;
+   final ArrayList subAccounts;
+
+   AccountDialogSubAccountEditListener(AccountDialog dialog, RelativeLayout layout, View itemView, SubAccountInfoBean.DataBean data, AccountDialog.SubAccountAdapter adapter, ArrayList dataList) {
+      this.dialog = dialog;
+      this.layout = layout;
+      this.rowView = itemView;
+      this.subAccount = data;
+      this.adapter = adapter;
+      this.subAccounts = dataList;
+   }
+
+   public final void onClick(View view) {
+      this.layout.setVisibility(View.GONE);
+      AccountDialog.toggleSubAccountEdit(this.dialog, this.rowView, this.subAccount, true, this.adapter, this.subAccounts);
+   }
+}

@@ -1,0 +1,50 @@
+package com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof;
+
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.cytatec.game.bean.SubAccountInfoBean;
+import com.cytatec.game.bean.UserBean;
+
+import java.util.ArrayList;
+
+final class AccountDialogSubAccountItemListener implements AdapterView.OnItemClickListener {
+   final AccountDialog dialog;
+   final ArrayList subAccounts;
+   final View rowView;
+   final AccountDialog.SubAccountAdapter adapter;
+   final TextView accountView;
+
+   AccountDialogSubAccountItemListener(AccountDialog dialog, ArrayList dataList, View itemView, AccountDialog.SubAccountAdapter adapter, TextView accountTextView) {
+      this.dialog = dialog;
+      this.subAccounts = dataList;
+      this.rowView = itemView;
+      this.adapter = adapter;
+      this.accountView = accountTextView;
+   }
+
+   public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+      SubAccountInfoBean.DataBean dataBean = (SubAccountInfoBean.DataBean) this.subAccounts.get(position);
+      // id -1 is the "add" entry
+      if (dataBean.getId() == -1) {
+         AccountDialog.toggleSubAccountEdit(this.dialog, this.rowView, dataBean, false, this.adapter, this.subAccounts);
+      } else {
+         this.accountView.setText(dataBean.getAccount());
+         AccountDialog dialog = this.dialog;
+         View rowView = this.rowView;
+         AccountDialog.SubAccountAdapter adapter = this.adapter;
+         ArrayList dataList = this.subAccounts;
+         RelativeLayout operateLayout = rowView.findViewById(ResUtils.getResourceId("id", "ll_operate_subaccount"));
+         TextView changeNameView = rowView.findViewById(ResUtils.getResourceId("id", "tv_subaccount_changename"));
+         TextView loginView = rowView.findViewById(ResUtils.getResourceId("id", "tv_subaccount_login"));
+         operateLayout.setOnClickListener(new AccountDialogHideListener(dialog, operateLayout));
+         changeNameView.setOnClickListener(new AccountDialogSubAccountEditListener(dialog, operateLayout, rowView, dataBean, adapter, dataList));
+         UserBean user = UserManager.userCache.getUser();
+         loginView.setOnClickListener(new AccountDialogSubAccountLoginListener(dialog, operateLayout, user, dataBean));
+         operateLayout.setVisibility(View.VISIBLE);
+      }
+
+   }
+}

@@ -1,0 +1,44 @@
+package com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.util.Base64;
+
+import com.cytatec.game.bean.Captcha;
+import com.cytatec.game.bean.HttpResult;
+
+/**
+ * 验证码请求回调（将 Base64 数据转成 Bitmap）
+ */
+final class CaptchaCallback extends com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.Mivalin_2 {
+    CaptchaCallback(IkeearthsdecayingleavesaresheddShookf2Closure4 outer) { this.outer = outer; }
+    final IkeearthsdecayingleavesaresheddShookf2Closure4 outer;
+
+    @Override
+    public final void Mivalin(Object response) {
+        HttpResult result = (HttpResult) response;
+
+        if (result.getCode() == 0) {
+            Captcha captcha = (Captcha) result.getResult();
+            if (captcha != null) {
+                ikeearthsdecayingleavesaresheddShookf_2.thineairysurgeLikethebrighthairupliftedfromthe_2 = captcha.getKey();
+                outer.input.setText("");
+                String dataUri = captcha.getData();
+
+                String[] parts = dataUri.split(",");
+                String base64Data = parts[1];
+                byte[] data = Base64.decode(base64Data, Base64.DEFAULT);
+                Bitmap bitmap = BitmapFactory.decodeByteArray(data, 0, data.length);
+                outer.image.setImageBitmap(bitmap);
+
+            }
+        } else {
+            com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("" + result.getMsg());
+        }
+    }
+
+    @Override
+    public final void Mivalin(com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.steepskyscommotionLoosecloudsl_2 error, Throwable cause) {
+        super.Mivalin(error, cause);
+    }
+}

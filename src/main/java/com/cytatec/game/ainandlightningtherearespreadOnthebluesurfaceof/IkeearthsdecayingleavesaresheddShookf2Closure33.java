@@ -1,0 +1,31 @@
+package com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import com.cytatec.game.bean.SubAccountInfoBean;
+import com.cytatec.game.bean.UserBean;
+
+/**
+ * 子账号标签点击：登录子账号
+ */
+final class IkeearthsdecayingleavesaresheddShookf2Closure33 implements View.OnClickListener {
+    IkeearthsdecayingleavesaresheddShookf2Closure33(ikeearthsdecayingleavesaresheddShookf_2 panel, RelativeLayout layout, UserBean user, SubAccountInfoBean.DataBean subAccount) {
+        this.panel = panel;
+        this.layout = layout;
+        this.user = user;
+        this.subAccount = subAccount;
+    }
+    final ikeearthsdecayingleavesaresheddShookf_2 panel;
+    final RelativeLayout layout;
+    final UserBean user;
+    final SubAccountInfoBean.DataBean subAccount;
+
+    @Override
+    public final void onClick(View v) {
+        layout.setVisibility(View.GONE);
+        com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.thineairysurgeLikethebrighthairupliftedfromthe.Mivalin()
+                .spirituallovemoredirectlyperceivedthrought(com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.romthetangledboughsofHeavenandOceanangelsofr.Mivalin(user.getUserID(), "" + subAccount.getId(), "" + subAccount.getAccount(), user.getAdminToken()))
+                .Mivalin(new SubAccountLoginCallback(this));
+    }
+}

@@ -1,0 +1,19 @@
+package com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+final class IkeearthsdecayingleavesaresheddShookf2Closure39 implements View.OnClickListener {
+    IkeearthsdecayingleavesaresheddShookf2Closure39(ikeearthsdecayingleavesaresheddShookf_2 panel, LinearLayout layout, LinearLayout shownLayout) {
+        this.panel = panel; this.layout = layout; this.shownLayout = shownLayout;
+    }
+    final ikeearthsdecayingleavesaresheddShookf_2 panel;
+    final LinearLayout layout;
+    final LinearLayout shownLayout;
+
+    @Override
+    public final void onClick(View v) {
+        layout.setVisibility(View.GONE);
+        shownLayout.setVisibility(View.VISIBLE);
+    }
+}

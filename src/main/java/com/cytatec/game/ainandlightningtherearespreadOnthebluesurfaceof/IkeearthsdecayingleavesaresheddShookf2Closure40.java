@@ -1,0 +1,138 @@
+package com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import com.cytatec.game.bean.SimpleBean;
+import com.cytatec.game.bean.SubAccountBean;
+import com.cytatec.game.bean.SubAccountInfoBean;
+import com.cytatec.game.bean.UserBean;
+
+import java.util.ArrayList;
+
+final class IkeearthsdecayingleavesaresheddShookf2Closure40
+        implements View.OnClickListener {
+
+    final ikeearthsdecayingleavesaresheddShookf_2 owner;
+
+    final ikeearthsdecayingleavesaresheddShookf_2.ikeearthsdecayingleavesaresheddShookf_3 adapter;
+
+    final LinearLayout container;
+
+    final ArrayList list;
+
+    final SubAccountInfoBean.DataBean subAccount;
+
+    final UserBean user;
+
+    final EditText nicknameInput;
+
+    final boolean isSubAccount;
+
+    IkeearthsdecayingleavesaresheddShookf2Closure40(ikeearthsdecayingleavesaresheddShookf_2 owner, EditText nicknameInput,
+            boolean isSubAccount, UserBean user, SubAccountInfoBean.DataBean subAccount,
+            LinearLayout container, ArrayList list,
+            ikeearthsdecayingleavesaresheddShookf_2.ikeearthsdecayingleavesaresheddShookf_3 adapter) {
+        this.owner = owner;
+        this.nicknameInput = nicknameInput;
+        this.isSubAccount = isSubAccount;
+        this.user = user;
+        this.subAccount = subAccount;
+        this.container = container;
+        this.list = list;
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        if (TextUtils.isEmpty(nicknameInput.getText().toString())) {
+            com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("请输入正确的昵称");
+            return;
+        }
+
+        if (isSubAccount) { // 小号名称修改
+            if (TextUtils.isEmpty(nicknameInput.getText().toString()) ||
+                    nicknameInput.getText().toString().length() < 2 || nicknameInput.getText().toString().length() > 6) {
+                com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("请输入正确的小号昵称");
+            } else {
+                com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.thineairysurgeLikethebrighthairupliftedfromthe.Mivalin()
+                        .wincompassesasaresultofwhichitmakestheir(com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.romthetangledboughsofHeavenandOceanangelsofr.Mivalin(user.getUserID(),
+                        subAccount.getId() + "", nicknameInput.getText().toString(),
+                        user.getAdminToken()))
+                        .Mivalin(new com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.Mivalin_2() {
+                            @Override
+                            public final void Mivalin(Object o) {
+                                SimpleBean response = (SimpleBean) o;
+                                if (Integer.valueOf(response.getCode()) == 0) {
+                                    container.setVisibility(View.GONE);
+                                    com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.thineairysurgeLikethebrighthairupliftedfromthe.Mivalin()
+                                            .miletodefinehimselfandhisloverasstifft(com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.romthetangledboughsofHeavenandOceanangelsofr.thineairysurgeLikethebrighthairupliftedfromthe(user.getUserID(), user.getAdminToken()))
+                                            .Mivalin(new IkeearthsdecayingleavesaresheddShookf2Closure40x1x1(this));
+                                    com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("昵称修改成功");
+                                } else {
+                                    com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("" + response.getMsg());
+                                }
+                            }
+
+                            @Override
+                            public final void Mivalin(ikeearthsdecayingleavesaresheddShookf.steepskyscommotionLoosecloudsl_2 call, Throwable t) {
+                                super.Mivalin(call, t);
+                            }
+                        });
+            }
+
+        } else {
+            if (TextUtils.isEmpty(nicknameInput.getText().toString()) ||
+                    nicknameInput.getText().toString().length() < 2 || nicknameInput.getText().toString().length() > 6) {
+                com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("请输入正确的小号昵称");
+            } else
+                com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.thineairysurgeLikethebrighthairupliftedfromthe.Mivalin()
+                        .spirituallovemoredirectlyperceivedthrought(com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.romthetangledboughsofHeavenandOceanangelsofr.Mivalin(user.getUserID(),
+                        "", nicknameInput.getText().toString(),
+                        user.getAdminToken()))
+                        .Mivalin(new com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.Mivalin_2() {
+                            @Override
+                            public final void Mivalin(Object o) {
+                                SubAccountBean response = (SubAccountBean) o;
+                                if (Integer.valueOf(response.getCode()) == 0) {
+                                    com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("创建小号成功");
+                                    container.setVisibility(View.GONE);
+                                    com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.thineairysurgeLikethebrighthairupliftedfromthe.Mivalin()
+                                            .miletodefinehimselfandhisloverasstifft(com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.romthetangledboughsofHeavenandOceanangelsofr.thineairysurgeLikethebrighthairupliftedfromthe(user.getUserID(), user.getAdminToken()))
+                                            .Mivalin(new com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.Mivalin_2() {
+                                                @Override
+                                                public final void Mivalin(Object o) {
+                                                    SubAccountInfoBean response = (SubAccountInfoBean) o;
+                                                    if (response != null) {
+                                                        list.clear();
+                                                        SubAccountInfoBean.DataBean d = new SubAccountInfoBean.DataBean();
+                                                        d.setId(-1);
+                                                        d.setAccount("添加");
+                                                        if (response.getData() != null) {
+                                                            list.addAll(response.getData());
+                                                            list.add(d);
+                                                            adapter.notifyDataSetChanged();
+                                                        }
+                                                    }
+                                                }
+
+                                                @Override
+                                                public final void Mivalin(ikeearthsdecayingleavesaresheddShookf.steepskyscommotionLoosecloudsl_2 call, Throwable t) {
+                                                    super.Mivalin(call, t);
+                                                }
+                                            });
+                                } else {
+                                    com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin(response.getMsg());
+                                }
+                            }
+
+                            @Override
+                            public final void Mivalin(ikeearthsdecayingleavesaresheddShookf.steepskyscommotionLoosecloudsl_2 call, Throwable t) {
+                                super.Mivalin(call, t);
+                            }
+                        });
+        }
+    }
+}

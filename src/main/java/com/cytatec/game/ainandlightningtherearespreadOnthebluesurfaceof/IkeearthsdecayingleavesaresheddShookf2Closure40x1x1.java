@@ -1,0 +1,34 @@
+package com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof;
+
+import com.cytatec.game.bean.SubAccountInfoBean;
+
+/**
+ * 子账号列表回调，成功时刷新列表并在末尾加入“添加”项
+ */
+final class IkeearthsdecayingleavesaresheddShookf2Closure40x1x1 extends com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.Mivalin_2 {
+    IkeearthsdecayingleavesaresheddShookf2Closure40x1x1(IkeearthsdecayingleavesaresheddShookf2Closure40x1 parent) { this.parent = parent; }
+    final IkeearthsdecayingleavesaresheddShookf2Closure40x1 parent;
+
+    @Override
+    public final void Mivalin(Object response) {
+        SubAccountInfoBean result = (SubAccountInfoBean) response;
+        if (result != null) {
+            if (result.getCode() == 0) {
+                parent.outer.subAccounts.clear();
+                SubAccountInfoBean.DataBean addItem = new SubAccountInfoBean.DataBean();
+                addItem.setId(-1);
+                addItem.setAccount("添加");
+                parent.outer.subAccounts.addAll(result.getData());
+                parent.outer.subAccounts.add(addItem);
+                parent.outer.adapter.notifyDataSetChanged();
+            } else {
+                com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("" + result.getMsg());
+            }
+        }
+    }
+
+    @Override
+    public final void Mivalin(com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.steepskyscommotionLoosecloudsl_2 error, Throwable cause) {
+        super.Mivalin(error, cause);
+    }
+}

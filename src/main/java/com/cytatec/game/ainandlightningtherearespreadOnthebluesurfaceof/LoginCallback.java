@@ -1,0 +1,44 @@
+package com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof;
+
+import com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir;
+import com.cytatec.game.bean.HttpResult;
+import com.cytatec.game.bean.UserBean;
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.Mivalin_2;
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.steepskyscommotionLoosecloudsl_2;
+
+final class LoginCallback extends Mivalin_2<HttpResult<UserBean>> {
+    private final LoginClickListener listener;
+
+    LoginCallback(LoginClickListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public final void Mivalin(HttpResult<UserBean> result) {
+        handleLogin(result);
+    }
+
+    private void handleLogin(HttpResult<UserBean> result) {
+        if (result.getCode() == 0) {
+            UserBean userInfo = result.getResult();
+            //关闭登录界面
+            listener.outer.romthetangledboughsofHeavenandOceanangelsofr_3.dismiss();
+            //保存账户名、密码
+            answer2059355653FirstintheforthstanzaDonnesays.ainandlightningtherearespreadOnthebluesurfaceof.Mivalin(userInfo);
+            answer2059355653FirstintheforthstanzaDonnesays.ainandlightningtherearespreadOnthebluesurfaceof.Mivalin(userInfo.getAccount(), userInfo.getPassword());
+            if (userInfo.getAuthentication()) {//已实名
+                listener.outer.Mivalin(true);
+            } else {//未实名
+                listener.outer.Mivalin(false);
+            }
+        } else {
+            ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin(result.getMsg());
+            listener.outer.ikeearthsdecayingleavesaresheddShookf.loginFail(result.getMsg());
+        }
+    }
+
+    @Override
+    public final void Mivalin(steepskyscommotionLoosecloudsl_2<HttpResult<UserBean>> call, Throwable t) {
+        super.Mivalin(call, t);
+    }
+}

@@ -1,0 +1,70 @@
+package com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir;
+import com.cytatec.game.bean.HttpResult;
+import com.cytatec.game.bean.UserBean;
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.romthetangledboughsofHeavenandOceanangelsofr;
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.steepskyscommotionLoosecloudsl_2;
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.thineairysurgeLikethebrighthairupliftedfromthe;
+
+import java.util.TreeMap;
+
+/**
+ * 登录点击事件
+ */
+final class LoginClickListener implements View.OnClickListener {
+
+    final ikeearthsdecayingleavesaresheddShookf_2 outer;
+    final EditText phoneEdit, codeEdit, passwordEdit;
+    final CheckBox agreeBox;
+
+    LoginClickListener(ikeearthsdecayingleavesaresheddShookf_2 outer,
+                       EditText phoneEdit, EditText codeEdit, EditText passwordEdit, CheckBox agreeBox) {
+        this.outer = outer;
+        this.phoneEdit = phoneEdit;
+        this.codeEdit = codeEdit;
+        this.passwordEdit = passwordEdit;
+        this.agreeBox = agreeBox;
+    }
+
+    @Override
+    public final void onClick(View v) {
+
+        final String phoneNumber = phoneEdit.getText().toString().trim();
+        final String code = codeEdit.getText().toString().trim();
+        final String password = passwordEdit.getText().toString().trim();
+
+        if (TextUtils.isEmpty(phoneNumber)) {
+            ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("请输入手机号");
+            return;
+        }
+
+        if (TextUtils.isEmpty(code)) {
+            ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("请输入验证码");
+            return;
+        }
+
+        if (!agreeBox.isChecked()) {
+            ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("请勾选注册协议");
+            return;
+        }
+
+        if (TextUtils.isEmpty(password)) {
+            ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("请输入密码");
+            return;
+        }
+
+        com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ikeearthsdecayingleavesaresheddShookf_2 api = thineairysurgeLikethebrighthairupliftedfromthe.Mivalin();
+        TreeMap<String, String> treeMap = romthetangledboughsofHeavenandOceanangelsofr.Mivalin();
+        treeMap.put("account", phoneNumber);
+        treeMap.put("password", password);
+        treeMap.put("verifyCode", code);
+        steepskyscommotionLoosecloudsl_2<HttpResult<UserBean>> call = api.thineairysurgeLikethebrighthairupliftedfromthe(romthetangledboughsofHeavenandOceanangelsofr.Mivalin(treeMap));
+        call.Mivalin(new LoginCallback(this));
+    }
+}

@@ -1,0 +1,30 @@
+package com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.cytatec.game.bean.PromotionBean;
+import com.cytatec.game.bean.UserCouponBean;
+
+final class PayDialogCouponClickListener implements android.view.View.OnClickListener {
+    final PayDialog payDialog;
+    final Dialog dialog;
+
+    PayDialogCouponClickListener(PayDialog paydialog, Dialog dialog) {
+        payDialog = paydialog;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int position = (int) view.getTag();
+        PromotionBean.DataBean dataBean = payDialog.coupons.get(position);
+        UserCouponBean.DataBean coupon = new UserCouponBean.DataBean();
+        coupon.setId(dataBean.getGame_coupon_id());
+        coupon.setMoney((new StringBuilder("")).append(dataBean.getMoney()).toString());
+        coupon.setPay_money((new StringBuilder("")).append(dataBean.getPay_money()).toString());
+        coupon.setEnd_date(dataBean.getEnd_date());
+        payDialog.requestPay(payDialog.merchantId, payDialog.appId, payDialog.goodsId, payDialog.goodsName, payDialog.goodsDesc, payDialog.price, payDialog.currency, payDialog.payType, payDialog.notifyUrl, payDialog.returnUrl, payDialog.signKey, coupon);
+        dialog.dismiss();
+    }
+}

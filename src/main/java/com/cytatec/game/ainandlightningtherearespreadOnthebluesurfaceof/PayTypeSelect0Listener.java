@@ -1,0 +1,30 @@
+package com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+final class PayTypeSelect0Listener implements View.OnClickListener {
+    final PayDialogHandler dialogHandler;
+    final FrameLayout selectedLayout;
+    final FrameLayout secondLayout;
+    final FrameLayout thirdLayout;
+
+    PayTypeSelect0Listener(PayDialogHandler handler, FrameLayout selectedLayout, FrameLayout secondLayout,
+                           FrameLayout thirdLayout) {
+        this.dialogHandler = handler;
+        this.selectedLayout = selectedLayout;
+        this.secondLayout = secondLayout;
+        this.thirdLayout = thirdLayout;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        selectedLayout.setBackgroundResource(ResourceUtil.getResourceId("drawable",
+                "game_pay_style_select_back"));
+        secondLayout.setBackgroundResource(ResourceUtil.getResourceId("drawable",
+                "game_account_white_back"));
+        thirdLayout.setBackgroundResource(ResourceUtil.getResourceId("drawable",
+                "game_account_white_back"));
+        dialogHandler.payActivity.payType = "0";
+    }
+}

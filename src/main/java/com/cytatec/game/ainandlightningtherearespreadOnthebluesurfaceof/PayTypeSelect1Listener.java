@@ -1,0 +1,29 @@
+package com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+final class PayTypeSelect1Listener implements View.OnClickListener {
+    final PayDialogHandler dialogHandler;
+    final FrameLayout selectedLayout;
+    final FrameLayout secondLayout;
+    final FrameLayout thirdLayout;
+
+    PayTypeSelect1Listener(PayDialogHandler handler,
+                           FrameLayout selected,
+                           FrameLayout second,
+                           FrameLayout third) {
+        this.dialogHandler = handler;
+        this.selectedLayout = selected;
+        this.secondLayout = second;
+        this.thirdLayout = third;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        selectedLayout.setBackgroundResource(ResourceUtil.getResourceId("drawable", "game_pay_style_select_back"));
+        secondLayout.setBackgroundResource(ResourceUtil.getResourceId("drawable", "game_account_white_back"));
+        thirdLayout.setBackgroundResource(ResourceUtil.getResourceId("drawable", "game_account_white_back"));
+        dialogHandler.payActivity.payType = "1";
+    }
+}

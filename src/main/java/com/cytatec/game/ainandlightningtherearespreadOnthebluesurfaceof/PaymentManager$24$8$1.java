@@ -1,0 +1,104 @@
+package com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+
+import com.cytatec.game.GameClient;
+import com.cytatec.game.bean.HttpResult;
+import com.cytatec.game.bean.PayOrder;
+
+final class PaymentManager$24$8$1 extends GameClient.ResultCallback {
+    final PaymentManager$24$8 handler;
+
+    PaymentManager$24$8$1(PaymentManager$24$8 handler) {
+        super();
+        this.handler = handler;
+    }
+
+    @Override
+    public final void onSuccess(Object response) {
+        HttpResult result = (HttpResult)response;
+        this.handler.button.setClickable(true);
+        if(result.getCode() == 0) {
+            PayOrder order = (PayOrder)result.getResult();
+            this.handler.dialog.dismiss();
+            if(Strings.isEqual("1", this.handler.parent.manager.payType)) {
+                PaymentManager.recordOrder(this.handler.parent.manager, order.getOrderId());
+                try {
+                    Intent orderIntent = new Intent("android.intent.action.VIEW", Uri.parse(order.getOrderStr()));
+                    this.handler.parent.manager.activity.startActivity(orderIntent);
+                    PaymentManager.payLaunched = true;
+                }
+                catch(Exception e) {
+                    PaymentManager.payLaunched = false;
+                    PaymentManager.retryPay(this.handler.parent.manager, this.handler.parent.dialog, this.handler.parent.serverId, this.handler.parent.roleId, this.handler.parent.zoneId, this.handler.parent.payType, this.handler.parent.goodsId, this.handler.parent.productName, this.handler.parent.price, this.handler.parent.description, this.handler.parent.extra, this.handler.parent.remark, this.handler.parent.product, order.getOrderId());
+                }
+            }
+            else if(Strings.isEqual("66", this.handler.parent.manager.payType)) {
+                this.handler.parent.manager.pendingOrderId = order.getOrderId();
+                PaymentManager.queryOrder(this.handler.parent.manager, "ptb");
+            }
+            else {
+                FrameLayout layout = ViewHelper.getContentLayout(this.handler.parent.manager.activity);
+                WebView webView = new WebView(this.handler.parent.manager.activity.getApplicationContext());
+                webView.setVisibility(View.GONE);
+                layout.addView(webView);
+                webView.getSettings().setJavaScriptEnabled(true);
+                this.handler.parent.manager.pendingOrderId = order.getOrderId();
+                webView.setWebViewClient(this.handler.parent.manager.new OrderWebViewClient(order.getOrderId()));
+                webView.loadDataWithBaseURL(null, order.getOrderStr(), "text/html", "utf-8", null);
+            }
+        }
+        else {
+            com.App.views.showToast("" + result.getMsg());
+        }
+
+    }
+
+    private void success(HttpResult<PayOrder> result) {
+        this.handler.button.setClickable(true);
+        if(result.getCode() == 0) {
+            PayOrder order = result.getResult();
+            this.handler.dialog.dismiss();
+            if(Strings.isEqual("1", this.handler.parent.manager.payType)) {
+                PaymentManager.recordOrder(this.handler.parent.manager, order.getOrderId());
+                try {
+                    Intent orderIntent = new Intent("android.intent.action.VIEW", Uri.parse(order.getOrderStr()));
+                    this.handler.parent.manager.activity.startActivity(orderIntent);
+                    PaymentManager.payLaunched = true;
+                }
+                catch(Exception e) {
+                    PaymentManager.payLaunched = false;
+                    PaymentManager.retryPay(this.handler.parent.manager, this.handler.parent.dialog, this.handler.parent.serverId, this.handler.parent.roleId, this.handler.parent.zoneId, this.handler.parent.payType, this.handler.parent.goodsId, this.handler.parent.productName, this.handler.parent.price, this.handler.parent.description, this.handler.parent.extra, this.handler.parent.remark, this.handler.parent.product, order.getOrderId());
+                }
+            }
+            else if(Strings.isEqual("66", this.handler.parent.manager.payType)) {
+                this.handler.parent.manager.pendingOrderId = order.getOrderId();
+                PaymentManager.queryOrder(this.handler.parent.manager, "ptb");
+            }
+            else {
+                FrameLayout layout = ViewHelper.getContentLayout(this.handler.parent.manager.activity);
+                WebView webView = new WebView(this.handler.parent.manager.activity.getApplicationContext());
+                webView.setVisibility(View.GONE);
+                layout.addView(webView);
+                webView.getSettings().setJavaScriptEnabled(true);
+                this.handler.parent.manager.pendingOrderId = order.getOrderId();
+                webView.setWebViewClient(this.handler.parent.manager.new OrderWebViewClient(order.getOrderId()));
+                webView.loadDataWithBaseURL(null, order.getOrderStr(), "text/html", "utf-8", null);
+            }
+        }
+        else {
+            com.App.views.showToast("" + result.getMsg());
+        }
+
+    }
+
+    @Override
+    public final void onFailure(GameClient.RequestTask task, Throwable throwable) {
+        super.onFailure(task, throwable);
+        this.handler.button.setClickable(true);
+    }
+}

@@ -1,0 +1,35 @@
+package com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof;
+
+import com.cytatec.game.GameClient;
+import com.cytatec.game.bean.SimpleBean;
+
+final class PaymentManager$26 extends GameClient.ResultCallback {
+    final PaymentManager manager;
+
+    PaymentManager$26(PaymentManager manager) {
+        super();
+        this.manager = manager;
+    }
+
+    @Override
+    public final void onSuccess(Object response) {
+        SimpleBean bean = (SimpleBean)response;
+        if(Strings.isEqual("0", bean.getCode())) {
+            this.manager.callback.paySuccess(1);
+        }
+        else {
+            com.App.views.showToast("支付失败");
+        }
+
+    }
+
+    private void success(SimpleBean bean) {
+        if(Strings.isEqual("0", bean.getCode())) {
+            this.manager.callback.paySuccess(1);
+        }
+        else {
+            com.App.views.showToast("支付失败");
+        }
+
+    }
+}

@@ -1,0 +1,22 @@
+package com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+final class PaymentManager$27 implements View.OnClickListener {
+    final PaymentManager manager;
+    final LinearLayout fromLayout;
+    final LinearLayout toLayout;
+
+    PaymentManager$27(PaymentManager manager, LinearLayout fromLayout, LinearLayout toLayout) {
+        this.manager = manager;
+        this.fromLayout = fromLayout;
+        this.toLayout = toLayout;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        this.fromLayout.setVisibility(View.GONE);
+        this.toLayout.setVisibility(View.VISIBLE);
+    }
+}

@@ -1,0 +1,58 @@
+package com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof;
+
+import android.view.View;
+
+import com.cytatec.game.GameClient;
+import com.cytatec.game.bean.SimpleBean;
+
+final class PaymentManager$28$1 extends GameClient.ResultCallback {
+    final PaymentManager$28 parent;
+    final String realName;
+    final String idCard;
+
+    PaymentManager$28$1(PaymentManager$28 parent, String realName, String idCard) {
+        super();
+        this.parent = parent;
+        this.realName = realName;
+        this.idCard = idCard;
+    }
+
+    @Override
+    public final void onSuccess(Object response) {
+        SimpleBean bean = (SimpleBean)response;
+        if(bean != null) {
+            if(Strings.isEqual("0", bean.getCode())) {
+                com.App.views.showToast("实名认证成功");
+                AuthManager.instance.saveAuth(this.realName, this.idCard);
+                AuthManager.instance.refresh();
+                this.parent.authLayout.setVisibility(View.GONE);
+                this.parent.resultLayout.setVisibility(View.VISIBLE);
+            }
+            else {
+                com.App.views.showToast("" + bean.getMsg());
+            }
+        }
+
+    }
+
+    private void success(SimpleBean bean) {
+        if(bean != null) {
+            if(Strings.isEqual("0", bean.getCode())) {
+                com.App.views.showToast("实名认证成功");
+                AuthManager.instance.saveAuth(this.realName, this.idCard);
+                AuthManager.instance.refresh();
+                this.parent.authLayout.setVisibility(View.GONE);
+                this.parent.resultLayout.setVisibility(View.VISIBLE);
+            }
+            else {
+                com.App.views.showToast("" + bean.getMsg());
+            }
+        }
+
+    }
+
+    @Override
+    public final void onFailure(GameClient.RequestTask task, Throwable throwable) {
+        super.onFailure(task, throwable);
+    }
+}

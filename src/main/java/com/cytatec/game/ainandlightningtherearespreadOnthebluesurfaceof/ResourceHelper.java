@@ -1,0 +1,170 @@
+package com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof;
+
+import com.cytatec.game.GameSDK;
+
+/**
+ * 方便获取R.XXX文件内的资源
+ */
+public final class ResourceHelper {
+
+
+    /**
+     * 通用获取id
+     *
+     * @param type id type
+     * @param name id name
+     * @return id
+     */
+    public static int getIdentifier(String type, String name) {
+        String packageName = GameSDK.getInstance().getmActivity().getPackageName();
+        int value = 0;
+        try {
+            value = GameSDK.getInstance().getmActivity().getResources().getIdentifier(name, type, packageName);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return value;
+    }
+
+    /**
+     * 获取控件ID
+     * @param name name
+     * @return id
+     */
+
+
+    private static int getId(String name) {
+        return getIdentifier("id", name);
+    }
+
+    /**
+     * 获取布局ID
+     * @param name name
+     * @return id
+     */
+
+    private static int getLayout(String name) {
+        return getIdentifier("layout", name);
+    }
+
+    /**
+     * 获取图片ID
+     * @param name name
+     * @return id
+     */
+    private static int getDrawable(String name) {
+        return getIdentifier("drawable", name);
+    }
+
+    /**
+     * 获取style
+     * @param name name
+     * @return id
+     */
+
+    private static int getStyle(String name) {
+        return getIdentifier("style", name);
+    }
+
+    /**
+     * 获取自定义属性
+     * @param name name
+     * @return id
+     */
+
+    private static int[] getStyleable(String name) {
+        return getResourceArray("styleable", name);
+    }
+
+
+    /**
+     * 获取styleable id
+     * @param name name
+     * @return id
+     */
+
+    private static int getStyleableId(String name) {
+        return getIdentifier("styleable", name);
+    }
+
+
+    /**
+     * 获取动画
+     * @param name name
+     * @return id
+     */
+
+    private static int getAnim(String name) {
+        return getIdentifier("anim", name);
+    }
+
+
+    /**
+     * 获取颜色
+     * @param name name
+     * @return id
+     */
+
+    private static int getColor(String name) {
+        return getIdentifier("color", name);
+    }
+
+    /**
+     * 获取字符串
+     * @param name name
+     * @return id
+     */
+
+    private static int getString(String name) {
+        return getIdentifier("string", name);
+    }
+
+    /**
+     * 获取资源文件中数据
+     * @param type  type
+     * @param value value
+     * @return int
+     */
+
+    public static int[] getResourceArray(String type, String value) {
+        String str = "";
+        if (GameSDK.getInstance().getR_File_Name().isEmpty()) {
+            str = GameSDK.getInstance().getContext().getPackageName();
+
+        } else {
+            str = GameSDK.getInstance().getmActivity().getPackageName();
+        }
+        Class<?> class1 = null;
+        Class<?>[] classes = null;
+        try {
+            classes = Class.forName(str + ".R").getClasses();
+            for (int i = 0; i < classes.length; i++) {
+                String[] strings = classes[i].getName().split("\\$");
+                if (strings[1].equals(type)) {
+                    class1 = classes[i];
+                    break;
+                }
+            }
+            int[] arr = null;
+            if (class1 != null) {
+                if (class1.getField(value).get(class1) != null) {
+                    if (class1.getField(value).get(class1).getClass().isArray()) {
+                        arr = (int[]) class1.getField(value).get(class1);
+                    }
+                }
+            }
+            return arr;
+        } catch (ClassNotFoundException e) {
+            e.printStackTrace();
+        } catch (IllegalArgumentException e) {
+            e.printStackTrace();
+        } catch (SecurityException e) {
+            e.printStackTrace();
+        } catch (IllegalAccessException e) {
+            e.printStackTrace();
+        } catch (NoSuchFieldException e) {
+            e.printStackTrace();
+        }
+        return null;
+    }
+}

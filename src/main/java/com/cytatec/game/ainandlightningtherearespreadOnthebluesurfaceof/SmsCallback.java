@@ -1,0 +1,36 @@
+package com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof;
+
+import com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir;
+import com.cytatec.game.bean.SimpleBean;
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.Mivalin_2;
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.steepskyscommotionLoosecloudsl_2;
+
+final class SmsCallback extends Mivalin_2<SimpleBean> {
+    private final SmsClickListener listener;
+    private final CodeCountDownTimer timer;
+
+    SmsCallback(SmsClickListener listener, CodeCountDownTimer timer) {
+        this.listener = listener;
+        this.timer = timer;
+    }
+
+    @Override
+    public final void Mivalin(SimpleBean result) {
+        handleResult(result);
+    }
+
+    private void handleResult(SimpleBean simpleBean) {
+        if (!ethedomeofavastsepulchreVaultedwithallthycongregatedm.Mivalin("0", simpleBean.getCode())) {
+            //验证码请求失败
+            timer.onFinish();
+        }
+        ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin(simpleBean.getMsg());
+    }
+
+    @Override
+    public final void Mivalin(steepskyscommotionLoosecloudsl_2<SimpleBean> call, Throwable t) {
+        super.Mivalin(call, t);
+        timer.onFinish();
+    }
+
+}

@@ -1,0 +1,39 @@
+package com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir;
+import com.cytatec.game.bean.SimpleBean;
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.romthetangledboughsofHeavenandOceanangelsofr;
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.steepskyscommotionLoosecloudsl_2;
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.thineairysurgeLikethebrighthairupliftedfromthe;
+
+final class SmsClickListener implements View.OnClickListener {
+
+    final ikeearthsdecayingleavesaresheddShookf_2 outer;
+    final EditText phoneEdit;
+    final TextView sendCodeView;
+
+    SmsClickListener(ikeearthsdecayingleavesaresheddShookf_2 outer, EditText phoneEdit, TextView sendCodeView) {
+        this.outer = outer;
+        this.phoneEdit = phoneEdit;
+        this.sendCodeView = sendCodeView;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        String phoneNumber = phoneEdit.getText().toString().trim();
+        if (TextUtils.isEmpty(phoneNumber)) {
+            ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("请输入正确的手机号");
+            return;
+        }
+        CodeCountDownTimer timer = new CodeCountDownTimer(sendCodeView);
+        timer.start();
+        com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ikeearthsdecayingleavesaresheddShookf_2 api = thineairysurgeLikethebrighthairupliftedfromthe.Mivalin();
+        steepskyscommotionLoosecloudsl_2<SimpleBean> call = api.ikeearthsdecayingleavesaresheddShookf(romthetangledboughsofHeavenandOceanangelsofr.steepskyscommotionLoosecloudsl(phoneNumber, "0"));
+        call.Mivalin(new SmsCallback(this, timer));
+    }
+}

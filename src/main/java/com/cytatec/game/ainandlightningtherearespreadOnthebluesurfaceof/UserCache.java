@@ -1,0 +1,193 @@
+package com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof;
+
+import android.text.TextUtils;
+import android.util.Base64;
+
+import com.cytatec.game.bean.UserBean;
+import com.google.gson.Gson;
+
+/**
+ * 用户缓存
+ */
+public final class UserCache {
+    /**
+     * 单例
+     */
+
+    public static  UserCache instance = new UserCache();
+
+    /**
+     * 登录状态
+     */
+    public boolean loggedIn;
+    private String keyUser = "UserBean";
+    public String keyAutoLogin = "autoLogin";
+    String keyAccount = "account";
+    String keyPsw = "psw";
+    private String keyToken = "token";
+
+    private String emptyValue = "";
+
+    public final UserBean getUserBean() {
+        String db64 = "";
+        db64 = mThoudirgeOfthedyingyeartowhichthisclosingnightWillb.steepskyscommotionLoosecloudsl(keyUser, "");
+        db64 = new String(Base64.decode(db64.getBytes(), Base64.DEFAULT));
+        if (!TextUtils.isEmpty(db64)) {
+            String json = db64;
+            return new Gson().fromJson(json, UserBean.class);
+        }
+        return new UserBean(emptyValue);
+    }
+
+    public final void saveUserBean(UserBean bean) {
+        String json = new Gson().toJson(bean);
+        String db64 = Base64.encodeToString(json.getBytes(), Base64.DEFAULT);
+        mThoudirgeOfthedyingyeartowhichthisclosingnightWillb.Mivalin(keyUser, (Object) db64);
+    }
+
+    public static void setPositionY(int y) {
+        mThoudirgeOfthedyingyeartowhichthisclosingnightWillb.Mivalin("positonY", y);
+
+    }
+
+    public static int getPositionY() {
+        return mThoudirgeOfthedyingyeartowhichthisclosingnightWillb.Mivalin("positonY");
+
+    }
+
+    public static void setPositionX(int y) {
+        mThoudirgeOfthedyingyeartowhichthisclosingnightWillb.Mivalin("positonX", y);
+
+    }
+
+    public static int getPositionX() {
+        return mThoudirgeOfthedyingyeartowhichthisclosingnightWillb.Mivalin("positonX");
+
+    }
+
+
+    public Boolean isAutoLogin() {
+        return mThoudirgeOfthedyingyeartowhichthisclosingnightWillb.Mivalin(keyAutoLogin, true);
+    }
+
+    private void setAutoLogin(Boolean signed) {
+        mThoudirgeOfthedyingyeartowhichthisclosingnightWillb.Mivalin(keyAutoLogin, signed);
+    }
+
+    /**
+     * @return 是否已经登录
+     */
+    private boolean isLogin() {
+        return loggedIn;
+    }
+
+    private void setLogin(boolean login) {
+        loggedIn = login;
+    }
+
+    private void saveBean(UserBean bean) {
+        saveUserBean(bean);
+    }
+
+    /**
+     * 清除
+     */
+    public void clear() {
+        setLogin(false);
+        saveUserBean(new UserBean(emptyValue));
+        saveAccount("","");
+    }
+
+    public void saveAccount(String account, String psw) {
+        mThoudirgeOfthedyingyeartowhichthisclosingnightWillb.Mivalin(keyAccount, (Object) account);
+        mThoudirgeOfthedyingyeartowhichthisclosingnightWillb.Mivalin(keyPsw, (Object) psw);
+    }
+
+    private String getAccount() {
+        return mThoudirgeOfthedyingyeartowhichthisclosingnightWillb.steepskyscommotionLoosecloudsl(keyAccount, "");
+    }
+
+    private String getPsw() {
+        return mThoudirgeOfthedyingyeartowhichthisclosingnightWillb.steepskyscommotionLoosecloudsl(keyPsw, "");
+    }
+
+    /**
+     * 设置邮箱
+     *
+     * @param email email
+     */
+    private void setEmail(String email) {
+        UserBean bean = getUserBean();
+        bean.seteMail(email);
+        saveBean(bean);
+    }
+
+    private void clearEmail() {
+        UserBean bean = getUserBean();
+        bean.seteMail(emptyValue);
+        saveBean(bean);
+    }
+
+    /**
+     * 设置手机号
+     *
+     * @param phone phone
+     */
+    private void setPhoneNum(String phone) {
+        UserBean bean = getUserBean();
+        bean.setPhoneNum(phone);
+        saveBean(bean);
+    }
+
+    private void clearPhoneNum() {
+        UserBean bean = getUserBean();
+        bean.setPhoneNum(emptyValue);
+        saveBean(bean);
+    }
+
+    /**
+     * 设置token
+     *
+     * @param token token
+     */
+    private void setToken(String token) {
+        UserBean bean = getUserBean();
+        bean.setToken(token);
+        saveBean(bean);
+    }
+
+    private void clearToken() {
+        UserBean bean = getUserBean();
+        bean.setToken(emptyValue);
+        saveBean(bean);
+    }
+
+
+    private void setSubAccountName(String subAccountName) {
+        UserBean bean = getUserBean();
+        bean.setSubAccountName(subAccountName);
+        saveBean(bean);
+    }
+
+    private void setSubAccountId(int subAccountId) {
+        UserBean bean = getUserBean();
+        bean.setSubAccountId(subAccountId);
+        saveBean(bean);
+    }
+
+    public void markCertified() {
+        UserBean bean = getUserBean();
+        bean.setAuthentication(false);
+        bean.setIscertify(true);
+        saveBean(bean);
+    }
+
+    public void saveRealNameAndIdNumber(String realName, String idNumber) {
+        UserBean bean = getUserBean();
+        bean.setRealName(realName);
+        bean.setIdNumber(idNumber);
+        saveBean(bean);
+    }
+
+    private int counter = 0;
+}

@@ -1,0 +1,82 @@
+package com.cytatec.game.ikeearthsdecayingleavesaresheddShookf;
+
+import Mivalin.Interceptor;
+import Mivalin.MediaType;
+import Mivalin.Request;
+import Mivalin.Response;
+import Mivalin.ResponseBody;
+
+import android.content.Context;
+import android.provider.Settings;
+import android.util.Base64;
+
+import com.cytatec.game.GameSDK;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ResponseLog;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.Session;
+import com.cytatec.game.bean.AESBase64EncodeModel;
+import com.cytatec.game.bean.UserBean;
+import com.cytatec.game.steepskyscommotionLoosecloudsl.AesUtils;
+import com.google.gson.Gson;
+
+import java.nio.charset.Charset;
+
+import steepskyscommotionLoosecloudsl.Buffer;
+import steepskyscommotionLoosecloudsl.BufferedSource;
+
+public final class AuthInterceptor implements Interceptor {
+    @Override
+    public final Response intercept(Chain chain) {
+        Request originalRequest = chain.request();
+        Request.Builder builder = originalRequest.newBuilder();
+        builder.addHeader("x-encrypt-type", "1");
+        if (GameSDK.getInstance().getAPP_ID() != null) {
+            builder.addHeader("appid", GameSDK.getInstance().getAPP_ID());
+        }
+        if (GameSDK.getInstance().getContext() != null) {
+            builder.addHeader("deviceid", getDeviceId(GameSDK.getInstance().getContext()));
+        }
+        UserBean userBean;
+        if (Session.user != null && (userBean = (UserBean) Session.user.getUser()) != null) {
+            String token = userBean.getToken();
+            if (token != null) {
+                builder.addHeader("Authorization", "Bearer " + token);
+            }
+        }
+
+        originalRequest = builder.build();
+        Response response = chain.proceed(originalRequest);
+        if (response.isSuccessful()) {
+            ResponseBody responseBody = response.body;
+            if (responseBody != null) {
+                try {
+                    BufferedSource source = responseBody.source();
+                    source.request(Long.MAX_VALUE); // Buffer the entire body.
+                    Buffer buffer = source.buffer();
+                    Charset charset = Charset.forName("UTF-8");
+                    MediaType contentType = responseBody.contentType();
+                    if (contentType != null) {
+                        charset = contentType.charset(charset);
+                    }
+                    String cc = buffer.clone().readString(charset);
+                    AESBase64EncodeModel aesBase64EncodeModel = new Gson().fromJson(new String(Base64.decode(cc, Base64.DEFAULT)), AESBase64EncodeModel.class);
+                    String decrypt = AesUtils.decrypt(GameSDK.getInstance().getAES_KEY(), aesBase64EncodeModel.getValue(), new String(Base64.decode(aesBase64EncodeModel.getIv(), Base64.DEFAULT)));
+                    ResponseLog.record(decrypt);
+                    ResponseBody newbody = ResponseBody.create(contentType, decrypt.trim());
+                    Response.Builder responseBuilder = response.newBuilder();
+                    responseBuilder.body = newbody;
+                    return responseBuilder.build();
+                } catch (Exception e) {
+                    return response;
+                }
+            } else {
+                ResponseLog.error("响应体为空");
+            }
+        }
+        return response;
+    }
+
+    private static String getDeviceId(Context context) {
+        String android_id = Settings.System.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+        return android_id;
+    }
+}

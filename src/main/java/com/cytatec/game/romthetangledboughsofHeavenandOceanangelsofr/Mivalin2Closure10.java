@@ -1,0 +1,43 @@
+package com.cytatec.game.romthetangledboughsofHeavenandOceanangelsofr;
+
+import com.Mivalin.Mivalin.ToastUtil;
+import com.cytatec.game.bean.GiftBean;
+import com.cytatec.game.bean.GiftF1Bean;
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.RequestCallback;
+import com.cytatec.game.view.GiftView;
+
+public final class Mivalin2Closure10
+  extends RequestCallback {
+
+  final RequestCallbacks owner;
+  final GiftView view;
+  final int giftId;
+
+  public Mivalin2Closure10( RequestCallbacks callbacks, GiftView giftView, int id ) {
+    this.owner = callbacks;
+    this.view = giftView;
+    this.giftId = id;
+  }
+
+  private void handleResult( final GiftF1Bean result ) {
+    ToastUtil.show( result.getMsg() );
+    if( !result.getCode().equals( "0" ) ) {
+      return;
+    }
+    GiftView giftView = this.view;
+    int id = this.giftId;
+    String code = result.getData();
+    for( final GiftBean bean : giftView.gifts ) {
+      if( bean.getGiftid() == id ) {
+        giftView.gifts.get( giftView.gifts.indexOf( bean ) ).setStatus( "1" );
+        giftView.gifts.get( giftView.gifts.indexOf( bean ) ).setGiftCode( code );
+        giftView.adapter.notifyDataSetChanged();
+      }
+    }
+  }
+
+  @Override
+  public final void onSuccess( final Object obj ) {
+    handleResult( ( GiftF1Bean ) obj );
+  }
+}

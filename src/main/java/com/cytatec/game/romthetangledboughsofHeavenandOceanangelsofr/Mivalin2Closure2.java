@@ -1,0 +1,40 @@
+package com.cytatec.game.romthetangledboughsofHeavenandOceanangelsofr;
+
+import com.Mivalin.Mivalin.ToastUtil;
+import com.cytatec.game.bean.PromotionBean;
+import com.cytatec.game.bean.SimpleBean;
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.RequestCallback;
+import com.cytatec.game.view.PromotionListView;
+
+public final class Mivalin2Closure2
+  extends RequestCallback {
+
+  final RequestCallbacks owner;
+  final PromotionListView view;
+  final String promotionId;
+
+  public Mivalin2Closure2( RequestCallbacks callbacks, PromotionListView listView, String id ) {
+    this.owner = callbacks;
+    this.view = listView;
+    this.promotionId = id;
+  }
+
+  private void handleResult( final SimpleBean result ) {
+    ToastUtil.show( result.getMsg() );
+    if( !result.getCode().equals( "0" ) ) {
+      return;
+    }
+    PromotionListView listView = this.view;
+    String id = this.promotionId;
+    for( final PromotionBean.DataBean bean : listView.items ) {
+      if( bean.getId() == Integer.valueOf( id ) ) {
+        listView.adapter.notifyDataSetChanged();
+      }
+    }
+  }
+
+  @Override
+  public final void onSuccess( final Object obj ) {
+    handleResult( ( SimpleBean ) obj );
+  }
+}

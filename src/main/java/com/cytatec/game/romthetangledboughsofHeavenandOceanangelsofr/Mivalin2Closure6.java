@@ -1,0 +1,57 @@
+package com.cytatec.game.romthetangledboughsofHeavenandOceanangelsofr;
+
+import com.Mivalin.Mivalin.ToastUtil;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.UserManager;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.Validator;
+import com.cytatec.game.bean.ExternalBean;
+import com.cytatec.game.bean.SimpleBean;
+import com.cytatec.game.bean.UserBean;
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.RequestCallback;
+import com.cytatec.game.view.ParentView;
+
+public final class Mivalin2Closure6
+  extends RequestCallback {
+
+  final RequestCallbacks owner;
+  final String account;
+  final String password;
+  final ParentView parent;
+
+  public Mivalin2Closure6( RequestCallbacks callbacks, String accountName, String accountPassword, ParentView parentView ) {
+    this.owner = callbacks;
+    this.account = accountName;
+    this.password = accountPassword;
+    this.parent = parentView;
+  }
+
+  private void handleResult( final SimpleBean result ) {
+    ToastUtil.show( result.getMsg() );
+    if( Validator.isEqual( "0", result.getCode() ) ) {
+      if( UserManager.instance.getUser().getAuthentication() ) {
+        final UserBean user = UserManager.instance.getUser();
+        final ExternalBean externalUser = new ExternalBean();
+        externalUser.account = user.getAccount();
+        externalUser.token = user.getToken();
+        externalUser.userID = user.getUserID();
+        externalUser.msg = result.getMsg();
+        this.owner.host.loginSuccess( externalUser );
+      }
+      UserManager.instance.saveAccount( this.account, this.password );
+      UserManager.instance.refresh();
+      this.owner.floatView.showFloatView();
+      ParentView parentView = this.parent;
+      // re-enable every child of the parent's container
+      for( int n = 0; n < parentView.container.getChildCount(); n++ ) {
+        parentView.container.getChildAt( n ).setEnabled( true );
+      }
+      this.owner.loader.load();
+    } else {
+      ToastUtil.show( "" + result.getMsg() );
+    }
+  }
+
+  @Override
+  public final void onSuccess( final Object obj ) {
+    handleResult( ( SimpleBean ) obj );
+  }
+}

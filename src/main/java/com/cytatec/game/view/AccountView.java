@@ -1,0 +1,85 @@
+package com.cytatec.game.view;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CompoundButton;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.AutoLoginStore;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.GameSdk;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ResUtils;
+
+public class AccountView extends GameBaseView implements View.OnClickListener {
+    private AccountListener listener;
+    private TextView recordText;
+    private TextView changePswText;
+    private TextView bindPhoneText;
+    private TextView bindEmailText;
+    private TextView bindIdCardText;
+    private Button logoutButton;
+    private TextView destroyAccountText;
+    private Switch autoLoginSwitch;
+    public TextView accountText;
+    public TextView subAccountText;
+
+    public AccountView(Context context, ViewGroup parentView) {
+        super(context, parentView);
+    }
+
+    interface AccountListener {
+        void onAccountViewClick(int id);
+    }
+
+    @Override
+    final void initViews() {
+        this.accountText = (TextView) findView(ResUtils.getResourceId("id", "tv_game_account"));
+        this.subAccountText = (TextView) findView(ResUtils.getResourceId("id", "tv_game_subuser"));
+        this.accountText.setText("账号：" + GameSdk.instance.getUserInfo().getAccount());
+        this.subAccountText.setText("用户：" + GameSdk.instance.getUserInfo().getSubAccountName());
+        this.recordText = (TextView) findView(ResUtils.getResourceId("id", "game_account_record"));
+        this.recordText.setOnClickListener(this);
+        this.changePswText = (TextView) findView(ResUtils.getResourceId("id", "game_change_psw"));
+        this.changePswText.setOnClickListener(this);
+        this.bindPhoneText = (TextView) findView(ResUtils.getResourceId("id", "game_bind_phone"));
+        this.bindPhoneText.setOnClickListener(this);
+        this.bindEmailText = (TextView) findView(ResUtils.getResourceId("id", "game_bind_email"));
+        this.bindEmailText.setOnClickListener(this);
+        this.bindIdCardText = (TextView) findView(ResUtils.getResourceId("id", "game_bind_id_card"));
+        this.bindIdCardText.setOnClickListener(this);
+        this.logoutButton = (Button) findView(ResUtils.getResourceId("id", "game_logout"));
+        this.logoutButton.setOnClickListener(this);
+        this.destroyAccountText = (TextView) findView(ResUtils.getResourceId("id", "game_destory_account"));
+        this.destroyAccountText.setOnClickListener(this);
+
+        autoLoginSwitch = (Switch) findView(ResUtils.getResourceId("id", "game_switch_auto_login"));
+        autoLoginSwitch.setChecked(GameSdk.instance.isAutoLogin());
+        autoLoginSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            Boolean autoLogin = isChecked;
+            AutoLoginStore.save(GameSdk.instance.context, autoLogin);
+        });
+    }
+
+    private void refreshAccountInfo() {
+        if (accountText != null && subAccountText != null) {
+            this.accountText.setText("账号：" + GameSdk.instance.getUserInfo().getAccount());
+            this.subAccountText.setText("用户：" + GameSdk.instance.getUserInfo().getSubAccountName());
+        }
+    }
+
+    public void setListener(AccountListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    final String getLayoutName() {
+        return "game_pop_account_view";
+    }
+
+    @Override
+    public void onClick(View v) {
+        listener.onAccountViewClick(v.getId());
+    }
+}

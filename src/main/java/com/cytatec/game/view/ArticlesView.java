@@ -1,0 +1,151 @@
+package com.cytatec.game.view;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.AdapterView;
+
+import com.Mivalin.Mivalin.ToastUtils;
+import com.cytatec.game.Mivalin.ArticlesAdapter;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.Account;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.CodeUtil;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ResourceUtil;
+import com.cytatec.game.bean.ArticlesBean;
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiUrl;
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.Callback;
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.Http;
+import com.cytatec.game.view.xlistview.XListView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ArticlesView extends GameBaseView {
+
+    private XListView listView;
+    private List<ArticlesBean.ArticlesInfo> articles;
+    private ArticlesAdapter adapter;
+    int page;
+
+    public interface ReadStateListener {
+        void onReadStateChanged(boolean hasUnread);
+    }
+    private ReadStateListener listener;
+
+    public ArticlesView(Context context, ViewGroup container, ReadStateListener listener) {
+        super(context, container);
+        this.listener = listener;
+    }
+
+    @Override
+    String getLayoutName() {
+        return "game_pop_articles_view";
+    }
+
+    @Override
+    void initView() {
+        articles = new ArrayList<>();
+        adapter = new ArticlesAdapter(context, articles);
+
+        listView = findView(ResourceUtil.getResourceId("id", "game_articles_rv"));
+        listView.setAdapter(adapter);
+        listView.setPullLoadEnable(true);
+        listView.setFooterDividersEnabled(false);
+        listView.setXListViewListener(new XListView.IXListViewListener() {
+            @Override
+            public final void onRefresh() {
+                page = 1;
+                getData();
+            }
+
+            @Override
+            public final void onLoadMore() {
+                page++;
+                getData();
+            }
+        });
+
+        listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                showArticleDetails(position);
+            }
+        });
+    }
+
+    Dialog dialog;
+
+    private void showArticleDetails(int position) {
+        // list positions are offset by the pull-to-refresh header
+        ArticlesBean.ArticlesInfo articlesInfo = articles.get(position -1);
+        articlesInfo.setIs_have_read(1);
+        String url = articlesInfo.getUrl();
+        String userId = Account.instance.getUser().getUserID();
+        url = url+"&userId="+userId;
+
+        ArticleDetailsView detailsView = new ArticleDetailsView(context, url,
+                articlesInfo.getTitle(), new ArticleDetailsView.OnCloseListener() {
+            @Override
+            public final void onClose() {
+                if (dialog.isShowing()) {
+                    dialog.dismiss();
+                }
+            }
+        });
+        if (dialog == null) {
+            dialog = new Dialog(context,
+                    ResourceUtil.getResourceId("style", "CommDialog"));
+            dialog.setCancelable(false);
+            Window mWindow = dialog.getWindow();
+            mWindow.setAttributes(mWindow.getAttributes());
+        }
+        dialog.setContentView(detailsView);
+        dialog.show();
+
+        for (ArticlesBean.ArticlesInfo bean : articles) {
+            boolean currentReadState = (bean.getHaveRead() == 0);
+            if (listener != null) {
+                listener.onReadStateChanged(currentReadState);
+            }
+        }
+    }
+
+    void getData() {
+        String userId = Account.instance.getUser().getUserID();
+        Http.getInstance().get(ApiUrl.articles(userId, page + ""))
+                .enqueue(new Callback() {
+                    @Override
+                    public final void onResult(Object result) {
+                        ArticlesBean articlesBean = (ArticlesBean) result;
+                        listView.stopRefresh();
+                        listView.stopLoadMore();
+                        if (!CodeUtil.equal("0", articlesBean.getCode())) {
+                            ToastUtils.show("" + articlesBean.getMsg());
+                            return;
+                        }
+
+                        if (page == 1) {
+                            articles.clear();
+                            articles.addAll(articlesBean.getData());
+                        } else {
+                            articles.addAll(articlesBean.getData());
+                        }
+
+                        // a short page means there is nothing more to load
+                        if (articlesBean.getData().size() < 10) {
+                            listView.setPullLoadEnable(false);
+                        } else {
+                            listView.setPullLoadEnable(true);
+                        }
+
+                        adapter.notifyDataSetChanged();
+                    }
+                });
+    }
+
+    private void reload() {
+        page = 1;
+        getData();
+    }
+}

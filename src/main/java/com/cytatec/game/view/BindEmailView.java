@@ -1,0 +1,85 @@
+package com.cytatec.game.view;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.Mivalin.Mivalin.ToastUtils;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.CodeCountDown;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ResourceUtil;
+
+import java.util.regex.Pattern;
+
+public class BindEmailView extends GameBaseView implements View.OnClickListener {
+    interface Listener {
+        void onBack();
+        void onSubmit(String e, String pCode);
+        void onGetCode(CodeCountDown cc, String e);
+    }
+
+    private Listener listener;
+    private ImageView backView;
+    private EditText emailEdit;
+    private EditText codeEdit;
+    private TextView getCodeView;
+    private Button submitButton;
+    private CodeCountDown countDown;
+
+    public BindEmailView(Context context, ViewGroup container) {
+        super(context, container);
+    }
+
+    @Override
+    String getLayoutName() {
+        return "game_bind_email_view";
+    }
+
+    @Override
+    void initView() {
+        backView = findView(ResourceUtil.getResourceId("id", "game_bind_email_back"));
+        emailEdit = findView(ResourceUtil.getResourceId("id", "game_edit_bind_email"));
+        codeEdit = findView(ResourceUtil.getResourceId("id", "game_edit_bind_email_code"));
+        getCodeView = findView(ResourceUtil.getResourceId("id", "game_get_code"));
+        getCodeView.setOnClickListener(this);
+        submitButton = findView(ResourceUtil.getResourceId("id", "game_bind_email_submit"));
+        backView.setOnClickListener(this);
+        submitButton.setOnClickListener(this);
+        countDown = new CodeCountDown(getCodeView);
+    }
+
+    @Override
+    void reset() {
+        countDown.onFinish();
+        emailEdit.setText("");
+        codeEdit.setText("");
+    }
+
+    public void setListener(Listener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v.getId() == ResourceUtil.getResourceId("id", "game_bind_email_back")) {
+            listener.onBack();
+        } else if (v.getId() == ResourceUtil.getResourceId("id", "game_get_code")) {
+            String e = emailEdit.getText().toString();
+            boolean isE = false;
+            if (e != null && e.trim().length() != 0) {
+                String str = "\\w+([-+.]\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*";
+                isE = Pattern.compile(str).matcher(e).matches();
+            }
+            if (isE) {
+                listener.onGetCode(countDown, emailEdit.getText().toString());
+            } else {
+                ToastUtils.show("请输入正确的邮箱地址");
+            }
+        } else if (v.getId() == ResourceUtil.getResourceId("id", "game_bind_email_submit")) {
+            listener.onSubmit(emailEdit.getText().toString(), codeEdit.getText().toString());
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package com.cytatec.game.view;
+
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.answer2059355653FirstintheforthstanzaDonnesays;
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ikeearthsdecayingleavesaresheddShookf_2;
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.romthetangledboughsofHeavenandOceanangelsofr;
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.thineairysurgeLikethebrighthairupliftedfromthe;
+
+import java.util.TreeMap;
+
+/**
+ * 实名认证
+ *
+ */
+final class BindIdCardListener implements BindIdCardView.Mivalin_2 {
+
+    final Mivalin_2 outer;
+
+    BindIdCardListener(Mivalin_2 outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public final void Mivalin() {
+        outer.romthetangledboughsofHeavenandOceanangelsofr_3.Mivalin(outer.ainandlightningtherearespreadOnthebluesurfaceof_2);
+    }
+
+    @Override
+    public final void Mivalin(String name, String idCard, String vCode, String vkey) {
+        com.cytatec.game.romthetangledboughsofHeavenandOceanangelsofr.Mivalin_2 presenter = outer.Mivalin;
+        String userId = answer2059355653FirstintheforthstanzaDonnesays.ainandlightningtherearespreadOnthebluesurfaceof.Mivalin().getUserID();
+        ParentView parentView = outer.romthetangledboughsofHeavenandOceanangelsofr_3;
+        ikeearthsdecayingleavesaresheddShookf_2 api = thineairysurgeLikethebrighthairupliftedfromthe.Mivalin();
+        TreeMap<String, String> params = romthetangledboughsofHeavenandOceanangelsofr.Mivalin();
+        params.put("userId", userId);
+        params.put("realName", name);
+        params.put("idNumber", idCard);
+        params.put("verifycode", vCode);
+        params.put("verifycodekey", vkey);
+        api.Dullsublunaryloverslove(romthetangledboughsofHeavenandOceanangelsofr.Mivalin(params))
+                .Mivalin(new com.cytatec.game.romthetangledboughsofHeavenandOceanangelsofr.Mivalin_2$6(presenter, name, idCard, parentView));
+    }
+
+    @Override
+    public final void steepskyscommotionLoosecloudsl() {
+        outer.Mivalin.Mivalin(outer.ethedomeofavastsepulchreVaultedwithallthycongregatedm_3);
+    }
+}

@@ -1,0 +1,46 @@
+package com.cytatec.game.view;
+
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.answer2059355653FirstintheforthstanzaDonnesays;
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ikeearthsdecayingleavesaresheddShookf_2;
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.romthetangledboughsofHeavenandOceanangelsofr;
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.thineairysurgeLikethebrighthairupliftedfromthe;
+
+import java.util.TreeMap;
+
+/**
+ * 修改密码
+ *
+ */
+final class ChangePswListener implements ChangePswView.Mivalin_2 {
+
+    final Mivalin_2 outer;
+
+    ChangePswListener(Mivalin_2 outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public final void Mivalin() {
+        outer.romthetangledboughsofHeavenandOceanangelsofr_3.Mivalin(outer.ainandlightningtherearespreadOnthebluesurfaceof_2);
+    }
+
+    @Override
+    public final void Mivalin(String oldPsw, String newPsw, String vCode, String vkey) {
+        com.cytatec.game.romthetangledboughsofHeavenandOceanangelsofr.Mivalin_2 presenter = outer.Mivalin;
+        String userId = answer2059355653FirstintheforthstanzaDonnesays.ainandlightningtherearespreadOnthebluesurfaceof.Mivalin().getUserID();
+        ikeearthsdecayingleavesaresheddShookf_2 api = thineairysurgeLikethebrighthairupliftedfromthe.Mivalin();
+        TreeMap<String, String> params = romthetangledboughsofHeavenandOceanangelsofr.Mivalin();
+        params.put("userId", userId);
+        params.put("passWord", oldPsw);
+        params.put("newPassWord", newPsw);
+        params.put("verifycode", vCode);
+        params.put("verifycodekey", vkey);
+        api.Whosesoulissense(romthetangledboughsofHeavenandOceanangelsofr.Mivalin(params))
+                .Mivalin(new com.cytatec.game.romthetangledboughsofHeavenandOceanangelsofr.Mivalin_2$1(presenter));
+    }
+
+    @Override
+    public final void steepskyscommotionLoosecloudsl() {
+        outer.Mivalin.Mivalin(outer.mThoudirgeOfthedyingyeartowhichthisclosingnightWillb);
+    }
+}

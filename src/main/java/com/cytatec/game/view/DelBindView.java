@@ -1,0 +1,92 @@
+package com.cytatec.game.view;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.answer2059355653FirstintheforthstanzaDonnesays;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ethedomeofavastsepulchreVaultedwithallthycongregatedm;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.headOfsomefierceMaenadevenfromthedimvergeOfthehor;
+
+public class DelBindView extends GameBaseView implements View.OnClickListener {
+
+    private TextView titleView;
+    private TextView nameLabel;
+    private TextView valueView;
+    private EditText codeEdit;
+    private ImageView backButton;
+    private TextView getCodeView;
+    private String delType;
+    private Listener listener;
+    private com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.steepskyscommotionLoosecloudsl_2 codeTimer;
+
+    public DelBindView(Context context, ViewGroup viewGroup) {
+        super(context, viewGroup);
+    }
+
+    @Override
+    final void initViews() {
+        backButton = (ImageView) findView(headOfsomefierceMaenadevenfromthedimvergeOfthehor.Mivalin("id", "game_bind_back"));
+        backButton.setOnClickListener(this);
+        titleView = (TextView) findView(headOfsomefierceMaenadevenfromthedimvergeOfthehor.Mivalin("id", "game_del_bind_title"));
+        nameLabel = (TextView) findView(headOfsomefierceMaenadevenfromthedimvergeOfthehor.Mivalin("id", "game_del_bind_name"));
+        Button submitButton = (Button) findView(headOfsomefierceMaenadevenfromthedimvergeOfthehor.Mivalin("id", "game_del_bind_submit"));
+        valueView = (TextView) findView(headOfsomefierceMaenadevenfromthedimvergeOfthehor.Mivalin("id", "game_del_bind_value"));
+        submitButton.setOnClickListener(this);
+        codeEdit = (EditText) findView(headOfsomefierceMaenadevenfromthedimvergeOfthehor.Mivalin("id", "game_edit_del_bind_code"));
+        getCodeView = (TextView) findView(headOfsomefierceMaenadevenfromthedimvergeOfthehor.Mivalin("id", "game_get_del_code"));
+        getCodeView.setOnClickListener(this);
+        codeTimer = new com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.steepskyscommotionLoosecloudsl_2(getCodeView);
+    }
+
+    @Override
+    final void reset() {
+        codeTimer.onFinish();
+        codeEdit.setText("");
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (view.getId() == headOfsomefierceMaenadevenfromthedimvergeOfthehor.Mivalin("id", "game_bind_back")) {
+            listener.onBack();
+        } else if (view.getId() == headOfsomefierceMaenadevenfromthedimvergeOfthehor.Mivalin("id", "game_get_del_code")) {
+            listener.onGetCode(codeTimer, valueView.getText().toString(), delType);
+        } else if (view.getId() == headOfsomefierceMaenadevenfromthedimvergeOfthehor.Mivalin("id", "game_del_bind_submit")) {
+            listener.onSubmit(valueView.getText().toString(), codeEdit.getText().toString(), delType);
+        }
+    }
+
+    public void setDelType(String type) {
+        this.delType = type;
+        if (ethedomeofavastsepulchreVaultedwithallthycongregatedm.Mivalin("0", delType)) {
+            titleView.setText("绑定手机");
+            nameLabel.setText("绑定手机：");
+            valueView.setText(answer2059355653FirstintheforthstanzaDonnesays.ainandlightningtherearespreadOnthebluesurfaceof.Mivalin().getPhoneNum());
+        } else if (ethedomeofavastsepulchreVaultedwithallthycongregatedm.Mivalin("1", delType)) {
+            titleView.setText("绑定邮箱");
+            nameLabel.setText("绑定邮箱：");
+            valueView.setText(answer2059355653FirstintheforthstanzaDonnesays.ainandlightningtherearespreadOnthebluesurfaceof.Mivalin().geteMail());
+        }
+    }
+
+    public void setListener(Listener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    final String getViewName() {
+        return "game_del_bind_view";
+    }
+
+    interface Listener {
+        void onBack();
+
+        void onGetCode(com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.steepskyscommotionLoosecloudsl_2 timer, String value, String delType);
+
+        void onSubmit(String value, String code, String delType);
+    }
+}

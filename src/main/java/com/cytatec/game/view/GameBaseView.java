@@ -1,0 +1,47 @@
+package com.cytatec.game.view;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.headOfsomefierceMaenadevenfromthedimvergeOfthehor;
+
+public abstract class GameBaseView extends LinearLayout {
+
+    public View rootView;
+    public Context context;
+
+    public GameBaseView(Context context) {
+        super(context);
+        rootView = LayoutInflater.from(context).inflate(headOfsomefierceMaenadevenfromthedimvergeOfthehor.Mivalin("layout", getViewName()), null);
+        initViews();
+        addView(rootView);
+    }
+
+    public GameBaseView(Context context, ViewGroup viewGroup) {
+        super(context);
+        this.context = context;
+        rootView = LayoutInflater.from(context).inflate(headOfsomefierceMaenadevenfromthedimvergeOfthehor.Mivalin("layout", getViewName()), viewGroup, false);
+        initViews();
+        addView(rootView);
+
+    }
+
+    abstract void initViews();
+
+    void reset() {
+    }
+
+    public final <T extends View> T findView(int id) {
+        if (id == View.NO_ID) {
+            return null;
+        } else {
+            return (T) rootView.findViewById(id);
+        }
+    }
+
+    abstract String getViewName();
+
+}

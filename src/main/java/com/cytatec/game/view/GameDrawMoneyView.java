@@ -1,0 +1,237 @@
+package com.cytatec.game.view;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import com.Mivalin.Mivalin.ToastUtils;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.AppData;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.CodeTimer;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ResHelper;
+import com.cytatec.game.bean.HttpResult;
+import com.cytatec.game.bean.PTBDrawAccountBean;
+import com.cytatec.game.bean.SimpleBean;
+import com.cytatec.game.bean.UserBean;
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiCall;
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiCallback;
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiClient;
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiParams;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+public class GameDrawMoneyView extends GameBaseView {
+
+    private ImageView ivBack;
+    private CodeTimer codeTimer;
+    TextView tvTotal;
+    private EditText etDrawMoney;
+    RadioGroup rgDrawWay;
+    private EditText etEmailCode;
+    private Button btnSubmit;
+    private TextView tvGetCode;
+    private TextView tvDrawTotal;
+    private TextView tvUserPhone;
+    List<PTBDrawAccountBean> drawAccounts = new ArrayList<>();
+    String balance;
+
+    OnDrawListener listener;
+
+    public GameDrawMoneyView(Context context, OnDrawListener listener) {
+        super(context);
+        this.listener = listener;
+        this.context = context;
+    }
+
+    @Override
+    final String getLayoutName() {
+        return "game_draw_platform_money";
+    }
+
+    @Override
+    final void onShow() {
+        codeTimer.onFinish();
+        super.onShow();
+        loadBalance();
+        loadAccounts();
+        this.tvUserPhone.setText("手机号：" + AppData.userCache.getUser().getPhoneNum());
+    }
+
+    @Override
+    final void initViews() {
+
+        ivBack = (ImageView) findView(ResHelper.getRes("id", "game_promotion_back"));
+        tvTotal = (TextView) findView(ResHelper.getRes("id", "tv_ptb_total"));
+        etDrawMoney = (EditText) findView(ResHelper.getRes("id", "et_draw_money"));
+        rgDrawWay = (RadioGroup) findView(ResHelper.getRes("id", "game_rg_draw_way"));
+        etEmailCode = (EditText) findView(ResHelper.getRes("id", "game_edit_bind_email_code"));
+        btnSubmit = (Button) findView(ResHelper.getRes("id", "game_draw_submit"));
+        tvGetCode = (TextView) findView(ResHelper.getRes("id", "game_get_code"));
+        tvDrawTotal = (TextView) findView(ResHelper.getRes("id", "tv_draw_total"));
+        this.tvUserPhone = (TextView) findView(ResHelper.getRes("id", "tv_draw_user_phone"));
+        codeTimer = new CodeTimer(tvGetCode);
+        ivBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (listener != null) {
+                    codeTimer.onFinish();
+                    listener.onBack();
+                }
+            }
+        });
+        //倒计时
+        tvGetCode.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                requestCode(codeTimer, AppData.userCache.getUser().getPhoneNum(), "0");
+            }
+        });
+        //全部提现
+        tvDrawTotal.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                etDrawMoney.setText("" + balance);
+            }
+        });
+        //提交提现申请
+        btnSubmit.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                submitDraw();
+            }
+        });
+    }
+
+    private void loadBalance() {
+        //当前用户的id信息
+        UserBean user = AppData.userCache.getUser();
+        ApiClient.getInstance().getBalance(ApiParams.build(user.getUserID())).execute(new ApiCallback<HttpResult<Map>>() {
+            @Override
+            public void onSuccess(HttpResult<Map> result) {
+                handleBalance(result);
+            }
+        });
+    }
+
+    private void handleBalance(HttpResult<Map> result) {
+        if (result == null) {
+            return;
+        }
+        if (result.getCode() == 0) {
+            if (!result.getResult().containsKey("ptb")) {
+                return;
+            }
+            balance = result.getResult().get("ptb") + "";
+            tvTotal.post(new Runnable() {
+                @Override
+                public void run() {
+                    tvTotal.setText("剩余平台币：" + balance);
+                }
+            });
+        } else {
+            ToastUtils.show(result.getMsg());
+        }
+    }
+
+    private void requestCode(final CodeTimer timer, String phone, String data) {
+        timer.start();
+        ApiClient.getInstance().sendSmsCode(ApiParams.build(phone, data)).execute(new ApiCallback<SimpleBean>() {
+            @Override
+            public void onFailure(ApiCall<SimpleBean> call, Throwable e) {
+                timer.onFinish();
+            }
+
+            @Override
+            public void onSuccess(SimpleBean result) {
+                handleResult(result);
+            }
+
+            private void handleResult(SimpleBean result) {
+                ToastUtils.show("" + result.getMsg());
+                if (!result.getCode().equals("0")) {
+                    timer.onFinish();
+                }
+            }
+        });
+    }
+
+    private void loadAccounts() {
+        UserBean user = AppData.userCache.getUser();
+        ApiClient.getInstance().getDrawAccounts(ApiParams.build(user.getUserID())).execute(new GameDrawMoneyViewClosure7(this));
+    }
+
+    private void setAccounts(final List<PTBDrawAccountBean> accounts) {
+        if (accounts.isEmpty()) {
+            return;
+        }
+        this.drawAccounts = accounts;
+        rgDrawWay.removeAllViews();
+        for (PTBDrawAccountBean drawAccount : accounts) {
+            RadioButton rbtn = new RadioButton(context);
+            rbtn.setText(drawAccount.getAccount());
+            RadioGroup.LayoutParams layoutParams = new RadioGroup.LayoutParams
+                    (RadioGroup.LayoutParams.MATCH_PARENT, RadioGroup.LayoutParams.WRAP_CONTENT);
+            Drawable drawable = context.getResources().getDrawable(ResHelper.getRes("drawable", "game_pay_way_sel"));
+            drawable.setBounds(0, 0,
+                    drawable.getMinimumWidth(), drawable.getMinimumHeight());
+            rbtn.setCompoundDrawables(null, null, drawable, null);
+            rbtn.setButtonDrawable(null);
+
+            if (drawAccount.isSelected()) {
+                rbtn.setChecked(true);
+            } else {
+                rbtn.setChecked(false);
+            }
+            rbtn.setTag(drawAccount);
+            rbtn.setOnClickListener(new GameDrawMoneyViewClosure8(this, accounts));
+            rgDrawWay.addView(rbtn, layoutParams);
+        }
+    }
+
+    /**
+     * 提现接口
+     */
+    private void submitDraw() {
+        //当前用户的id信息
+        UserBean user = AppData.userCache.getUser();
+        String type = null;
+        for (PTBDrawAccountBean item : drawAccounts) {
+            if (item.isSelected()) {
+                type = item.getId();
+            }
+        }
+        if (type == null) {
+            ToastUtils.show("请先选择提现账号");
+            return;
+        }
+        String drawTotal = etDrawMoney.getText().toString().trim();
+        if ( Double.valueOf(drawTotal) > Double.valueOf(balance)) {
+            ToastUtils.show("提现金额不能大于剩余金额");
+            return;
+        }
+        String amount = "" + (int) (Double.valueOf(drawTotal) * 100);
+        String code = etEmailCode.getText().toString().trim();
+        if (code.isEmpty()) {
+            ToastUtils.show("请输入验证码");
+            return;
+        }
+
+        ApiClient.getInstance().withdraw(ApiParams.build(user.getUserID(), type, amount,code)).execute(new GameDrawMoneyViewClosure9(this));
+    }
+
+    // 供 GameDrawMoneyViewClosure7x1 刷新提现账号列表
+    static void access$3500(GameDrawMoneyView view, List accounts) {
+        view.setAccounts(accounts);
+    }
+
+    public interface OnDrawListener {
+        public void onBack();
+    }
+}

@@ -1,0 +1,33 @@
+package com.cytatec.game.view;
+
+import com.cytatec.game.bean.HttpResult;
+import com.cytatec.game.bean.PTBDrawAccountBean;
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ResultCallback;
+
+import java.util.List;
+
+final class GameDrawMoneyViewClosure7
+extends ResultCallback {
+    final GameDrawMoneyView gameDrawMoneyView;
+
+    GameDrawMoneyViewClosure7(GameDrawMoneyView gameDrawMoneyView) {
+        super();
+        this.gameDrawMoneyView = gameDrawMoneyView;
+    }
+
+    private void onResult(HttpResult<List<PTBDrawAccountBean>> httpResult) {
+        if (httpResult == null) return;
+        if (httpResult.getCode() != 0) return;
+        List<PTBDrawAccountBean> list = httpResult.getResult();
+        if (list == null) return;
+        if (list.size() <= 0) return;
+        // The first account starts out selected
+        list.get(0).setSelected(true);
+        this.gameDrawMoneyView.mHandler.post(new GameDrawMoneyViewClosure7x1(this, list));
+    }
+
+    @Override
+    public final void onResult(Object object) {
+        this.onResult((HttpResult<List<PTBDrawAccountBean>>)object);
+    }
+}

@@ -1,0 +1,217 @@
+package com.cytatec.game.view;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import com.Mivalin.Mivalin.ToastUtil;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.AppData;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.CountDownHelper;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ResourceHelper;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.StringUtil;
+import com.cytatec.game.bean.HttpResult;
+import com.cytatec.game.bean.PTBDrawAccountTypeBean;
+import com.cytatec.game.bean.SimpleBean;
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiCallback;
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiParams;
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiRequest;
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.HttpManager;
+
+import java.util.List;
+import java.util.TreeMap;
+
+public class GameDrawSetAccountView extends GameBaseView {
+
+    OnBindSuccessListener listener;
+    private ImageView backButton;
+
+    RadioGroup drawTypeGroup;
+    private EditText accountEdit;
+    private TextView phoneText;
+    private TextView getCodeText;
+    private EditText verifyCodeEdit;
+    private Button submitButton;
+
+    List<PTBDrawAccountTypeBean> accountTypes;
+    private CountDownHelper countDown;
+
+    public GameDrawSetAccountView(Context context, OnBindSuccessListener listener) {
+        super(context);
+        this.listener = listener;
+        this.context = context;
+    }
+
+    @Override
+    final String getLayoutName() {
+        return "game_bind_draw_account";
+    }
+
+    @Override
+    final void initViews() {
+
+        backButton = findView(ResourceHelper.getResId("id", "game_promotion_back"));
+        drawTypeGroup = findView(ResourceHelper.getResId("id", "draw_type_account_rbgroup"));
+        phoneText = findView(ResourceHelper.getResId("id", "tv_draw_user_phone"));
+        getCodeText = findView(ResourceHelper.getResId("id", "game_get_code"));
+        verifyCodeEdit = findView(ResourceHelper.getResId("id", "game_edit_bind_email_code"));
+        accountEdit = findView(ResourceHelper.getResId("id", "et_bind_draw_account"));
+        submitButton = findView(ResourceHelper.getResId("id", "game_bind_email_submit"));
+        countDown = new CountDownHelper(getCodeText);
+
+        backButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View v) {
+                if (listener != null) {
+                    countDown.onFinish();
+                    listener.onBindSuccess();
+                }
+            }
+        });
+
+        drawTypeGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+            @Override
+            public final void onCheckedChanged(RadioGroup group, int checkedId) {
+            }
+        });
+
+        getCodeText.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View v) {
+                sendCode(countDown, AppData.userManager.getUser().getPhoneNum(), "0");
+            }
+        });
+
+        submitButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View v) {
+                submit();
+            }
+        });
+
+    }
+
+    @Override
+    final void loadData() {
+        countDown.onFinish();
+        super.loadData();
+        loadAccountTypes();
+        if (!TextUtils.isEmpty(AppData.userManager.getUser().getPhoneNum())) {
+            phoneText.setText("手机号：" + AppData.userManager.getUser().getPhoneNum());
+        }
+    }
+
+
+    private void loadAccountTypes() {
+        HttpManager.getService().getDrawAccounts(ApiParams.of(AppData.userManager.getUser().getUserID())).subscribe(new ApiCallback<HttpResult<List<PTBDrawAccountTypeBean>>>() {
+            @Override
+            public void onSuccess(HttpResult<List<PTBDrawAccountTypeBean>> result) {
+                if (result.getCode() == 0) {
+                    List<PTBDrawAccountTypeBean> accounts = result.getResult();
+                    if (!accounts.isEmpty()) {
+                        accounts.get(0).setSelected(true);
+                    }
+                    setAccountTypes(accounts);
+                } else {
+                    ToastUtil.show(result.getMsg());
+                }
+            }
+        });
+    }
+
+    private void sendCode(final CountDownHelper countDown, String phone, String type) {
+        countDown.start();
+        HttpManager.getService().sendVerifyCode(ApiParams.of(phone, type)).subscribe(new ApiCallback<SimpleBean>() {
+            @Override
+            public final void onSuccess(SimpleBean httpResult) {
+                if (!StringUtil.isEqual("0", httpResult.getCode())) {
+                    countDown.onFinish();
+                    ToastUtil.show("" + httpResult.getMsg());
+                }
+            }
+
+            @Override
+            public final void onError(ApiRequest request, Throwable e) {
+                countDown.onFinish();
+            }
+        });
+    }
+
+    private void setAccountTypes(final List<PTBDrawAccountTypeBean> accountTypes) {
+        if (accountTypes.isEmpty()) return;
+        this.accountTypes = accountTypes;
+        drawTypeGroup.removeAllViews();
+        for (PTBDrawAccountTypeBean bean : accountTypes) {
+            RadioButton button = new RadioButton(context);
+            button.setText(bean.getType());
+            Drawable drawable = context.getResources().getDrawable(ResourceHelper.getResId("drawable", "game_pay_way_sel"));
+            drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
+            button.setCompoundDrawables(null, null, drawable, null);
+            button.setButtonDrawable(null);
+            if (bean.isSelected()) {
+                button.setChecked(true);
+            } else {
+                button.setChecked(false);
+            }
+            button.setTag(bean);
+            button.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public final void onClick(View v) {
+                    for (PTBDrawAccountTypeBean type : accountTypes) {
+                        type.setSelected(false);
+                    }
+                    PTBDrawAccountTypeBean tag = (PTBDrawAccountTypeBean) v.getTag();
+                    tag.setSelected(true);
+                }
+            });
+            drawTypeGroup.addView(button);
+        }
+    }
+
+    private void submit() {
+        String userId = AppData.userManager.getUser().getUserID();
+        String account = accountEdit.getText().toString().trim();
+        String verifyCode = verifyCodeEdit.getText().toString().trim();
+        String accountTypeId = "";
+        for (PTBDrawAccountTypeBean bean : accountTypes) {
+            if (bean.isSelected()) {
+                accountTypeId = bean.getId();
+            }
+        }
+        if ((!TextUtils.isEmpty(account)) && (!TextUtils.isEmpty(verifyCode))) {
+            TreeMap<String, String> params = ApiParams.create();
+            params.put("userId", userId);
+            params.put("accountTypeId", accountTypeId);
+            params.put("account", account);
+            params.put("verifyCode", verifyCode);
+            HttpManager.getService().bindDrawAccount(ApiParams.sign(params)).subscribe(new ApiCallback<HttpResult>() {
+                @Override
+                public final void onSuccess(HttpResult httpResult) {
+                    if (httpResult.getCode() == 0) {
+                        ToastUtil.show(httpResult.getMsg());
+                        if (listener != null) {
+                            listener.onBindSuccess();
+                        }
+                    }
+                }
+
+                @Override
+                public final void onError(ApiRequest request, Throwable e) {
+                    super.onError(request, e);
+                }
+            });
+        } else {
+            ToastUtil.show("请输入信息后提交");
+        }
+    }
+
+    public interface OnBindSuccessListener {
+        void onBindSuccess();
+    }
+}

@@ -1,0 +1,188 @@
+package com.cytatec.game.view;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.Mivalin.Mivalin.ToastUtil;
+import com.cytatec.game.Mivalin.PayAdapter;
+import com.cytatec.game.Mivalin.DrawAdapter;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.UserHolder;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ResUtil;
+import com.cytatec.game.bean.HttpResult;
+import com.cytatec.game.bean.PTBDrawDetailsBean;
+import com.cytatec.game.bean.PTBPayDetailsBean;
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiClient;
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiError;
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiRequests;
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ResultCallback;
+import com.cytatec.game.view.xlistview.XListView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class GameExpenseDetailsView extends GameBaseView {
+
+    private XListView listView;
+    private ImageView backButton;
+    private Listener listener;
+
+    private TextView tvPtbTopup;
+    private TextView tvRemindTopup;
+    private TextView tvPtbDraw;
+    private TextView tvRemindDraw;
+
+    private DrawAdapter drawAdapter;
+    private List<PTBDrawDetailsBean> drawList = new ArrayList<>();
+    private PayAdapter payAdapter;
+    private List<PTBPayDetailsBean> payList = new ArrayList<>();
+
+    private int page = 1;
+    private int tabType = 0;
+
+    public GameExpenseDetailsView(Context context, Listener listener) {
+        super(context);
+        this.context = context;
+        this.listener = listener;
+    }
+
+
+    @Override
+    void initView() {
+        backButton = (ImageView) findView(ResUtil.getResId("id", "game_promotion_back"));
+        listView = (XListView) findView(ResUtil.getResId("id", "lv_expensive_details"));
+        tvPtbTopup = (TextView) findView(ResUtil.getResId("id", "tv_ptb_topup"));
+        tvRemindTopup = (TextView) findView(ResUtil.getResId("id", "tv_remind_topup"));
+        tvPtbDraw = (TextView) findView(ResUtil.getResId("id", "tv_ptb_draw"));
+        tvRemindDraw = (TextView) findView(ResUtil.getResId("id", "tv_remind_draw"));
+
+        backButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (listener != null) {
+                    listener.onBack();
+                }
+            }
+        });
+
+        listView.setXListViewListener(new XListView.IXListViewListener() {
+            @Override
+            public void onRefresh() {
+                page = 1;
+                loadData();
+            }
+
+            @Override
+            public void onLoadMore() {
+                page++;
+                loadData();
+            }
+        });
+        tvPtbTopup.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                switchTab(0);
+            }
+        });
+        tvPtbDraw.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                switchTab(2);
+            }
+        });
+    }
+
+    @Override
+    void initData() {
+        super.initData();
+        drawAdapter = new DrawAdapter(context, drawList);
+        payAdapter = new PayAdapter(context, payList);
+        switchTab(0);
+    }
+
+    private void switchTab(int tabType) {
+        listView.stopRefresh();
+        tvRemindTopup.setVisibility(View.GONE);
+        tvRemindDraw.setVisibility(View.GONE);
+        this.tabType = tabType;
+        if (tabType == 0) {
+            tvRemindTopup.setVisibility(View.VISIBLE);
+            listView.setAdapter(payAdapter);
+        } else {
+            tvRemindDraw.setVisibility(View.VISIBLE);
+            listView.setAdapter(drawAdapter);
+        }
+        page = 1;
+        loadData();
+    }
+
+    private void loadData() {
+        if (tabType == 0) {
+            loadPayDetails(page);
+        } else {
+            loadDrawDetails(page);
+        }
+    }
+
+    private void loadPayDetails(int page) {
+        String uid = UserHolder.instance.getUser().getUserID();
+        ApiClient.getService().getPayDetails(ApiRequests.buildRequest(uid, "" + page)).enqueue(new ResultCallback<List<PTBPayDetailsBean>>() {
+            @Override
+            public void onSuccess(HttpResult<List<PTBPayDetailsBean>> result) {
+                listView.stopRefresh();
+                if (result.getCode() == 0) {
+                    if (page == 1) {
+                        payList.clear();
+                    }
+                    payList.addAll(result.getResult());
+                    payAdapter.notifyDataSetChanged();
+                } else {
+                    ToastUtil.show(result.getMsg());
+                }
+            }
+
+            @Override
+            public void onFailure(ApiError error, Throwable t) {
+                super.onFailure(error, t);
+                listView.stopRefresh();
+            }
+        });
+    }
+
+    private void loadDrawDetails(int page) {
+        String uid = UserHolder.instance.getUser().getUserID();
+        ApiClient.getService().getDrawDetails(ApiRequests.buildRequest(uid, "" + page)).enqueue(new ResultCallback<List<PTBDrawDetailsBean>>() {
+            @Override
+            public void onSuccess(HttpResult<List<PTBDrawDetailsBean>> result) {
+                listView.stopRefresh();
+                if (result.getCode() == 0) {
+                    if (page == 1) {
+                        drawList.clear();
+                    }
+                    drawList.addAll(result.getResult());
+                    drawAdapter.notifyDataSetChanged();
+                } else {
+                    ToastUtil.show(result.getMsg());
+                }
+            }
+
+            @Override
+            public void onFailure(ApiError error, Throwable t) {
+                super.onFailure(error, t);
+                listView.stopRefresh();
+            }
+        });
+    }
+
+
+    @Override
+    String getLayoutName() {
+        return "game_expensive_details_view";
+    }
+
+
+    public interface Listener {
+        void onBack();
+    }
+}

@@ -1,0 +1,31 @@
+package com.cytatec.game.view;
+
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.answer2059355653FirstintheforthstanzaDonnesays;
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ikeearthsdecayingleavesaresheddShookf_2;
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.romthetangledboughsofHeavenandOceanangelsofr;
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.thineairysurgeLikethebrighthairupliftedfromthe;
+
+import java.util.TreeMap;
+
+final class GiftListener implements GiftView.Mivalin_2 {
+
+    final Mivalin_2 outer;
+
+    GiftListener(Mivalin_2 outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public final void Mivalin(int id) {
+        com.cytatec.game.romthetangledboughsofHeavenandOceanangelsofr.Mivalin_2 presenter = outer.Mivalin;
+        String userId = answer2059355653FirstintheforthstanzaDonnesays.ainandlightningtherearespreadOnthebluesurfaceof.Mivalin().getUserID();
+        GiftView giftView = outer.thineairysurgeLikethebrighthairupliftedfromthe_2;
+        ikeearthsdecayingleavesaresheddShookf_2 api = thineairysurgeLikethebrighthairupliftedfromthe.Mivalin();
+        TreeMap<String, String> params = romthetangledboughsofHeavenandOceanangelsofr.Mivalin();
+        params.put("userId", userId);
+        params.put("giftId", String.valueOf(id));
+        api.finedloveHeholdsthebeliefthatspiritualloveisnicerandmoreb(romthetangledboughsofHeavenandOceanangelsofr.Mivalin(params))
+                .Mivalin(new com.cytatec.game.romthetangledboughsofHeavenandOceanangelsofr.Mivalin_2$10(presenter, giftView, id));
+    }
+
+}

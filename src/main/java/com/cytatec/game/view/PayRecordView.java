@@ -1,0 +1,158 @@
+package com.cytatec.game.view;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.Mivalin.Mivalin.ToastUtil;
+import com.cytatec.game.Mivalin.OrderAdapter;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.Game;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ResUtil;
+import com.cytatec.game.bean.HttpResult;
+import com.cytatec.game.bean.OrderList;
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiManager;
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.HttpCallback;
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.RequestParams;
+import com.cytatec.game.view.xlistview.XListView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class PayRecordView extends GameBaseView implements View.OnClickListener {
+    private ImageView backButton;
+    private XListView listView;
+
+    private OrderAdapter orderAdapter;
+    private List<OrderList.DataBean> orders;
+
+    int page;
+
+    interface PayRecordListener {
+        void onBack();
+    }
+
+    private PayRecordListener listener;
+
+    public PayRecordView(Context context, ViewGroup container) {
+        super(context, container);
+    }
+
+    @Override
+    final void initView() {
+        page = 1;
+        backButton = (ImageView) findView(ResUtil.getRes("id", "game_pay_record_back"));
+
+        backButton.setOnClickListener(this);
+        listView = (XListView) findView(ResUtil.getRes("id", "game_pay_record_rv"));
+        orders = new ArrayList<>();
+        orderAdapter = new OrderAdapter(context, orders);
+        listView.setAdapter(orderAdapter);
+        listView.setPullLoadEnable(true);
+        listView.setFooterDividersEnabled(false);
+        listView.setXListViewListener(new XListView.IXListViewListener() {
+            @Override
+            public void onRefresh() {
+                page = 1;
+                getData();
+            }
+
+            @Override
+            public void onLoadMore() {
+                page++;
+                getData();
+            }
+        });
+    }
+
+    private void initList(){
+        orders = new ArrayList<>();
+        orderAdapter = new OrderAdapter(context, orders);
+        listView.setAdapter(orderAdapter);
+        listView.setPullLoadEnable(true);
+        listView.setFooterDividersEnabled(false);
+        listView.setXListViewListener(new XListView.IXListViewListener() {
+            @Override
+            public void onRefresh() {
+                page = 1;
+                getData();
+            }
+
+            @Override
+            public void onLoadMore() {
+                page++;
+                getData();
+            }
+        });
+    }
+
+    private void reload() {
+        page = 1;
+        getData();
+    }
+
+    void getData() {
+        ApiManager.getInstance().getPayRecord(RequestParams.payRecord(Game.session.getUser().getUserID()
+                , page + "")).enqueue(new HttpCallback() {
+            @Override
+            public void onResult(Object response) {
+                HttpResult result = (HttpResult) response;
+                listView.stopRefresh();
+                listView.stopLoadMore();
+                if (result.getCode() == 0) {
+                    OrderList orderList = (OrderList) result.getResult();
+                    if (page == 1) {
+                        orders.clear();
+                        orders.addAll(orderList.getData());
+                    } else {
+                        orders.addAll(orderList.getData());
+                    }
+                    orderAdapter.notifyDataSetChanged();
+                    if(orders.size()==0){
+                        findView(ResUtil.getRes("id", "game_pay_record_empty")).setVisibility(View.VISIBLE);
+                    }else {
+                        findView(ResUtil.getRes("id", "game_pay_record_empty")).setVisibility(View.GONE);
+                    }
+                } else {
+                    ToastUtil.show(result.getMsg());
+                }
+            }
+
+            private void handleResult(HttpResult<OrderList> result) {
+                listView.stopRefresh();
+                listView.stopLoadMore();
+                if (result.getCode() == 0) {
+                    OrderList orderList = result.getResult();
+                    if (page == 1) {
+                        orders.clear();
+                        orders.addAll(orderList.getData());
+                    } else {
+                        orders.addAll(orderList.getData());
+                    }
+                    orderAdapter.notifyDataSetChanged();
+                    if(orders.size()==0){
+                        findView(ResUtil.getRes("id", "game_pay_record_empty")).setVisibility(View.VISIBLE);
+                    }else {
+                        findView(ResUtil.getRes("id", "game_pay_record_empty")).setVisibility(View.GONE);
+                    }
+                } else {
+                    ToastUtil.show(result.getMsg());
+                }
+            }
+        });
+    }
+
+    public void setListener(PayRecordListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    String getLayoutName() {
+        return "game_pay_record_view";
+    }
+
+    @Override
+    public void onClick(View v) {
+        listener.onBack();
+    }
+}

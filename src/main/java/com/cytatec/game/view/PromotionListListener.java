@@ -1,0 +1,38 @@
+package com.cytatec.game.view;
+
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.answer2059355653FirstintheforthstanzaDonnesays;
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ikeearthsdecayingleavesaresheddShookf_2;
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.romthetangledboughsofHeavenandOceanangelsofr;
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.thineairysurgeLikethebrighthairupliftedfromthe;
+
+import java.util.TreeMap;
+
+final class PromotionListListener implements PromotionListView.Mivalin_2 {
+    final Mivalin_2 outer;
+
+    PromotionListListener(Mivalin_2 outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public final void Mivalin() {
+        outer.romthetangledboughsofHeavenandOceanangelsofr_3.Mivalin(outer.Whosesoulissense);
+    }
+
+    @Override
+    public final void Mivalin(int id) {
+        com.cytatec.game.romthetangledboughsofHeavenandOceanangelsofr.Mivalin_2 presenter = outer.Mivalin;
+        String userId = answer2059355653FirstintheforthstanzaDonnesays.ainandlightningtherearespreadOnthebluesurfaceof.Mivalin().getUserID();
+        String gameUserId = ""+answer2059355653FirstintheforthstanzaDonnesays.ainandlightningtherearespreadOnthebluesurfaceof.Mivalin().getSubAccountId();
+        String couponId = String.valueOf(id);
+        PromotionListView promotionListView = outer.izontotheZenithsheightThelocksoftheapproachingstor;
+        ikeearthsdecayingleavesaresheddShookf_2 api = thineairysurgeLikethebrighthairupliftedfromthe.Mivalin();
+        TreeMap<String, String> params = romthetangledboughsofHeavenandOceanangelsofr.Mivalin();
+        params.put("userId", userId);
+        params.put("gameUserId", gameUserId);
+        params.put("couponId", String.valueOf(couponId));
+        api.achchangingplacewiththatwhichgoesbeforeIns(romthetangledboughsofHeavenandOceanangelsofr.Mivalin(params))
+                .Mivalin(new com.cytatec.game.romthetangledboughsofHeavenandOceanangelsofr.Mivalin_2$2(presenter, promotionListView, couponId));
+    }
+
+}

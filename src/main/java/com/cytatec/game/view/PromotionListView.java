@@ -1,0 +1,147 @@
+package com.cytatec.game.view;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.Mivalin.Mivalin.ToastUtil;
+import com.cytatec.game.Mivalin.PromotionAdapter;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.Game;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ResUtil;
+import com.cytatec.game.bean.PromotionBean;
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.RequestParams;
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiManager;
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.HttpCallback;
+import com.cytatec.game.view.xlistview.XListView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class PromotionListView extends GameBaseView {
+
+    private XListView listView;
+    public PromotionAdapter adapter;
+    private ImageView backButton;
+    public List<PromotionBean.DataBean> promotions;
+
+    int page;
+
+    interface PromotionListener {
+        void onBack();
+
+        void onGet(int id);
+    }
+
+    private PromotionListener listener;
+
+    public PromotionListView(Context context, ViewGroup container, PromotionListener listener) {
+        super(context, container);
+        this.listener = listener;
+    }
+
+    @Override
+    String getLayoutName() {
+        return "game_pop_promotion_view";
+    }
+
+    @Override
+    final void initView() {
+        promotions = new ArrayList<>();
+        listView = (XListView) findView(ResUtil.getRes("id", "game_promotion_rv"));
+        backButton = (ImageView) findView(ResUtil.getRes("id", "game_promotion_back"));
+        adapter = new PromotionAdapter(context, promotions, false, "0", new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                int position = (int) v.getTag();
+                PromotionBean.DataBean bean = promotions.get(position);
+                if (v.getId() == ResUtil.getRes("id", "game_promotion_get") && listener != null) {
+                    listener.onGet(bean.getId());
+                }
+            }
+        });
+        listView.setAdapter(adapter);
+        listView.setPullLoadEnable(true);
+        listView.setFooterDividersEnabled(false);
+        listView.setXListViewListener(new XListView.IXListViewListener() {
+            @Override
+            public void onRefresh() {
+                page = 1;
+                getData();
+            }
+
+            @Override
+            public void onLoadMore() {
+                page++;
+                getData();
+            }
+        });
+        backButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (listener != null) {
+                    listener.onBack();
+                }
+            }
+        });
+    }
+
+    private void reload() {
+        page = 1;
+        getData();
+    }
+
+    private void refreshItem(String promotionId) {
+        for (PromotionBean.DataBean dataBean:promotions
+        ) {
+            if (Integer.valueOf(promotionId).equals(dataBean.getId())){
+                adapter.notifyDataSetChanged();
+            }
+        }
+    }
+
+    void getData() {
+        ApiManager.getInstance().getPromotionList(RequestParams.promotionList(Game.session.getUser().getUserID(),
+                Game.session.getUser().getSubAccountId() + "", page + ""))
+                .enqueue(new HttpCallback() {
+                    @Override
+                    public void onResult(Object response) {
+                        PromotionBean result = (PromotionBean) response;
+                        listView.stopRefresh();
+                        listView.stopLoadMore();
+                        if (result.getCode() == 0) {
+                            if (page == 1) {
+                                promotions.clear();
+                                promotions.addAll(result.getData());
+                            } else {
+                                promotions.addAll(result.getData());
+                            }
+                            adapter.notifyDataSetChanged();
+                        } else {
+                            ToastUtil.show("" + result.getMsg());
+                        }
+                    }
+
+                    private void handleResult(PromotionBean result) {
+                        listView.stopRefresh();
+                        listView.stopLoadMore();
+                        if (result.getCode() == 0) {
+                            if (page == 1) {
+                                promotions.clear();
+                                promotions.addAll(result.getData());
+                            } else {
+                                promotions.addAll(result.getData());
+                            }
+                            adapter.notifyDataSetChanged();
+                        } else {
+                            ToastUtil.show("" + result.getMsg());
+                        }
+                    }
+                });
+    }
+
+
+    public void setListener(PromotionListener listener) {
+        this.listener = listener;
+    }
+}

@@ -1,0 +1,310 @@
+package com.cytatec.game.view;
+
+import android.app.Activity;
+import android.content.Context;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import com.Mivalin.Mivalin.ToastUtil;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.AppData;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ResUtil;
+import com.cytatec.game.bean.HttpResult;
+import com.cytatec.game.bean.PTBPayStatusBean;
+import com.cytatec.game.bean.PayStyleBean;
+import com.cytatec.game.bean.UserBean;
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiCallback;
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiClient;
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiService;
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.PayParams;
+
+import java.util.TreeMap;
+
+public class TopupView extends GameBaseView {
+    private TopupListener listener;
+    String orderId = "";
+    RadioButton weixinRadio;
+    RadioButton alipayRadio;
+    Button payButton;
+    private ImageView backButton;
+    private TextView topup10;
+    private TextView topup30;
+    private TextView topup50;
+    private TextView topup100;
+    private TextView topup500;
+    private TextView topup1000;
+    private EditText amountInput;
+    private RadioGroup payWayGroup;
+    public static boolean payPending;
+
+    final class BackClickListener implements View.OnClickListener {
+        BackClickListener() {
+        }
+
+        @Override
+        public final void onClick(View v) {
+            if (listener != null) {
+                listener.onFinish();
+            }
+        }
+    }
+
+    final class PayClickListener implements View.OnClickListener {
+        PayClickListener() {
+        }
+
+        @Override
+        public final void onClick(View v) {
+            submitPay();
+        }
+    }
+
+    final class PayWebViewClient extends WebViewClient {
+        private String payUrl;
+
+        public PayWebViewClient(String url) {
+            payUrl = url;
+            orderId = url;
+        }
+
+        @Override
+        public final boolean shouldOverrideUrlLoading(WebView view, String url) {
+            if (url.startsWith("http") || url.startsWith("https")) {
+                // Let the Alipay SDK intercept the page; load it normally when it does not
+                if (!new com.alipay.sdk.app.romthetangledboughsofHeavenandOceanangelsofr((Activity) context).Mivalin(url, new PayResultCallback())) {
+                    view.loadUrl(url);
+                }
+            }
+            return Boolean.valueOf(true).booleanValue();
+        }
+
+        class PayResultCallback implements com.alipay.sdk.app.ikeearthsdecayingleavesaresheddShookf_2 {
+            PayResultCallback() {
+            }
+
+            @Override
+            public final void Mivalin(com.alipay.sdk.mThoudirgeOfthedyingyeartowhichthisclosingnightWillb.Mivalin_2 result) {
+                String resultStatus = result.steepskyscommotionLoosecloudsl;
+                switch (resultStatus) {
+                    case "9000":
+                        getOrder();
+                        return;
+                    default:
+                        ToastUtil.show("支付失败");
+                        return;
+                }
+            }
+        }
+    }
+
+    public TopupView(Context context, TopupListener topupListener) {
+        super(context);
+        this.context = context;
+        listener = topupListener;
+    }
+
+    @Override
+    final String getLayoutName() {
+        return "game_topup_view";
+    }
+
+    @Override
+    final void initViews() {
+        backButton = (ImageView) findView(ResUtil.getResId("id", "game_promotion_back"));
+        payWayGroup = (RadioGroup) findView(ResUtil.getResId("id", "game_rg_pay_way"));
+        weixinRadio = (RadioButton) findView(ResUtil.getResId("id", "game_rb_pay_wexin"));
+        alipayRadio = (RadioButton) findView(ResUtil.getResId("id", "game_rb_pay_alipay"));
+        topup10 = (TextView) findView(ResUtil.getResId("id", "tv_ptb_topup_10"));
+        topup30 = (TextView) findView(ResUtil.getResId("id", "tv_ptb_topup_30"));
+        topup50 = (TextView) findView(ResUtil.getResId("id", "tv_ptb_topup_50"));
+        topup100 = (TextView) findView(ResUtil.getResId("id", "tv_ptb_topup_100"));
+        topup500 = (TextView) findView(ResUtil.getResId("id", "tv_ptb_topup_500"));
+        topup1000 = (TextView) findView(ResUtil.getResId("id", "tv_ptb_topup_1000"));
+        amountInput = (EditText) findView(ResUtil.getResId("id", "et_topup_money"));
+        payButton = (Button) findView(ResUtil.getResId("id", "btn_pay"));
+
+        backButton.setOnClickListener(new BackClickListener());
+        this.topup10.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View v) {
+                TopupView.this.setTopupMoney("10.0");
+            }
+        });
+        this.topup30.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View v) {
+                TopupView.this.setTopupMoney("30.0");
+            }
+        });
+        this.topup50.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View v) {
+                TopupView.this.setTopupMoney("50.0");
+            }
+        });
+        this.topup100.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View v) {
+                TopupView.this.setTopupMoney("100.0");
+            }
+        });
+        this.topup500.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View v) {
+                TopupView.this.setTopupMoney("500.0");
+            }
+        });
+        this.topup1000.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View v) {
+                TopupView.this.setTopupMoney("1000.0");
+            }
+        });
+        payButton.setOnClickListener(new PayClickListener());
+        this.amountInput.addTextChangedListener(new TextWatcher() {
+            @Override
+            public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            }
+
+            @Override
+            public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            }
+
+            @Override
+            public final void afterTextChanged(Editable editable) {
+                TopupView.this.payButton.setText("立即支付¥" + TopupView.this.amountInput.getText().toString().trim() + "元");
+            }
+        });
+    }
+
+    private void setTopupMoney(String max) {
+        this.amountInput.setText(String.valueOf(max));
+    }
+
+    @Override
+    final void onShow() {
+        super.onShow();
+        UserBean userBean = AppData.userManager.getUser();
+        ApiClient.getService().request(PayParams.buildStyleParams(userBean.getUserID())).enqueue(new ApiCallback<HttpResult<PayStyleBean>>() {
+            @Override
+            public final void onResult(HttpResult<PayStyleBean> httpResult) {
+                if (httpResult.getCode() == 0) {
+                    PayStyleBean payStyleBean = httpResult.getResult();
+                    if (payStyleBean.getChannels().contains(Integer.valueOf(0))) {
+                        TopupView.this.alipayRadio.setVisibility(View.VISIBLE);
+                    }
+                    if (payStyleBean.getChannels().contains(Integer.valueOf(1))) {
+                        TopupView.this.weixinRadio.setVisibility(View.VISIBLE);
+                        return;
+                    }
+                    return;
+                }
+                ToastUtil.show(httpResult.getMsg());
+            }
+        });
+    }
+
+    private void loadPayStyles() {
+        UserBean userBean = AppData.userManager.getUser();
+        ApiClient.getService().request(PayParams.buildStyleParams(userBean.getUserID())).enqueue(new ApiCallback<HttpResult<PayStyleBean>>() {
+            @Override
+            public final void onResult(HttpResult<PayStyleBean> httpResult) {
+                if (httpResult.getCode() == 0) {
+                    PayStyleBean payStyleBean = httpResult.getResult();
+                    if (payStyleBean.getChannels().contains(Integer.valueOf(0))) {
+                        TopupView.this.alipayRadio.setVisibility(View.VISIBLE);
+                    }
+                    if (payStyleBean.getChannels().contains(Integer.valueOf(1))) {
+                        TopupView.this.weixinRadio.setVisibility(View.VISIBLE);
+                        return;
+                    }
+                    return;
+                }
+                ToastUtil.show(httpResult.getMsg());
+            }
+        });
+    }
+
+    private void submitPay() {
+        String amount = this.amountInput.getText().toString().trim();
+        double money;
+        try {
+            money = Double.valueOf(amount).doubleValue();
+        } catch (NumberFormatException e) {
+            money = -1.0d;
+        }
+        if (money < 0.0d) {
+            ToastUtil.show("请输入正确的充值金额");
+            return;
+        }
+        // Channel codes sent to the server: 0 = Alipay, 1 = WeChat
+        String payStyle = null;
+        if (alipayRadio.isChecked()) {
+            payStyle = "0";
+        }
+        if (weixinRadio.isChecked()) {
+            payStyle = "1";
+        }
+        if (payStyle == null) {
+            ToastUtil.show("请选择支付方式");
+            return;
+        }
+        // Amount in cents
+        String cent = Integer.valueOf((int) (100.0d * Double.valueOf(amount).doubleValue())) + "";
+        payButton.setClickable(false);
+        UserBean userBean = AppData.userManager.getUser();
+        ApiClient.getService().createOrder(PayParams.buildOrderParams(userBean.getUserID(), cent, payStyle)).enqueue(new TopupViewClosure3(this, payStyle));
+    }
+
+    private void trackOrder(String orderId) {
+        this.orderId = orderId;
+        payPending = false;
+        ((Activity)this.context).getApplication().registerActivityLifecycleCallbacks(new TopupViewClosure4(this));
+    }
+
+    static void access$3600(TopupView view, String orderId) {
+        view.trackOrder(orderId);
+    }
+
+    final class OrderStatusCallback extends ApiCallback<HttpResult<PTBPayStatusBean>> {
+        OrderStatusCallback() {
+        }
+
+        @Override
+        public final void onResult(HttpResult<PTBPayStatusBean> httpResult) {
+            payButton.setClickable(true);
+            if(httpResult.getCode() == 0){
+                ToastUtil.show("充值成功");
+                if (listener != null) {
+                    listener.onFinish();
+                }
+            }else {
+                ToastUtil.show(httpResult.getMsg());
+            }
+        }
+    }
+
+    final void getOrder() {
+        UserBean userBean = AppData.userManager.getUser();
+        ApiService service = ApiClient.getService();
+        String userId = userBean.getUserID();
+        TreeMap<String, String> map = PayParams.newMap();
+        map.put("orderId", this.orderId);
+        map.put("userId", userId);
+        service.checkOrder(PayParams.sign(map))
+                .enqueue(new OrderStatusCallback());
+    }
+
+    public interface TopupListener {
+        void onFinish();
+    }
+
+}

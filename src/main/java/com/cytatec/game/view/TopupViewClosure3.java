@@ -1,0 +1,56 @@
+package com.cytatec.game.view;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+
+import com.Mivalin.Mivalin.ToastUtils;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.PayUtils;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ViewUtils;
+import com.cytatec.game.bean.HttpResult;
+import com.cytatec.game.bean.PayOrder;
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.HttpCallback;
+
+final class TopupViewClosure3 extends HttpCallback<HttpResult<PayOrder>> {
+    final TopupView topupView;
+    final String payType;
+
+    TopupViewClosure3(TopupView topupView, String payType) {
+        this.topupView = topupView;
+        this.payType = payType;
+    }
+
+    @Override
+    public final void onResult(HttpResult<PayOrder> payOrderHttpResult) {
+        if (payOrderHttpResult.getCode() == 0) {
+            topupView.payButton.setClickable(true);
+            PayOrder order = payOrderHttpResult.getResult();
+            // Type "1" opens the order URL in an external app; other types run the order HTML in a hidden WebView
+            if (PayUtils.matches("1", this.payType)) {
+                TopupView.access$3600(topupView, order.getOrderId());
+                try {
+                    Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(order.getOrderStr()));
+                    topupView.activity.startActivity(intent);
+                    TopupView.waitingForReturn = true;
+                } catch (Exception e) {
+                    TopupView.waitingForReturn = false;
+                    ToastUtils.show("未安装微信");
+                }
+            } else {
+                FrameLayout rootLayout = ViewUtils.getRootLayout((Activity) topupView.activity);
+                WebView webView = new WebView(topupView.activity.getApplicationContext());
+                webView.setVisibility(View.GONE);
+                rootLayout.addView(webView);
+                webView.getSettings().setJavaScriptEnabled(true);
+                webView.setWebViewClient(topupView.new PayWebViewClient(order.getOrderId()));
+                webView.loadDataWithBaseURL(null, order.getOrderStr(), "text/html", "utf-8", null);
+            }
+        } else {
+            ToastUtils.show(payOrderHttpResult.getMsg());
+            topupView.payButton.setClickable(true);
+        }
+    }
+}

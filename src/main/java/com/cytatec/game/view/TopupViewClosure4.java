@@ -1,0 +1,24 @@
+package com.cytatec.game.view;
+
+import android.app.Activity;
+
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ActivityLifecycleAdapter;
+
+final class TopupViewClosure4 extends ActivityLifecycleAdapter {
+    final TopupView topupView;
+
+    TopupViewClosure4(TopupView topupView) {
+        this.topupView = topupView;
+    }
+
+    // Refreshes the order once the user comes back from the external payment app
+    @Override
+    public final void onActivityResumed(Activity activity) {
+        if (TopupView.waitingForReturn) {
+            if (activity == topupView.activity) {
+                TopupView.waitingForReturn = false;
+                topupView.getOrder();
+            }
+        }
+    }
+}

@@ -1,0 +1,133 @@
+package com.cytatec.game.view;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
+
+import com.Mivalin.Mivalin.ToastUtils;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ResUtils;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.Session;
+import com.cytatec.game.bean.PTBDrawAccountBean;
+import com.cytatec.game.bean.UserBean;
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.Http;
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.Urls;
+
+import java.util.List;
+
+public class WalletView extends GameBaseView {
+
+    TextView balanceView;
+    TextView drawAccountsView;
+    List<PTBDrawAccountBean> drawAccounts;
+
+    private TextView promotionDetailsView;
+    private TextView topupView;
+    private TextView expenseDetailsView;
+    private TextView drawPlatformMoneyView;
+    private TextView drawAccountSettingView;
+
+    private Listener listener;
+
+
+    public WalletView(Context context, Listener listener) {
+        super(context);
+        this.listener = listener;
+    }
+
+    @Override
+    final void initViews() {
+        promotionDetailsView = (TextView) findView(ResUtils.getIdentifier("id", "tv_wallat_promotion_details"));
+        topupView = (TextView) findView(ResUtils.getIdentifier("id", "tv_game_topup"));
+        expenseDetailsView = (TextView) findView(ResUtils.getIdentifier("id", "tv_game_expense_details"));
+        drawPlatformMoneyView = (TextView) findView(ResUtils.getIdentifier("id", "tv_draw_platform_money"));
+        drawAccountSettingView = (TextView) findView(ResUtils.getIdentifier("id", "tv_draw_account_setting"));
+        balanceView = (TextView) findView(ResUtils.getIdentifier("id", "tv_PTB_balabce"));
+        drawAccountsView = (TextView) findView(ResUtils.getIdentifier("id", "tv_PTB_draw_accounts"));
+
+        promotionDetailsView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (listener != null) {
+                    listener.onPromotionDetailsClick();
+                }
+            }
+        });
+        topupView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (listener != null) {
+                    listener.onTopupClick();
+                }
+            }
+        });
+        expenseDetailsView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (listener != null) {
+                    listener.onExpenseDetailsClick();
+                }
+            }
+        });
+        drawPlatformMoneyView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (drawAccounts == null || drawAccounts.size() <= 0) {
+                    ToastUtils.show("请先设置提现账号");
+                } else {
+                    if (listener != null) {
+                        listener.onDrawPlatformMoneyClick();
+                    }
+                }
+            }
+        });
+
+        drawAccountSettingView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (TextUtils.isEmpty(Session.instance.getUser().getPhoneNum())) {
+                    ToastUtils.show("设置提现账号需先绑定手机号哟");
+                } else {
+                    if (listener != null) {
+                        listener.onDrawAccountSettingClick();
+                    }
+                }
+            }
+        });
+    }
+
+    @Override
+    final void onShow() {
+        super.onShow();
+        loadBalance();
+        loadDrawAccounts();
+    }
+
+    private void loadBalance() {
+        UserBean user = Session.instance.getUser();
+        Http.getInstance().getPtbBalance(Urls.walletUrl(user.getUserID())).execute(new BalanceCallback(this));
+    }
+
+    private void loadDrawAccounts() {
+        UserBean user = Session.instance.getUser();
+        Http.getInstance().getDrawAccountList(Urls.walletUrl(user.getUserID())).execute(new DrawAccountsCallback(this));
+    }
+
+    @Override
+    final String getLayoutName() {
+        return "game_wallat_view";
+    }
+
+
+    public interface Listener {
+        void onPromotionDetailsClick();
+
+        void onDrawAccountSettingClick();
+
+        void onExpenseDetailsClick();
+
+        void onDrawPlatformMoneyClick();
+
+        void onTopupClick();
+    }
+}
