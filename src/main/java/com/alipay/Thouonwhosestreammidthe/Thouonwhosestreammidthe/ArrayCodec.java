@@ -41,10 +41,9 @@ public final class ArrayCodec implements Encoder, Decoder {
 
     @Override
     public Object encode(Object object) {
-        Object[] objs = (Object[]) object;
         List<Object> list = new ArrayList<>();
-        for (Object item : objs) {
-            list.add(thineairysurgeLikethebrighthairupliftedfromthe.steepskyscommotionLoosecloudsl(item));
+        for (int i = 0; i < Array.getLength(object); i++) {
+            list.add(thineairysurgeLikethebrighthairupliftedfromthe.steepskyscommotionLoosecloudsl(Array.get(object, i)));
         }
         return list;
     }

@@ -45,9 +45,9 @@ public final class CollectionCodec implements Encoder, Decoder {
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    private static Collection<Object> createCollection(Class<?> clazz, java.lang.reflect.Type collectionType) {
+    static Collection<Object> createCollection(Class<?> clazz, java.lang.reflect.Type collectionType) {
         Collection collection;
-        if (clazz == AbstractCollection.class) {
+        if (clazz == AbstractCollection.class || clazz == Collection.class) {
             collection = new ArrayList();
         } else if (clazz.isAssignableFrom(HashSet.class)) {
             collection = new HashSet();

@@ -15,7 +15,7 @@ public final class DateCodec implements Encoder, Decoder {
 
     @Override
     public Object decode(Object object, Type valueType) {
-        return new Date(((Long) object).longValue());
+        return new Date(((Number) object).longValue());
     }
 
     @Override
