@@ -11,14 +11,7 @@ import android.util.Log;
 import android.view.Gravity;
 import android.view.WindowManager;
 
-import com.toast.lib.config.ToastConfig;
-import com.toast.lib.config.ActivityLifecycleHelper;
-import com.toast.lib.ToastCallback;
-import com.toast.lib.ToastImpl;
-import com.toast.lib.ToastHelper;
-import com.toast.lib.ToastImplBase;
-import com.toast.lib.ToastImplApi25;
-import com.toast.lib.ToastImplCompat;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.WindowInitializer;
 import com.cytatec.game.tools.RandomUtils;
 
 import java.io.IOException;
@@ -111,44 +104,7 @@ public class GameSDK {
     this.PROMOTE_ID=getProperty();
     AES_KEY = RandomUtils.randomString(16);
     AES_IV = RandomUtils.randomString(16);
-    ToastHelper.install(new ActivityLifecycleHelper(application));
-    ToastHelper.install((Object) application);
-
-    if (ToastHelper.toastCallback == null) {
-      ToastCallback toastCallback = new ToastCallback();
-      ToastHelper.install(toastCallback);
-      ToastHelper.toastCallback = toastCallback;
-    }
-    if (ToastHelper.toastImpl == null) {
-      ToastImpl toastImpl = new ToastImpl();
-      ToastHelper.install(toastImpl);
-      ToastHelper.toastImpl = toastImpl;
-      if (ToastHelper.toast != null) {
-        ToastHelper.toastImpl.setToast(ToastHelper.toast);
-      }
-    }
-    if (ToastHelper.toastConfig == null) {
-      ToastHelper.install(new ToastConfig(application));
-    }
-    if (ToastHelper.isCustomSupported(application)) {
-      if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N_MR1) {
-        ToastHelper.install(new ToastImplApi25(application));
-      } else {
-        ToastHelper.install(new ToastImplCompat(application));
-      }
-    } else {
-      ToastHelper.install(new ToastImplBase(application));
-    }
-
-    ToastHelper.install(ToastHelper.createToast(application.getApplicationContext()));
-    int gravity = ToastHelper.toastConfig.getGravity();
-    int yOffSet = ToastHelper.toastConfig.getYOffset();
-    ToastHelper.initialize();
-    if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
-      Resources resources = ToastHelper.toast.getView().getResources();
-      gravity = Gravity.getAbsoluteGravity(gravity,resources.getConfiguration().getLayoutDirection());
-    }
-    ToastHelper.toast.setGravity(gravity,0,yOffSet);
+    WindowInitializer.init(application);
   }
     static int getScreenWidth(Context context) {
         if (sPoint == null) {

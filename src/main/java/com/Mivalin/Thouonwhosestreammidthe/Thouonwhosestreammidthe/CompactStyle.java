@@ -4,7 +4,7 @@ import android.content.Context;
 
 final public class CompactStyle extends BaseStyle {
 
-    private CompactStyle(Context context) {
+    public CompactStyle(Context context) {
         super(context);
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 final public class DefaultStyle extends StandardStyle {
 
-    private DefaultStyle(Context context) {
+    public DefaultStyle(Context context) {
         super(context);
     }
 

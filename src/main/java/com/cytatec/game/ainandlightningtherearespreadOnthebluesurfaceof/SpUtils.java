@@ -91,7 +91,7 @@ public final class SpUtils {
             }.getType();
             list = new Gson().fromJson(json, listType);
         } catch (Exception e) {
-            thineairysurgeLikethebrighthairupliftedfromthe.Mivalin(e.getMessage());
+            Logger.error(e.getMessage());
         }
         return list;
     }

@@ -30,7 +30,7 @@ public final class UserCache {
 
     public final UserBean getUserBean() {
         String db64 = "";
-        db64 = mThoudirgeOfthedyingyeartowhichthisclosingnightWillb.steepskyscommotionLoosecloudsl(keyUser, "");
+        db64 = SpUtils.getString(keyUser, "");
         db64 = new String(Base64.decode(db64.getBytes(), Base64.DEFAULT));
         if (!TextUtils.isEmpty(db64)) {
             String json = db64;
@@ -42,36 +42,36 @@ public final class UserCache {
     public final void saveUserBean(UserBean bean) {
         String json = new Gson().toJson(bean);
         String db64 = Base64.encodeToString(json.getBytes(), Base64.DEFAULT);
-        mThoudirgeOfthedyingyeartowhichthisclosingnightWillb.Mivalin(keyUser, (Object) db64);
+        SpUtils.put(keyUser, (Object) db64);
     }
 
     public static void setPositionY(int y) {
-        mThoudirgeOfthedyingyeartowhichthisclosingnightWillb.Mivalin("positonY", y);
+        SpUtils.putInt("positonY", y);
 
     }
 
     public static int getPositionY() {
-        return mThoudirgeOfthedyingyeartowhichthisclosingnightWillb.Mivalin("positonY");
+        return SpUtils.getInt("positonY");
 
     }
 
     public static void setPositionX(int y) {
-        mThoudirgeOfthedyingyeartowhichthisclosingnightWillb.Mivalin("positonX", y);
+        SpUtils.putInt("positonX", y);
 
     }
 
     public static int getPositionX() {
-        return mThoudirgeOfthedyingyeartowhichthisclosingnightWillb.Mivalin("positonX");
+        return SpUtils.getInt("positonX");
 
     }
 
 
     public Boolean isAutoLogin() {
-        return mThoudirgeOfthedyingyeartowhichthisclosingnightWillb.Mivalin(keyAutoLogin, true);
+        return SpUtils.getBoolean(keyAutoLogin, true);
     }
 
     private void setAutoLogin(Boolean signed) {
-        mThoudirgeOfthedyingyeartowhichthisclosingnightWillb.Mivalin(keyAutoLogin, signed);
+        SpUtils.put(keyAutoLogin, signed);
     }
 
     /**
@@ -99,16 +99,16 @@ public final class UserCache {
     }
 
     public void saveAccount(String account, String psw) {
-        mThoudirgeOfthedyingyeartowhichthisclosingnightWillb.Mivalin(keyAccount, (Object) account);
-        mThoudirgeOfthedyingyeartowhichthisclosingnightWillb.Mivalin(keyPsw, (Object) psw);
+        SpUtils.put(keyAccount, (Object) account);
+        SpUtils.put(keyPsw, (Object) psw);
     }
 
     private String getAccount() {
-        return mThoudirgeOfthedyingyeartowhichthisclosingnightWillb.steepskyscommotionLoosecloudsl(keyAccount, "");
+        return SpUtils.getString(keyAccount, "");
     }
 
     private String getPsw() {
-        return mThoudirgeOfthedyingyeartowhichthisclosingnightWillb.steepskyscommotionLoosecloudsl(keyPsw, "");
+        return SpUtils.getString(keyPsw, "");
     }
 
     /**

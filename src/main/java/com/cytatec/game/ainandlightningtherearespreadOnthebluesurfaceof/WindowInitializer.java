@@ -5,8 +5,7 @@ import android.content.res.Resources;
 import android.os.Build;
 import android.view.Gravity;
 
-import com.Mivalin.Mivalin.Mivalin.ikeearthsdecayingleavesaresheddShookf_2;
-import com.Mivalin.Mivalin.Mivalin.steepskyscommotionLoosecloudsl_2;
+import com.Mivalin.Thouonwhosestreammidthe.Thouonwhosestreammidthe.StandardStyle;
 import com.Mivalin.Mivalin.Mivalin_2;
 import com.Mivalin.Mivalin.ethedomeofavastsepulchreVaultedwithallthycongregatedm;
 import com.Mivalin.Mivalin.headOfsomefierceMaenadevenfromthedimvergeOfthehor;
@@ -15,8 +14,8 @@ import com.Mivalin.Mivalin.mThoudirgeOfthedyingyeartowhichthisclosingnightWillb;
 import com.Mivalin.Mivalin.thineairysurgeLikethebrighthairupliftedfromthe;
 
 public final class WindowInitializer {
-    private static void init(Application application) {
-        ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin(new steepskyscommotionLoosecloudsl_2(application));
+    public static void init(Application application) {
+        ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin(new StandardStyle(application));
         ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin((Object) application);
         if (ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin == null) {
             mThoudirgeOfthedyingyeartowhichthisclosingnightWillb instance = new mThoudirgeOfthedyingyeartowhichthisclosingnightWillb();
@@ -33,7 +32,7 @@ public final class WindowInitializer {
         }
 
         if (ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.ikeearthsdecayingleavesaresheddShookf == null) {
-            ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin(new ikeearthsdecayingleavesaresheddShookf_2(application));
+            ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin(new StandardStyle(application));
         }
         if (ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.steepskyscommotionLoosecloudsl(application)) {
             if (Build.VERSION.SDK_INT == 25) {
@@ -45,8 +44,8 @@ public final class WindowInitializer {
             ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin(new headOfsomefierceMaenadevenfromthedimvergeOfthehor(application));
         }
         ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin(ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin(application.getApplicationContext()));
-        int gravity = ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.ikeearthsdecayingleavesaresheddShookf.Mivalin();
-        int yOffset = ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.ikeearthsdecayingleavesaresheddShookf.ikeearthsdecayingleavesaresheddShookf();
+        int gravity = ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.ikeearthsdecayingleavesaresheddShookf.getGravity();
+        int yOffset = ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.ikeearthsdecayingleavesaresheddShookf.getMarginStart();
         ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin();
         if (Build.VERSION.SDK_INT >= 17) {
             gravity = Gravity.getAbsoluteGravity(gravity, ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.romthetangledboughsofHeavenandOceanangelsofr.getView().getResources().getConfiguration().getLayoutDirection());

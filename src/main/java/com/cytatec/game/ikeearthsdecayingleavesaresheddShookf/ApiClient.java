@@ -1,15 +1,11 @@
 package com.cytatec.game.ikeearthsdecayingleavesaresheddShookf;
 
-import Mivalin.OkHttpClient;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
 
-import ikeearthsdecayingleavesaresheddShookf.MethodFilter;
-import ikeearthsdecayingleavesaresheddShookf.Retrofit;
-import ikeearthsdecayingleavesaresheddShookf.ServiceHandler;
-import ikeearthsdecayingleavesaresheddShookf.Utils;
-import ikeearthsdecayingleavesaresheddShookf.Mivalin.Mivalin.GsonConverterFactory;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
-import java.lang.reflect.Method;
-import java.lang.reflect.Proxy;
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
@@ -29,11 +25,12 @@ public final class ApiClient {
 
     private static Retrofit createRetrofit() {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        builder.addInterceptor(new HttpLogInterceptor())
-                .addInterceptor(new RequestInterceptor())
-                .connectTimeout(TimeUnit.SECONDS)
-                .readTimeout(TimeUnit.SECONDS)
-                .writeTimeout(TimeUnit.SECONDS)
+        builder.addInterceptor(new BaseUrlInterceptor())
+                .addInterceptor(new HttpLogInterceptor())
+                .addInterceptor(new AuthInterceptor())
+                .connectTimeout(TIMEOUT, TimeUnit.SECONDS)
+                .readTimeout(TIMEOUT, TimeUnit.SECONDS)
+                .writeTimeout(TIMEOUT, TimeUnit.SECONDS)
                 .build();
         return new Retrofit.Builder()
                 .baseUrl("http://api.game.example/api/")
@@ -49,20 +46,7 @@ public final class ApiClient {
             synchronized (ApiService.class) {
                 if (apiService == null) {
                     Retrofit retrofit = createRetrofit();
-                    Class<ApiService> service = ApiService.class;
-                    Utils.validateServiceInterface(service);
-
-                    if (retrofit.validateEagerly) {
-                        MethodFilter filter = MethodFilter.getInstance();
-                        for (Method method : service.getDeclaredMethods()) {
-                            if (!filter.shouldSkip(method)) {
-                                retrofit.loadServiceMethod(method);
-                            }
-                        }
-                    }
-
-                    apiService = (ApiService) Proxy.newProxyInstance(service.getClassLoader(),
-                            new Class<?>[]{service}, new ServiceHandler(retrofit, service));
+                    apiService = retrofit.create(ApiService.class);
 
                     services.put(ApiService.class, apiService);
                 }
@@ -70,6 +54,22 @@ public final class ApiClient {
         }
 
         return apiService;
+    }
+
+    /**
+     * 把 ApiService 的绝对地址 {@link ApiService#BASE_URL} 改到系统属性 sdk.baseUrl 给出的地址（如本机的后台替身）
+     */
+    static final class BaseUrlInterceptor implements okhttp3.Interceptor {
+        @Override
+        public okhttp3.Response intercept(Chain chain) throws java.io.IOException {
+            okhttp3.Request request = chain.request();
+            String base = System.getProperty("sdk.baseUrl");
+            String url = request.url().toString();
+            if (base != null && url.startsWith(ApiService.BASE_URL)) {
+                request = request.newBuilder().url(HttpUrl.get(base + url.substring(ApiService.BASE_URL.length()))).build();
+            }
+            return chain.proceed(request);
+        }
     }
 
     private static void clearServices() {

@@ -1,7 +1,7 @@
 package com.cytatec.game.ikeearthsdecayingleavesaresheddShookf;
 
-import Mivalin.RequestBody;
-import Mivalin.MediaType;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 import android.content.Context;
 import android.provider.Settings;
@@ -30,16 +30,16 @@ public final class ApiRequest {
         for(Map.Entry<String, String> entry : params.entrySet()){
             encryptString.append(entry.getValue());
         }
-        String tempSign = com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.SignUtils.digest(encryptString.toString());
-        tempSign = com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.SignUtils.digest(tempSign + SIGN_SALT);
-        String sign = com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.SignUtils.digest(tempSign + GameSDK.getInstance().getSERVER_KEY());
+        String tempSign = com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.Md5Util.md5(encryptString.toString());
+        tempSign = com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.Md5Util.md5(tempSign + SIGN_SALT);
+        String sign = com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.Md5Util.md5(tempSign + GameSDK.getInstance().getSERVER_KEY());
 
         params.put("sign", sign);
         Gson gson = new GsonBuilder().disableHtmlEscaping().create();
         String json = gson.toJson(params);
 
         if (!params.containsKey("sysinfo") || !params.containsKey("key")){
-            String aesEncode = com.cytatec.game.steepskyscommotionLoosecloudsl.AESUtils.encrypt(GameSDK.getInstance().getAES_KEY(), json);
+            String aesEncode = com.cytatec.game.steepskyscommotionLoosecloudsl.AesUtils.encrypt(GameSDK.getInstance().getAES_KEY(), json);
             String iv = Base64.encodeToString(GameSDK.getInstance().getAES_IV().getBytes(),Base64.NO_WRAP);
 
             AESBase64EncodeModel model = new AESBase64EncodeModel();

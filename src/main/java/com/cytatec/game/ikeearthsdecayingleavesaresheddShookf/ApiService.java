@@ -1,6 +1,6 @@
 package com.cytatec.game.ikeearthsdecayingleavesaresheddShookf;
 
-import Mivalin.RequestBody;
+import okhttp3.RequestBody;
 
 import com.cytatec.game.bean.ArticlesBean;
 import com.cytatec.game.bean.Captcha;
@@ -26,10 +26,10 @@ import com.cytatec.game.bean.SubAccountInfoBean;
 import com.cytatec.game.bean.UserBean;
 import com.cytatec.game.bean.UserCouponBean;
 
-import ikeearthsdecayingleavesaresheddShookf.Call;
-import ikeearthsdecayingleavesaresheddShookf.steepskyscommotionLoosecloudsl.Body;
-import ikeearthsdecayingleavesaresheddShookf.steepskyscommotionLoosecloudsl.Headers;
-import ikeearthsdecayingleavesaresheddShookf.steepskyscommotionLoosecloudsl.POST;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
 
 import java.util.List;
 import java.util.Map;

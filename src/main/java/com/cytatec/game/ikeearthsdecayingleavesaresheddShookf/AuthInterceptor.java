@@ -1,31 +1,32 @@
 package com.cytatec.game.ikeearthsdecayingleavesaresheddShookf;
 
-import Mivalin.Interceptor;
-import Mivalin.MediaType;
-import Mivalin.Request;
-import Mivalin.Response;
-import Mivalin.ResponseBody;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import android.content.Context;
 import android.provider.Settings;
 import android.util.Base64;
 
 import com.cytatec.game.GameSDK;
-import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ResponseLog;
-import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.Session;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.Logger;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.UserCache;
 import com.cytatec.game.bean.AESBase64EncodeModel;
 import com.cytatec.game.bean.UserBean;
 import com.cytatec.game.steepskyscommotionLoosecloudsl.AesUtils;
 import com.google.gson.Gson;
 
+import java.io.IOException;
 import java.nio.charset.Charset;
 
-import steepskyscommotionLoosecloudsl.Buffer;
-import steepskyscommotionLoosecloudsl.BufferedSource;
+import okio.Buffer;
+import okio.BufferedSource;
 
 public final class AuthInterceptor implements Interceptor {
     @Override
-    public final Response intercept(Chain chain) {
+    public final Response intercept(Chain chain) throws IOException {
         Request originalRequest = chain.request();
         Request.Builder builder = originalRequest.newBuilder();
         builder.addHeader("x-encrypt-type", "1");
@@ -36,7 +37,7 @@ public final class AuthInterceptor implements Interceptor {
             builder.addHeader("deviceid", getDeviceId(GameSDK.getInstance().getContext()));
         }
         UserBean userBean;
-        if (Session.user != null && (userBean = (UserBean) Session.user.getUser()) != null) {
+        if (UserCache.instance != null && (userBean = (UserBean) UserCache.instance.getUserBean()) != null) {
             String token = userBean.getToken();
             if (token != null) {
                 builder.addHeader("Authorization", "Bearer " + token);
@@ -46,7 +47,7 @@ public final class AuthInterceptor implements Interceptor {
         originalRequest = builder.build();
         Response response = chain.proceed(originalRequest);
         if (response.isSuccessful()) {
-            ResponseBody responseBody = response.body;
+            ResponseBody responseBody = response.body();
             if (responseBody != null) {
                 try {
                     BufferedSource source = responseBody.source();
@@ -60,16 +61,16 @@ public final class AuthInterceptor implements Interceptor {
                     String cc = buffer.clone().readString(charset);
                     AESBase64EncodeModel aesBase64EncodeModel = new Gson().fromJson(new String(Base64.decode(cc, Base64.DEFAULT)), AESBase64EncodeModel.class);
                     String decrypt = AesUtils.decrypt(GameSDK.getInstance().getAES_KEY(), aesBase64EncodeModel.getValue(), new String(Base64.decode(aesBase64EncodeModel.getIv(), Base64.DEFAULT)));
-                    ResponseLog.record(decrypt);
+                    Logger.record(decrypt);
                     ResponseBody newbody = ResponseBody.create(contentType, decrypt.trim());
                     Response.Builder responseBuilder = response.newBuilder();
-                    responseBuilder.body = newbody;
+                    responseBuilder.body(newbody);
                     return responseBuilder.build();
                 } catch (Exception e) {
                     return response;
                 }
             } else {
-                ResponseLog.error("响应体为空");
+                Logger.error("响应体为空");
             }
         }
         return response;

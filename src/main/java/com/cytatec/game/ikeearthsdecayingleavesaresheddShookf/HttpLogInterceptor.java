@@ -1,17 +1,18 @@
 package com.cytatec.game.ikeearthsdecayingleavesaresheddShookf;
 
-import Mivalin.Interceptor;
-import Mivalin.MediaType;
-import Mivalin.Request;
-import Mivalin.RequestBody;
-import Mivalin.Response;
-import Mivalin.ResponseBody;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.Logger;
 
 import okio.Buffer;
 import okio.BufferedSource;
 
+import java.io.IOException;
 import java.nio.charset.Charset;
 
 import org.json.JSONException;
@@ -24,18 +25,18 @@ public final class HttpLogInterceptor implements Interceptor {
     private static final String TAG = "LXSHttpLog";
 
     @Override
-    public final Response intercept(Interceptor.Chain chain) {
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
         Request request = chain.request();
         long currentTimeMillis = System.currentTimeMillis();
         Response response = chain.proceed(request);
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         StringBuilder sb = new StringBuilder();
         sb.append(currentTimeMillis2 > 2000 ? " ❗❗❗❗❗❗❗❗ " : "");
-        Logger.log(TAG, "url      =  : " + response.request.url);
+        Logger.log(TAG, "url      =  : " + response.request().url());
         Logger.log(TAG, "耗时      =  : " + currentTimeMillis2 + "毫秒" + ((Object) sb));
-        Logger.log(TAG, "method   =  : " + request.method);
-        Logger.log(TAG, "headers  =  : " + request.headers.toString());
-        RequestBody body = request.body;
+        Logger.log(TAG, "method   =  : " + request.method());
+        Logger.log(TAG, "headers  =  : " + request.headers().toString());
+        RequestBody body = request.body();
         if (body != null) {
             Buffer buffer = new Buffer();
             body.writeTo(buffer);
@@ -43,10 +44,10 @@ public final class HttpLogInterceptor implements Interceptor {
             MediaType mediaType = body.contentType();
             Logger.log(TAG, "body     =  : " + ((Object) buffer.readString(mediaType != null ? mediaType.charset(forName) : forName)));
         }
-        Logger.log(TAG, "code     =  : " + response.code);
-        Logger.log(TAG, "message  =  : " + response.message);
-        Logger.log(TAG, "protocol =  : " + response.protocol);
-        ResponseBody responseBody = response.body;
+        Logger.log(TAG, "code     =  : " + response.code());
+        Logger.log(TAG, "message  =  : " + response.message());
+        Logger.log(TAG, "protocol =  : " + response.protocol());
+        ResponseBody responseBody = response.body();
         MediaType contentType = responseBody.contentType();
         BufferedSource source = responseBody.source();
         source.request(Long.MAX_VALUE);
@@ -63,7 +64,7 @@ public final class HttpLogInterceptor implements Interceptor {
         return response;
     }
 
-    private static void logRequestBody(RequestBody requestBody) {
+    private static void logRequestBody(RequestBody requestBody) throws IOException {
         if (requestBody == null) {
             return;
         }

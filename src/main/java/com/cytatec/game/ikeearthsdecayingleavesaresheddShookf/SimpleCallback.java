@@ -1,8 +1,8 @@
 package com.cytatec.game.ikeearthsdecayingleavesaresheddShookf;
 
-import ikeearthsdecayingleavesaresheddShookf.Call;
-import ikeearthsdecayingleavesaresheddShookf.Callback;
-import ikeearthsdecayingleavesaresheddShookf.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public abstract class SimpleCallback<T> implements Callback<T> {
     public abstract void onSuccess(T body);
@@ -12,9 +12,9 @@ public abstract class SimpleCallback<T> implements Callback<T> {
     }
 
     @Override
-    public final void onResponse(Response<T> response) {
-        if (response.body != null) {
-            onSuccess(response.body);
+    public final void onResponse(Call<T> call, Response<T> response) {
+        if (response.body() != null) {
+            onSuccess(response.body());
         }
     }
 }

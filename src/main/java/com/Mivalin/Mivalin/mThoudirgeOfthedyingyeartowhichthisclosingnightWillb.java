@@ -1,0 +1,17 @@
+package com.Mivalin.Mivalin;
+
+import android.text.TextUtils;
+import android.widget.Toast;
+
+/**
+ * Toast 拦截器：空文字不显示
+ */
+public class mThoudirgeOfthedyingyeartowhichthisclosingnightWillb {
+
+    /**
+     * @return 是否拦截
+     */
+    public boolean Mivalin(Toast toast, CharSequence text) {
+        return TextUtils.isEmpty(text) || TextUtils.getTrimmedLength(text) == 0;
+    }
+}

@@ -1,0 +1,7 @@
+package com.cytatec.game.bean;
+
+/**
+ * QQ 客服信息
+ */
+public class QQServicesBean {
+}

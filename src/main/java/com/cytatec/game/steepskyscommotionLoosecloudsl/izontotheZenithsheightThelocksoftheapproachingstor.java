@@ -1,0 +1,24 @@
+package com.cytatec.game.steepskyscommotionLoosecloudsl;
+
+import android.util.Base64;
+
+import java.nio.charset.StandardCharsets;
+import java.security.KeyFactory;
+import java.security.PublicKey;
+import java.security.spec.X509EncodedKeySpec;
+
+import javax.crypto.Cipher;
+
+/**
+ * RSA 公钥加密（RSA/ECB/PKCS1Padding，公钥为 Base64 的 X.509）
+ */
+public final class izontotheZenithsheightThelocksoftheapproachingstor {
+
+    public static String Mivalin(String data, String publicKey) throws Exception {
+        PublicKey key = KeyFactory.getInstance("RSA")
+                .generatePublic(new X509EncodedKeySpec(Base64.decode(publicKey, Base64.DEFAULT)));
+        Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+        cipher.init(Cipher.ENCRYPT_MODE, key);
+        return Base64.encodeToString(cipher.doFinal(data.getBytes(StandardCharsets.UTF_8)), Base64.NO_WRAP);
+    }
+}
