@@ -15,7 +15,7 @@ public final class ResourceHelper {
      * @param name id name
      * @return id
      */
-    public static int getIdentifier(String type, String name) {
+    public static int getResId(String type, String name) {
         String packageName = GameSDK.getInstance().getmActivity().getPackageName();
         int value = 0;
         try {
@@ -34,7 +34,7 @@ public final class ResourceHelper {
 
 
     private static int getId(String name) {
-        return getIdentifier("id", name);
+        return getResId("id", name);
     }
 
     /**
@@ -44,7 +44,7 @@ public final class ResourceHelper {
      */
 
     private static int getLayout(String name) {
-        return getIdentifier("layout", name);
+        return getResId("layout", name);
     }
 
     /**
@@ -53,7 +53,7 @@ public final class ResourceHelper {
      * @return id
      */
     private static int getDrawable(String name) {
-        return getIdentifier("drawable", name);
+        return getResId("drawable", name);
     }
 
     /**
@@ -63,7 +63,7 @@ public final class ResourceHelper {
      */
 
     private static int getStyle(String name) {
-        return getIdentifier("style", name);
+        return getResId("style", name);
     }
 
     /**
@@ -84,7 +84,7 @@ public final class ResourceHelper {
      */
 
     private static int getStyleableId(String name) {
-        return getIdentifier("styleable", name);
+        return getResId("styleable", name);
     }
 
 
@@ -95,7 +95,7 @@ public final class ResourceHelper {
      */
 
     private static int getAnim(String name) {
-        return getIdentifier("anim", name);
+        return getResId("anim", name);
     }
 
 
@@ -106,7 +106,7 @@ public final class ResourceHelper {
      */
 
     private static int getColor(String name) {
-        return getIdentifier("color", name);
+        return getResId("color", name);
     }
 
     /**
@@ -116,7 +116,7 @@ public final class ResourceHelper {
      */
 
     private static int getString(String name) {
-        return getIdentifier("string", name);
+        return getResId("string", name);
     }
 
     /**

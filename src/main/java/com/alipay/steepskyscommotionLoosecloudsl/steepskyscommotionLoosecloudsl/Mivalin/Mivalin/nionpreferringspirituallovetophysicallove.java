@@ -1,0 +1,15 @@
+package com.alipay.steepskyscommotionLoosecloudsl.steepskyscommotionLoosecloudsl.Mivalin.Mivalin;
+
+/**
+ * HTTP 应答：状态码与应答体
+ */
+public final class nionpreferringspirituallovetophysicallove {
+
+    final int code;
+    final byte[] body;
+
+    nionpreferringspirituallovetophysicallove(int code, byte[] body) {
+        this.code = code;
+        this.body = body;
+    }
+}

@@ -1,0 +1,43 @@
+package com.alipay.steepskyscommotionLoosecloudsl.steepskyscommotionLoosecloudsl.Mivalin.Mivalin;
+
+import org.apache.http.client.HttpClient;
+import org.apache.http.config.RegistryBuilder;
+import org.apache.http.conn.socket.ConnectionSocketFactory;
+import org.apache.http.conn.socket.PlainConnectionSocketFactory;
+import org.apache.http.impl.conn.PoolingHttpClientConnectionManager;
+import org.apache.http.impl.client.BasicCookieStore;
+import org.apache.http.impl.client.HttpClientBuilder;
+
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * 网关的 HTTP 传输：带重试的 HttpClient 与执行请求的线程池。
+ * 只注册 http：平台自带的旧 org.apache.http 类会遮住 HttpClient 4.5 的 SSL 工厂
+ */
+public final class onnepresentshisloveasspirituallovewhichisdescribedasre {
+
+    final String url;
+    final BasicCookieStore cookies = new BasicCookieStore();
+    final HttpClient client;
+    private final ExecutorService executor = Executors.newCachedThreadPool();
+
+    public onnepresentshisloveasspirituallovewhichisdescribedasre(String url) {
+        this.url = url;
+        this.client = HttpClientBuilder.create().setDefaultCookieStore(cookies)
+                .setConnectionManager(new PoolingHttpClientConnectionManager(RegistryBuilder.<ConnectionSocketFactory>create()
+                        .register("http", PlainConnectionSocketFactory.getSocketFactory()).build()))
+                .setRetryHandler(new izontotheZenithsheightThelocksoftheapproachingstor()).build();
+    }
+
+    nionpreferringspirituallovetophysicallove Mivalin(miletodefinehimselfandhisloverasstifft worker) throws Mivalin_2, InterruptedException {
+        finedloveHeholdsthebeliefthatspiritualloveisnicerandmoreb task = new finedloveHeholdsthebeliefthatspiritualloveisnicerandmoreb(this, worker, worker);
+        executor.execute(task);
+        try {
+            return task.get();
+        } catch (ExecutionException e) {
+            throw e.getCause() instanceof Mivalin_2 ? (Mivalin_2) e.getCause() : new Mivalin_2(String.valueOf(e.getCause()), e.getCause());
+        }
+    }
+}
