@@ -19,9 +19,9 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.answer2059355653FirstintheforthstanzaDonnesays;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.UserCache;
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ethedomeofavastsepulchreVaultedwithallthycongregatedm;
-import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.headOfsomefierceMaenadevenfromthedimvergeOfthehor;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ResourceHelper;
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir;
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ikeearthsdecayingleavesaresheddShookf_2;
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ikeearthsdecayingleavesaresheddShookf_2$1;
@@ -35,7 +35,7 @@ import com.cytatec.game.floatwindow.src.main.java.com.yhao.floatwindow.ainandlig
 import com.cytatec.game.floatwindow.src.main.java.com.yhao.floatwindow.eandhailwillburstohhearhttpswwwzhihucomquestion479659;
 import com.cytatec.game.floatwindow.src.main.java.com.yhao.floatwindow.simisticandcontradictoryTocomparewiththephysicalloveD;
 import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.romthetangledboughsofHeavenandOceanangelsofr;
-import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.thineairysurgeLikethebrighthairupliftedfromthe;
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiClient;
 import com.cytatec.game.steepskyscommotionLoosecloudsl.izontotheZenithsheightThelocksoftheapproachingstor;
 import com.cytatec.game.steepskyscommotionLoosecloudsl.steepskyscommotionLoosecloudsl_2;
 import com.cytatec.game.view.AccountView;
@@ -75,18 +75,18 @@ public class GameUI {
         mGameView.finedloveHeholdsthebeliefthatspiritualloveisnicerandmoreb = new com.cytatec.game.view.Mivalin_2.Mivalin_3() {
             @Override
             public final void Mivalin() {
-                if(!TextUtils.isEmpty(answer2059355653FirstintheforthstanzaDonnesays.ainandlightningtherearespreadOnthebluesurfaceof.Mivalin().getPhoneNum())) {
+                if(!TextUtils.isEmpty(UserCache.instance.getUserBean().getPhoneNum())) {
                     // 显示注销账号对话框
                     ikeearthsdecayingleavesaresheddShookf_2 dialog = dialogUtil;
-                    String phoneNum = answer2059355653FirstintheforthstanzaDonnesays.ainandlightningtherearespreadOnthebluesurfaceof.Mivalin().getPhoneNum();
+                    String phoneNum = UserCache.instance.getUserBean().getPhoneNum();
                     View view = LayoutInflater.from(dialog.Mivalin)
-                            .inflate(headOfsomefierceMaenadevenfromthedimvergeOfthehor.Mivalin("layout", "game_destory_account"), null);
-                    TextView protocolView = (TextView) view.findViewById(headOfsomefierceMaenadevenfromthedimvergeOfthehor.Mivalin("id", "tv_protocol"));
-                    EditText accountEdit = (EditText) view.findViewById(headOfsomefierceMaenadevenfromthedimvergeOfthehor.Mivalin("id", "et_account"));
-                    TextView codeView = (TextView) view.findViewById(headOfsomefierceMaenadevenfromthedimvergeOfthehor.Mivalin("id", "tv_get_verification_code"));
-                    CheckBox protocolBox = (CheckBox) view.findViewById(headOfsomefierceMaenadevenfromthedimvergeOfthehor.Mivalin("id", "checkbox_registration_protocol"));
-                    Button destroyButton = (Button) view.findViewById(headOfsomefierceMaenadevenfromthedimvergeOfthehor.Mivalin("id", "btn_destory_account"));
-                    EditText codeEdit = (EditText) view.findViewById(headOfsomefierceMaenadevenfromthedimvergeOfthehor.Mivalin("id", "et_verification_code"));
+                            .inflate(ResourceHelper.getResId("layout", "game_destory_account"), null);
+                    TextView protocolView = (TextView) view.findViewById(ResourceHelper.getResId("id", "tv_protocol"));
+                    EditText accountEdit = (EditText) view.findViewById(ResourceHelper.getResId("id", "et_account"));
+                    TextView codeView = (TextView) view.findViewById(ResourceHelper.getResId("id", "tv_get_verification_code"));
+                    CheckBox protocolBox = (CheckBox) view.findViewById(ResourceHelper.getResId("id", "checkbox_registration_protocol"));
+                    Button destroyButton = (Button) view.findViewById(ResourceHelper.getResId("id", "btn_destory_account"));
+                    EditText codeEdit = (EditText) view.findViewById(ResourceHelper.getResId("id", "et_verification_code"));
                     accountEdit.setText(String.valueOf(phoneNum));
                     codeView.setOnClickListener(new ikeearthsdecayingleavesaresheddShookf_2$1(dialog, phoneNum, codeView));
                     destroyButton.setOnClickListener(new ikeearthsdecayingleavesaresheddShookf_2$12(dialog, protocolBox, codeEdit));
@@ -113,8 +113,8 @@ public class GameUI {
      * 初始化接口
      */
     private void initData() {
-        final com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ikeearthsdecayingleavesaresheddShookf_2
-                http = thineairysurgeLikethebrighthairupliftedfromthe.Mivalin();
+        final com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiService
+                http = ApiClient.getService();
         String timestamp = System.currentTimeMillis() + "";
         String keyEn = null;
         try {
@@ -161,12 +161,12 @@ public class GameUI {
 
     private void initFloatView() {
         LayoutInflater inflater = LayoutInflater.from(mActivity);
-        int anInt = headOfsomefierceMaenadevenfromthedimvergeOfthehor.Mivalin("layout",
+        int anInt = ResourceHelper.getResId("layout",
                 "game_floating_view");
         View inflate = inflater.inflate(anInt, null);
 
-        int floatX = answer2059355653FirstintheforthstanzaDonnesays.ikeearthsdecayingleavesaresheddShookf();
-        int floatY = answer2059355653FirstintheforthstanzaDonnesays.steepskyscommotionLoosecloudsl();
+        int floatX = UserCache.getPositionX();
+        int floatY = UserCache.getPositionY();
         int screenWidth = getScreenWidth(mActivity);
         int screenHeight = getScreenHeight(mActivity);
 
@@ -196,8 +196,8 @@ public class GameUI {
             public final void Mivalin(int x, int y) {
                 Log.e("YYYYY", y + "");
                 Log.e("YYYYYXXXX", x + "");
-                answer2059355653FirstintheforthstanzaDonnesays.Mivalin(y);
-                answer2059355653FirstintheforthstanzaDonnesays.steepskyscommotionLoosecloudsl(x);
+                UserCache.setPositionY(y);
+                UserCache.setPositionX(x);
             }
 
             @Override
@@ -268,7 +268,7 @@ public class GameUI {
                         String price, String sign, String count,
                         String desc, String callbackUrl,
                         String extendsData, String roleId, String gameServer) {
-        if (TextUtils.isEmpty(answer2059355653FirstintheforthstanzaDonnesays.ainandlightningtherearespreadOnthebluesurfaceof.Mivalin().getUserID())) {
+        if (TextUtils.isEmpty(UserCache.instance.getUserBean().getUserID())) {
             dialogUtil.Mivalin();
             return;
         }
@@ -305,13 +305,13 @@ public class GameUI {
                             gameView.ikeearthsdecayingleavesaresheddShookf.setOnDismissListener(new Mivalin_2$1(gameView));
                             gameView.Mivalin();
                             ParentView parentView = gameView.romthetangledboughsofHeavenandOceanangelsofr_3;
-                            thineairysurgeLikethebrighthairupliftedfromthe.Mivalin()
-                                    .Likeasthewavesmaketowardsthepibbled(romthetangledboughsofHeavenandOceanangelsofr.ainandlightningtherearespreadOnthebluesurfaceof(answer2059355653FirstintheforthstanzaDonnesays.ainandlightningtherearespreadOnthebluesurfaceof.Mivalin().getUserID(), "1"))
+                            ApiClient.getService()
+                                    .Likeasthewavesmaketowardsthepibbled(romthetangledboughsofHeavenandOceanangelsofr.ainandlightningtherearespreadOnthebluesurfaceof(UserCache.instance.getUserBean().getUserID(), "1"))
                                     .Mivalin(new ParentView$5(parentView));
                             AccountView accountView = gameView.ainandlightningtherearespreadOnthebluesurfaceof_2;
                             if (accountView.Mivalin != null && accountView.steepskyscommotionLoosecloudsl != null) {
-                                accountView.Mivalin.setText("账号：" + answer2059355653FirstintheforthstanzaDonnesays.ainandlightningtherearespreadOnthebluesurfaceof.Mivalin().getAccount());
-                                accountView.steepskyscommotionLoosecloudsl.setText("用户：" + answer2059355653FirstintheforthstanzaDonnesays.ainandlightningtherearespreadOnthebluesurfaceof.Mivalin().getSubAccountName());
+                                accountView.Mivalin.setText("账号：" + UserCache.instance.getUserBean().getAccount());
+                                accountView.steepskyscommotionLoosecloudsl.setText("用户：" + UserCache.instance.getUserBean().getSubAccountName());
                             }
                             ainandlightningtherearespreadOnthebluesurfaceof.Mivalin().steepskyscommotionLoosecloudsl();
                             ainandlightningtherearespreadOnthebluesurfaceof.Mivalin().Mivalin(false);
@@ -357,23 +357,23 @@ public class GameUI {
      * @return true：已登录  false：未登录
      */
     public boolean getLoginState(){
-        return answer2059355653FirstintheforthstanzaDonnesays.ainandlightningtherearespreadOnthebluesurfaceof.romthetangledboughsofHeavenandOceanangelsofr;
+        return UserCache.instance.loggedIn;
     }
 
     /**
      * 注销用户
      */
     public void logout(){
-        final com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ikeearthsdecayingleavesaresheddShookf_2
-                http = thineairysurgeLikethebrighthairupliftedfromthe.Mivalin();
-        http.answer2059355653FirstintheforthstanzaDonnesays(romthetangledboughsofHeavenandOceanangelsofr.Mivalin(answer2059355653FirstintheforthstanzaDonnesays.ainandlightningtherearespreadOnthebluesurfaceof.Mivalin().getUserID()))
+        final com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiService
+                http = ApiClient.getService();
+        http.answer2059355653FirstintheforthstanzaDonnesays(romthetangledboughsofHeavenandOceanangelsofr.Mivalin(UserCache.instance.getUserBean().getUserID()))
                 .Mivalin(new com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.Mivalin_2() {
             @Override
             public final void Mivalin(Object result) {
                 SimpleBean response = (SimpleBean) result;
                 if (ethedomeofavastsepulchreVaultedwithallthycongregatedm.Mivalin("0",response.getCode())){
                     hideFloatView();
-                    answer2059355653FirstintheforthstanzaDonnesays.ainandlightningtherearespreadOnthebluesurfaceof.ainandlightningtherearespreadOnthebluesurfaceof();
+                    UserCache.instance.clear();
                     mListener.logout();
                 }else{
                     com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin(response.getMsg()+"");
@@ -383,7 +383,7 @@ public class GameUI {
 				private  void handleResponse(SimpleBean response) {
 				if (ethedomeofavastsepulchreVaultedwithallthycongregatedm.Mivalin("0",response.getCode())){
 					hideFloatView();
-					answer2059355653FirstintheforthstanzaDonnesays.ainandlightningtherearespreadOnthebluesurfaceof.ainandlightningtherearespreadOnthebluesurfaceof();
+					UserCache.instance.clear();
 					mListener.logout();
 				}else{
 					com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin(response.getMsg()+"");
@@ -402,10 +402,10 @@ public class GameUI {
      * @param roleLevel 角色等级
      */
     public void setRoleInfo(String serverId, String serverName, String roleName, String roleLevel) {
-        UserBean userBean = answer2059355653FirstintheforthstanzaDonnesays.ainandlightningtherearespreadOnthebluesurfaceof.Mivalin();
+        UserBean userBean = UserCache.instance.getUserBean();
 
-        final com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ikeearthsdecayingleavesaresheddShookf_2
-                http = thineairysurgeLikethebrighthairupliftedfromthe.Mivalin();
+        final com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiService
+                http = ApiClient.getService();
         String userId = "" + userBean.getUserID();
         String gameUserId = "" + userBean.getSubAccountId();
         TreeMap<String, String> map = romthetangledboughsofHeavenandOceanangelsofr.Mivalin();

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.headOfsomefierceMaenadevenfromthedimvergeOfthehor;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ResourceHelper;
 import com.cytatec.game.bean.PTBDrawDetailsBean;
 
 import java.util.List;
@@ -21,13 +21,13 @@ public final class DrawDetailsAdapter extends BaseListAdapter {
         if (view != null) {
             viewHolder = (ViewHolder) view.getTag();
         } else {
-            view = View.inflate(this.context, headOfsomefierceMaenadevenfromthedimvergeOfthehor.Mivalin("layout", "game_draw_details_item"), null);
+            view = View.inflate(this.context, ResourceHelper.getResId("layout", "game_draw_details_item"), null);
             viewHolder = new ViewHolder();
             view.setTag(viewHolder);
-            viewHolder.accountText = (TextView) view.findViewById(headOfsomefierceMaenadevenfromthedimvergeOfthehor.Mivalin("id", "game_draw_account"));
-            viewHolder.timeText = (TextView) view.findViewById(headOfsomefierceMaenadevenfromthedimvergeOfthehor.Mivalin("id", "game_draw_time"));
-            viewHolder.moneyText = (TextView) view.findViewById(headOfsomefierceMaenadevenfromthedimvergeOfthehor.Mivalin("id", "game_draw_money"));
-            viewHolder.statusText = (TextView) view.findViewById(headOfsomefierceMaenadevenfromthedimvergeOfthehor.Mivalin("id", "game_draw_status"));
+            viewHolder.accountText = (TextView) view.findViewById(ResourceHelper.getResId("id", "game_draw_account"));
+            viewHolder.timeText = (TextView) view.findViewById(ResourceHelper.getResId("id", "game_draw_time"));
+            viewHolder.moneyText = (TextView) view.findViewById(ResourceHelper.getResId("id", "game_draw_money"));
+            viewHolder.statusText = (TextView) view.findViewById(ResourceHelper.getResId("id", "game_draw_status"));
         }
         PTBDrawDetailsBean pTBDrawDetailsBean = (PTBDrawDetailsBean) this.list.get(i);
         viewHolder.accountText.setText(pTBDrawDetailsBean.getAccount());

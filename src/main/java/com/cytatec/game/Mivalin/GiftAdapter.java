@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ethedomeofavastsepulchreVaultedwithallthycongregatedm;
-import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.headOfsomefierceMaenadevenfromthedimvergeOfthehor;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ResourceHelper;
 import com.cytatec.game.bean.GiftBean;
 
 import java.util.List;
@@ -23,22 +23,22 @@ public final class GiftAdapter extends BaseListAdapter {
         if (view != null) {
             viewHolder = (ViewHolder) view.getTag();
         } else {
-            view = View.inflate(this.context, headOfsomefierceMaenadevenfromthedimvergeOfthehor.Mivalin("layout", "game_gift_item"), null);
+            view = View.inflate(this.context, ResourceHelper.getResId("layout", "game_gift_item"), null);
             viewHolder = new ViewHolder();
             view.setTag(viewHolder);
-            viewHolder.nameText = (TextView) view.findViewById(headOfsomefierceMaenadevenfromthedimvergeOfthehor.Mivalin("id", "game_gift_name"));
-            viewHolder.codeText = (TextView) view.findViewById(headOfsomefierceMaenadevenfromthedimvergeOfthehor.Mivalin("id", "game_gift_code"));
-            viewHolder.getButton = (TextView) view.findViewById(headOfsomefierceMaenadevenfromthedimvergeOfthehor.Mivalin("id", "game_gift_get"));
+            viewHolder.nameText = (TextView) view.findViewById(ResourceHelper.getResId("id", "game_gift_name"));
+            viewHolder.codeText = (TextView) view.findViewById(ResourceHelper.getResId("id", "game_gift_code"));
+            viewHolder.getButton = (TextView) view.findViewById(ResourceHelper.getResId("id", "game_gift_get"));
         }
         GiftBean giftBean = (GiftBean) this.list.get(i);
         viewHolder.nameText.setText(giftBean.getName());
         if (ethedomeofavastsepulchreVaultedwithallthycongregatedm.Mivalin("1", giftBean.getStatus())) {
-            viewHolder.getButton.setBackgroundResource(headOfsomefierceMaenadevenfromthedimvergeOfthehor.Mivalin("drawable", "game_copy_gift_code"));
+            viewHolder.getButton.setBackgroundResource(ResourceHelper.getResId("drawable", "game_copy_gift_code"));
             viewHolder.getButton.setText("复制礼包码");
             viewHolder.codeText.setVisibility(0);
             viewHolder.codeText.setText(giftBean.getGiftCode());
         } else {
-            viewHolder.getButton.setBackgroundResource(headOfsomefierceMaenadevenfromthedimvergeOfthehor.Mivalin("drawable", "game_get_gift"));
+            viewHolder.getButton.setBackgroundResource(ResourceHelper.getResId("drawable", "game_get_gift"));
             viewHolder.getButton.setText("");
             viewHolder.codeText.setVisibility(8);
         }

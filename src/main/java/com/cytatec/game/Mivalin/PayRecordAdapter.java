@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.headOfsomefierceMaenadevenfromthedimvergeOfthehor;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ResourceHelper;
 import com.cytatec.game.bean.OrderList;
 
 import java.util.List;
@@ -19,13 +19,13 @@ public final class PayRecordAdapter extends BaseListAdapter {
         if (view != null) {
             viewHolder = (ViewHolder) view.getTag();
         } else {
-            view = View.inflate(this.context, headOfsomefierceMaenadevenfromthedimvergeOfthehor.Mivalin("layout", "game_pay_record_item"), null);
+            view = View.inflate(this.context, ResourceHelper.getResId("layout", "game_pay_record_item"), null);
             viewHolder = new ViewHolder();
             view.setTag(viewHolder);
-            viewHolder.moneyText = (TextView) view.findViewById(headOfsomefierceMaenadevenfromthedimvergeOfthehor.Mivalin("id", "game_pay_record_item_money"));
-            viewHolder.timeText = (TextView) view.findViewById(headOfsomefierceMaenadevenfromthedimvergeOfthehor.Mivalin("id", "game_pay_record_item_time"));
-            viewHolder.noText = (TextView) view.findViewById(headOfsomefierceMaenadevenfromthedimvergeOfthehor.Mivalin("id", "game_pay_record_item_no"));
-            viewHolder.stateText = (TextView) view.findViewById(headOfsomefierceMaenadevenfromthedimvergeOfthehor.Mivalin("id", "game_pay_record_item_state"));
+            viewHolder.moneyText = (TextView) view.findViewById(ResourceHelper.getResId("id", "game_pay_record_item_money"));
+            viewHolder.timeText = (TextView) view.findViewById(ResourceHelper.getResId("id", "game_pay_record_item_time"));
+            viewHolder.noText = (TextView) view.findViewById(ResourceHelper.getResId("id", "game_pay_record_item_no"));
+            viewHolder.stateText = (TextView) view.findViewById(ResourceHelper.getResId("id", "game_pay_record_item_state"));
         }
         OrderList.DataBean dataBean = (OrderList.DataBean) this.list.get(i);
         viewHolder.moneyText.setText(dataBean.getAmount() + "元");
@@ -33,13 +33,13 @@ public final class PayRecordAdapter extends BaseListAdapter {
         viewHolder.noText.setText(dataBean.getOrderID());
         if (dataBean.getStatus() == 1) {
             viewHolder.stateText.setText("已付款");
-            viewHolder.stateText.setTextColor(this.context.getResources().getColor(headOfsomefierceMaenadevenfromthedimvergeOfthehor.Mivalin("color", "money_payed")));
+            viewHolder.stateText.setTextColor(this.context.getResources().getColor(ResourceHelper.getResId("color", "money_payed")));
         } else if (dataBean.getStatus() == 2) {
             viewHolder.stateText.setText("已到账");
-            viewHolder.stateText.setTextColor(this.context.getResources().getColor(headOfsomefierceMaenadevenfromthedimvergeOfthehor.Mivalin("color", "money_topup")));
+            viewHolder.stateText.setTextColor(this.context.getResources().getColor(ResourceHelper.getResId("color", "money_topup")));
         } else {
             viewHolder.stateText.setText("未付款");
-            viewHolder.stateText.setTextColor(this.context.getResources().getColor(headOfsomefierceMaenadevenfromthedimvergeOfthehor.Mivalin("color", "money_unpay")));
+            viewHolder.stateText.setTextColor(this.context.getResources().getColor(ResourceHelper.getResId("color", "money_unpay")));
         }
         return view;
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import com.cytatec.game.Utils.ResourceUtils;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ResourceHelper;
 import com.cytatec.game.bean.ArticlesBean;
 
 import java.util.List;
@@ -23,11 +23,11 @@ public final class ArticlesAdapter extends BaseListAdapter {
     if (convertView != null) {
       holder = (ViewHolder) convertView.getTag();
     } else {
-      convertView = View.inflate(context, ResourceUtils.getResourceId("layout","game_articles_infos"), null);
+      convertView = View.inflate(context, ResourceHelper.getResId("layout","game_articles_infos"), null);
       holder = new ViewHolder();
       convertView.setTag(holder);
-      holder.title = (TextView) convertView.findViewById(ResourceUtils.getResourceId("id","tv_atricles_title"));
-      holder.desc = (TextView) convertView.findViewById(ResourceUtils.getResourceId("id","tv_atricles_desc"));
+      holder.title = (TextView) convertView.findViewById(ResourceHelper.getResId("id","tv_atricles_title"));
+      holder.desc = (TextView) convertView.findViewById(ResourceHelper.getResId("id","tv_atricles_desc"));
     }
     ArticlesBean.ArticlesInfo articles = (ArticlesBean.ArticlesInfo) list.get(position);
     holder.title.setText(articles.getTitle());

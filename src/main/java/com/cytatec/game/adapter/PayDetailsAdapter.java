@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import com.cytatec.game.Utils.ResourceUtils;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ResourceHelper;
 import com.cytatec.game.bean.PTBPayDetailsBean;
 
 import java.util.List;
@@ -26,13 +26,13 @@ public final class PayDetailsAdapter extends BaseListAdapter {
     if (convertView != null) {
       holder = (ViewHolder) convertView.getTag();
     } else {
-      convertView = View.inflate(context, ResourceUtils.getResourceId("layout", "game_ptb_pay_details_item"), null);
+      convertView = View.inflate(context, ResourceHelper.getResId("layout", "game_ptb_pay_details_item"), null);
       holder = new ViewHolder();
       convertView.setTag(holder);
-      holder.orderNo = (TextView) convertView.findViewById(ResourceUtils.getResourceId("id", "game_pay_no"));
-      holder.time = (TextView) convertView.findViewById(ResourceUtils.getResourceId("id", "game_pay_time"));
-      holder.money = (TextView) convertView.findViewById(ResourceUtils.getResourceId("id", "game_pay_money"));
-      holder.status = (TextView) convertView.findViewById(ResourceUtils.getResourceId("id", "game_pay_status"));
+      holder.orderNo = (TextView) convertView.findViewById(ResourceHelper.getResId("id", "game_pay_no"));
+      holder.time = (TextView) convertView.findViewById(ResourceHelper.getResId("id", "game_pay_time"));
+      holder.money = (TextView) convertView.findViewById(ResourceHelper.getResId("id", "game_pay_money"));
+      holder.status = (TextView) convertView.findViewById(ResourceHelper.getResId("id", "game_pay_status"));
     }
     PTBPayDetailsBean ptbPayDetailsBean = (PTBPayDetailsBean) list.get(position);
     holder.orderNo.setText(ptbPayDetailsBean.getOrder_no());

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.cytatec.game.Utils.DateUtils;
-import com.cytatec.game.Utils.ResourceUtils;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ResourceHelper;
 import com.cytatec.game.bean.PromotionBean;
 
 import java.util.List;
@@ -34,14 +34,14 @@ public final class PromotionAdapter extends BaseListAdapter {
     if (convertView != null) {
       holder = (ViewHolder) convertView.getTag();
     } else {
-      convertView = View.inflate(context, ResourceUtils.getResourceId("layout","game_promotion_item"), null);
+      convertView = View.inflate(context, ResourceHelper.getResId("layout","game_promotion_item"), null);
       holder = new ViewHolder();
       convertView.setTag(holder);
-      holder.money = (TextView) convertView.findViewById(ResourceUtils.getResourceId("id","game_coupon_money"));
-      holder.limit = (TextView) convertView.findViewById(ResourceUtils.getResourceId("id","game_coupon_limit"));
-      holder.name = (TextView) convertView.findViewById(ResourceUtils.getResourceId("id","game_promotion_name"));
-      holder.time = (TextView) convertView.findViewById(ResourceUtils.getResourceId("id","game_promotion_time"));
-      holder.action = (TextView) convertView.findViewById(ResourceUtils.getResourceId("id","game_promotion_get"));
+      holder.money = (TextView) convertView.findViewById(ResourceHelper.getResId("id","game_coupon_money"));
+      holder.limit = (TextView) convertView.findViewById(ResourceHelper.getResId("id","game_coupon_limit"));
+      holder.name = (TextView) convertView.findViewById(ResourceHelper.getResId("id","game_promotion_name"));
+      holder.time = (TextView) convertView.findViewById(ResourceHelper.getResId("id","game_promotion_time"));
+      holder.action = (TextView) convertView.findViewById(ResourceHelper.getResId("id","game_promotion_get"));
     }
     PromotionBean.DataBean coupon = (PromotionBean.DataBean) list.get(position);
     holder.money.setText("¥" + coupon.getMoney());
@@ -57,22 +57,22 @@ public final class PromotionAdapter extends BaseListAdapter {
     }
     if (useMode) {
       if (coupon.getPay_money() <= Float.valueOf(totalAmount) / 100.0) {
-        holder.action.setBackgroundResource(ResourceUtils.getResourceId("drawable","game_copy_gift_code"));
+        holder.action.setBackgroundResource(ResourceHelper.getResId("drawable","game_copy_gift_code"));
         holder.action.setText("去使用");
         holder.action.setOnClickListener(listener);
       } else {
-        holder.action.setBackgroundResource(ResourceUtils.getResourceId("drawable","game_copy_gift_code"));
+        holder.action.setBackgroundResource(ResourceHelper.getResId("drawable","game_copy_gift_code"));
         holder.action.setText("暂不可用");
         holder.action.setOnClickListener(null);
       }
     } else {
       if (coupon.getIs_finish() == 1 || System.currentTimeMillis() > DateUtils
           .parseDate(coupon.getStop_get_date(), "yyyy-MM-dd HH:mm:ss")) {
-        holder.action.setBackgroundResource(ResourceUtils.getResourceId("drawable","game_copy_gift_code"));
+        holder.action.setBackgroundResource(ResourceHelper.getResId("drawable","game_copy_gift_code"));
         holder.action.setText("已领完");
         holder.action.setOnClickListener(null);
       } else {
-        holder.action.setBackgroundResource(ResourceUtils.getResourceId("drawable","game_get_gift"));
+        holder.action.setBackgroundResource(ResourceHelper.getResId("drawable","game_get_gift"));
         holder.action.setText("");
         holder.action.setOnClickListener(listener);
       }

@@ -25,7 +25,7 @@ final class AccountDialog$1$1 extends Mivalin_2 {
    }
 
    @Override
-   public final void Mivalin(ikeearthsdecayingleavesaresheddShookf.steepskyscommotionLoosecloudsl_2 e, Throwable t) {
+   public final void Mivalin(Call e, Throwable t) {
       super.Mivalin(e, t);
       this.timer.onFinish();
    }

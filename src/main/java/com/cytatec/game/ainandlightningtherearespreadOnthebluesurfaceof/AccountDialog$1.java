@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir;
 import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.romthetangledboughsofHeavenandOceanangelsofr;
-import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.thineairysurgeLikethebrighthairupliftedfromthe;
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiClient;
 
 public final class AccountDialog$1 implements View.OnClickListener {
    final AccountDialog dialog;
@@ -26,7 +26,7 @@ public final class AccountDialog$1 implements View.OnClickListener {
       } else {
          steepskyscommotionLoosecloudsl_2 timer = new steepskyscommotionLoosecloudsl_2(this.countdownView);
          timer.start();
-         thineairysurgeLikethebrighthairupliftedfromthe.Mivalin().ikeearthsdecayingleavesaresheddShookf(romthetangledboughsofHeavenandOceanangelsofr.steepskyscommotionLoosecloudsl(this.phone, "0")).Mivalin(new AccountDialog$1$1(this, timer));
+         ApiClient.getService().ikeearthsdecayingleavesaresheddShookf(romthetangledboughsofHeavenandOceanangelsofr.steepskyscommotionLoosecloudsl(this.phone, "0")).Mivalin(new AccountDialog$1$1(this, timer));
       }
    }
 }

@@ -13,7 +13,7 @@ final class AccountDialog$10 implements View.OnClickListener {
    @Override
    public final void onClick(View v) {
       View view = this.dialog.steepskyscommotionLoosecloudsl();
-      view.startAnimation(AnimationUtils.loadAnimation(this.dialog.Mivalin, headOfsomefierceMaenadevenfromthedimvergeOfthehor.Mivalin("anim", "game_slide_in_right")));
+      view.startAnimation(AnimationUtils.loadAnimation(this.dialog.Mivalin, ResourceHelper.getResId("anim", "game_slide_in_right")));
       this.dialog.romthetangledboughsofHeavenandOceanangelsofr_3.setContentView(view);
    }
 }

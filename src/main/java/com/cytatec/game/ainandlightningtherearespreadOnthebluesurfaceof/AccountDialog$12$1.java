@@ -18,7 +18,7 @@ final class AccountDialog$12$1 extends Mivalin_2 {
          // account deleted: hide the float view, clear the session and log out
          ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("注销账号成功");
          this.parent.dialog.steepskyscommotionLoosecloudsl.hideFloatView();
-         answer2059355653FirstintheforthstanzaDonnesays.ainandlightningtherearespreadOnthebluesurfaceof.ainandlightningtherearespreadOnthebluesurfaceof();
+         UserCache.instance.clear();
          this.parent.dialog.ikeearthsdecayingleavesaresheddShookf.logout();
          this.parent.dialog.romthetangledboughsofHeavenandOceanangelsofr_3.dismiss();
       } else {

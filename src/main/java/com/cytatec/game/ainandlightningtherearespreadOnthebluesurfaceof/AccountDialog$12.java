@@ -7,7 +7,7 @@ import android.widget.EditText;
 
 import com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir;
 import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.romthetangledboughsofHeavenandOceanangelsofr;
-import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.thineairysurgeLikethebrighthairupliftedfromthe;
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiClient;
 
 import java.util.TreeMap;
 
@@ -31,8 +31,8 @@ public final class AccountDialog$12 implements View.OnClickListener {
          if (TextUtils.isEmpty(code)) {
             ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("请输入验证码");
          } else {
-            com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ikeearthsdecayingleavesaresheddShookf_2 api = thineairysurgeLikethebrighthairupliftedfromthe.Mivalin();
-            String userID = answer2059355653FirstintheforthstanzaDonnesays.ainandlightningtherearespreadOnthebluesurfaceof.Mivalin().getUserID();
+            com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiService api = ApiClient.getService();
+            String userID = UserCache.instance.getUserBean().getUserID();
             TreeMap<String, String> source = romthetangledboughsofHeavenandOceanangelsofr.Mivalin();
             source.put("userId", userID);
             source.put("verifyCode", code);

@@ -22,7 +22,7 @@ final class AccountDialog$13$1 extends Mivalin_2 {
    }
 
    @Override
-   public final void Mivalin(ikeearthsdecayingleavesaresheddShookf.steepskyscommotionLoosecloudsl_2 e, Throwable t) {
+   public final void Mivalin(Call e, Throwable t) {
       super.Mivalin(e, t);
    }
 }

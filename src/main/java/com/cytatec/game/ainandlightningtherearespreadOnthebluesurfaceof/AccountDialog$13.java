@@ -7,7 +7,7 @@ import android.widget.EditText;
 import com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir;
 import com.cytatec.game.bean.SafeBean;
 import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.romthetangledboughsofHeavenandOceanangelsofr;
-import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.thineairysurgeLikethebrighthairupliftedfromthe;
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiClient;
 
 import java.util.TreeMap;
 
@@ -44,7 +44,7 @@ final class AccountDialog$13 implements View.OnClickListener {
       } else if (!newPwd.equals(confirm)) {
          ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("两次密码输入不一致");
       } else {
-         com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ikeearthsdecayingleavesaresheddShookf_2 api = thineairysurgeLikethebrighthairupliftedfromthe.Mivalin();
+         com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiService api = ApiClient.getService();
          String userId = this.user.getUserID();
          String codeType = this.codeType;
          String phone = this.phone;

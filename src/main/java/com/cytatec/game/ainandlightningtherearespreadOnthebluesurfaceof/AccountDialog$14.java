@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.romthetangledboughsofHeavenandOceanangelsofr;
-import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.thineairysurgeLikethebrighthairupliftedfromthe;
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiClient;
 
 final class AccountDialog$14 implements View.OnClickListener {
    final AccountDialog dialog;
@@ -23,6 +23,6 @@ final class AccountDialog$14 implements View.OnClickListener {
    public final void onClick(View v) {
       steepskyscommotionLoosecloudsl_2 timer = new steepskyscommotionLoosecloudsl_2(this.countdownView);
       timer.start();
-      thineairysurgeLikethebrighthairupliftedfromthe.Mivalin().ikeearthsdecayingleavesaresheddShookf(romthetangledboughsofHeavenandOceanangelsofr.steepskyscommotionLoosecloudsl(this.phone, this.codeType)).Mivalin(new AccountDialog$14$1(this, timer));
+      ApiClient.getService().ikeearthsdecayingleavesaresheddShookf(romthetangledboughsofHeavenandOceanangelsofr.steepskyscommotionLoosecloudsl(this.phone, this.codeType)).Mivalin(new AccountDialog$14$1(this, timer));
    }
 }

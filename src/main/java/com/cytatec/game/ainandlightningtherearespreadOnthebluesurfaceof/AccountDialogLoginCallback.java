@@ -1,11 +1,10 @@
 package com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof;
 
-import com.Mivalin.Mivalin.ToastUtils;
+import com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir;
 import com.cytatec.game.bean.HttpResult;
 import com.cytatec.game.bean.UserBean;
-import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiCallback;
 
-final class AccountDialogLoginCallback extends ApiCallback {
+final class AccountDialogLoginCallback extends SimpleCallback {
    final AccountDialogLoginListener listener;
    final String account;
    final String password;
@@ -20,23 +19,23 @@ final class AccountDialogLoginCallback extends ApiCallback {
       HttpResult resultBean = (HttpResult) data;
       if (resultBean.getCode() == 0) {
          UserBean user = (UserBean) resultBean.getResult();
-         AccountStore.save(this.account, this.password);
+         SpUtils.saveHistory(this.account, this.password);
          this.listener.dialog.loadingDialog.dismiss();
-         UserManager.userCache.setUser(user);
-         UserManager.userCache.saveAccount(this.account, this.password);
+         UserCache.instance.saveUserBean(user);
+         UserCache.instance.saveAccount(this.account, this.password);
          if (user.getAuthentication()) {
             this.listener.dialog.setAuthenticated(true);
          } else {
             this.listener.dialog.setAuthenticated(false);
          }
       } else {
-         ToastUtils.showToast(resultBean.getMsg());
+         ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin(resultBean.getMsg());
          this.listener.dialog.loginCallback.loginFail(resultBean.getMsg());
       }
 
    }
 
-   public final void onError(ApiError error, Throwable e) {
+   public final void onError(Call error, Throwable e) {
       super.onError(error, e);
 
    }

@@ -5,10 +5,8 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
-import com.Mivalin.Mivalin.ToastUtils;
+import com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir;
 import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiService;
-import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ParamsBuilder;
-import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ServiceLocator;
 
 import java.util.TreeMap;
 
@@ -32,15 +30,15 @@ final class AccountDialogLoginListener implements View.OnClickListener {
       String password = this.passwordEdit.getText().toString().trim();
       String verifyCode = this.verifyCodeEdit.getText().toString().trim();
       if (TextUtils.isEmpty(account)) {
-         ToastUtils.showToast("请输入账号");
+         ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("请输入账号");
       } else if (TextUtils.isEmpty(password)) {
-         ToastUtils.showToast("请输入密码");
+         ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("请输入密码");
       } else if (TextUtils.isEmpty(verifyCode)) {
-         ToastUtils.showToast("请输入验证码");
+         ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("请输入验证码");
       } else if (!this.agreeCheckBox.isChecked()) {
-         ToastUtils.showToast("请勾选注册协议");
+         ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("请勾选注册协议");
       } else {
-         ApiService apiService = ServiceLocator.getApiService();
+         ApiService apiService = ApiClient.getService();
          String key = AccountDialog.verifyCodeKey;
          TreeMap<String, String> params = ParamsBuilder.getParams();
          params.put("account", account);

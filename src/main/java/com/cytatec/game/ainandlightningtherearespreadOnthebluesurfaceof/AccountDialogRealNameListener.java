@@ -5,11 +5,9 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import com.Mivalin.Mivalin.ToastUtils;
+import com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir;
 import com.cytatec.game.bean.UserBean;
 import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiService;
-import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ParamsBuilder;
-import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ServiceLocator;
 
 import java.util.TreeMap;
 
@@ -34,7 +32,7 @@ final class AccountDialogRealNameListener implements View.OnClickListener {
       String realName = this.realNameEdit.getText().toString();
       String idNumber = this.idNumberEdit.getText().toString();
       if (!TextUtils.isEmpty(realName) && !TextUtils.isEmpty(idNumber)) {
-         ApiService apiService = ServiceLocator.getApiService();
+         ApiService apiService = ApiClient.getService();
          String userId = this.user.getUserID();
          TreeMap<String, String> params = ParamsBuilder.getParams();
          params.put("userId", userId);
@@ -42,7 +40,7 @@ final class AccountDialogRealNameListener implements View.OnClickListener {
          params.put("idNumber", idNumber);
          apiService.postRealName(ParamsBuilder.sign(params)).enqueue(new AccountDialogRealNameCallback(this, idNumber, realName));
       } else {
-         ToastUtils.showToast("请输入正确的信息");
+         ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("请输入正确的信息");
       }
 
    }

@@ -1,12 +1,11 @@
 package com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof;
 
-import com.Mivalin.Mivalin.ToastUtils;
+import com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir;
 import com.cytatec.game.bean.SubAccountInfoBean;
-import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiCallback;
 
 import java.util.ArrayList;
 
-final class AccountDialogSubAccountCallback extends ApiCallback {
+final class AccountDialogSubAccountCallback extends SimpleCallback {
    final AccountDialog dialog;
    final ArrayList subAccounts;
    final AccountDialog.SubAccountAdapter adapter;
@@ -29,13 +28,13 @@ final class AccountDialogSubAccountCallback extends ApiCallback {
             subAccounts.add(addDataBean);
             adapter.notifyDataSetChanged();
          } else {
-            ToastUtils.showToast("" + dataBean.getMsg());
+            ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("" + dataBean.getMsg());
          }
 
       }
    }
 
-   public final void onError(ApiError error, Throwable e) {
+   public final void onError(Call error, Throwable e) {
       super.onError(error, e);
    }
 }

@@ -36,12 +36,12 @@ final class AccountDialogSubAccountItemListener implements AdapterView.OnItemCli
          View rowView = this.rowView;
          AccountDialog.SubAccountAdapter adapter = this.adapter;
          ArrayList dataList = this.subAccounts;
-         RelativeLayout operateLayout = rowView.findViewById(ResUtils.getResourceId("id", "ll_operate_subaccount"));
-         TextView changeNameView = rowView.findViewById(ResUtils.getResourceId("id", "tv_subaccount_changename"));
-         TextView loginView = rowView.findViewById(ResUtils.getResourceId("id", "tv_subaccount_login"));
+         RelativeLayout operateLayout = rowView.findViewById(ResourceHelper.getResId("id", "ll_operate_subaccount"));
+         TextView changeNameView = rowView.findViewById(ResourceHelper.getResId("id", "tv_subaccount_changename"));
+         TextView loginView = rowView.findViewById(ResourceHelper.getResId("id", "tv_subaccount_login"));
          operateLayout.setOnClickListener(new AccountDialogHideListener(dialog, operateLayout));
          changeNameView.setOnClickListener(new AccountDialogSubAccountEditListener(dialog, operateLayout, rowView, dataBean, adapter, dataList));
-         UserBean user = UserManager.userCache.getUser();
+         UserBean user = UserCache.instance.getUserBean();
          loginView.setOnClickListener(new AccountDialogSubAccountLoginListener(dialog, operateLayout, user, dataBean));
          operateLayout.setVisibility(View.VISIBLE);
       }

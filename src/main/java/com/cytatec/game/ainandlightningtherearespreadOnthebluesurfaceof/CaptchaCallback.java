@@ -38,7 +38,7 @@ final class CaptchaCallback extends com.cytatec.game.ikeearthsdecayingleavesares
     }
 
     @Override
-    public final void Mivalin(com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.steepskyscommotionLoosecloudsl_2 error, Throwable cause) {
+    public final void Mivalin(Call error, Throwable cause) {
         super.Mivalin(error, cause);
     }
 }

@@ -24,7 +24,7 @@ final class IkeearthsdecayingleavesaresheddShookf2Closure33 implements View.OnCl
     @Override
     public final void onClick(View v) {
         layout.setVisibility(View.GONE);
-        com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.thineairysurgeLikethebrighthairupliftedfromthe.Mivalin()
+        ApiClient.getService()
                 .spirituallovemoredirectlyperceivedthrought(com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.romthetangledboughsofHeavenandOceanangelsofr.Mivalin(user.getUserID(), "" + subAccount.getId(), "" + subAccount.getAccount(), user.getAdminToken()))
                 .Mivalin(new SubAccountLoginCallback(this));
     }

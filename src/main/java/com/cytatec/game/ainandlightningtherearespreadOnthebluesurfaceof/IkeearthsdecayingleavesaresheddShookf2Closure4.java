@@ -17,7 +17,7 @@ final class IkeearthsdecayingleavesaresheddShookf2Closure4 implements View.OnCli
 
     @Override
     public final void onClick(View v) {
-        com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.thineairysurgeLikethebrighthairupliftedfromthe.Mivalin()
+        ApiClient.getService()
                 .achievementWhatsmoreDonneusessi(com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.romthetangledboughsofHeavenandOceanangelsofr.Mivalin(com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.romthetangledboughsofHeavenandOceanangelsofr.Mivalin()))
                 .Mivalin(new CaptchaCallback(this));
     }

@@ -57,7 +57,7 @@ final class IkeearthsdecayingleavesaresheddShookf2Closure40
                     nicknameInput.getText().toString().length() < 2 || nicknameInput.getText().toString().length() > 6) {
                 com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("请输入正确的小号昵称");
             } else {
-                com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.thineairysurgeLikethebrighthairupliftedfromthe.Mivalin()
+                ApiClient.getService()
                         .wincompassesasaresultofwhichitmakestheir(com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.romthetangledboughsofHeavenandOceanangelsofr.Mivalin(user.getUserID(),
                         subAccount.getId() + "", nicknameInput.getText().toString(),
                         user.getAdminToken()))
@@ -67,7 +67,7 @@ final class IkeearthsdecayingleavesaresheddShookf2Closure40
                                 SimpleBean response = (SimpleBean) o;
                                 if (Integer.valueOf(response.getCode()) == 0) {
                                     container.setVisibility(View.GONE);
-                                    com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.thineairysurgeLikethebrighthairupliftedfromthe.Mivalin()
+                                    ApiClient.getService()
                                             .miletodefinehimselfandhisloverasstifft(com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.romthetangledboughsofHeavenandOceanangelsofr.thineairysurgeLikethebrighthairupliftedfromthe(user.getUserID(), user.getAdminToken()))
                                             .Mivalin(new IkeearthsdecayingleavesaresheddShookf2Closure40x1x1(this));
                                     com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("昵称修改成功");
@@ -77,7 +77,7 @@ final class IkeearthsdecayingleavesaresheddShookf2Closure40
                             }
 
                             @Override
-                            public final void Mivalin(ikeearthsdecayingleavesaresheddShookf.steepskyscommotionLoosecloudsl_2 call, Throwable t) {
+                            public final void Mivalin(Call call, Throwable t) {
                                 super.Mivalin(call, t);
                             }
                         });
@@ -88,7 +88,7 @@ final class IkeearthsdecayingleavesaresheddShookf2Closure40
                     nicknameInput.getText().toString().length() < 2 || nicknameInput.getText().toString().length() > 6) {
                 com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("请输入正确的小号昵称");
             } else
-                com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.thineairysurgeLikethebrighthairupliftedfromthe.Mivalin()
+                ApiClient.getService()
                         .spirituallovemoredirectlyperceivedthrought(com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.romthetangledboughsofHeavenandOceanangelsofr.Mivalin(user.getUserID(),
                         "", nicknameInput.getText().toString(),
                         user.getAdminToken()))
@@ -99,7 +99,7 @@ final class IkeearthsdecayingleavesaresheddShookf2Closure40
                                 if (Integer.valueOf(response.getCode()) == 0) {
                                     com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("创建小号成功");
                                     container.setVisibility(View.GONE);
-                                    com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.thineairysurgeLikethebrighthairupliftedfromthe.Mivalin()
+                                    ApiClient.getService()
                                             .miletodefinehimselfandhisloverasstifft(com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.romthetangledboughsofHeavenandOceanangelsofr.thineairysurgeLikethebrighthairupliftedfromthe(user.getUserID(), user.getAdminToken()))
                                             .Mivalin(new com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.Mivalin_2() {
                                                 @Override
@@ -119,7 +119,7 @@ final class IkeearthsdecayingleavesaresheddShookf2Closure40
                                                 }
 
                                                 @Override
-                                                public final void Mivalin(ikeearthsdecayingleavesaresheddShookf.steepskyscommotionLoosecloudsl_2 call, Throwable t) {
+                                                public final void Mivalin(Call call, Throwable t) {
                                                     super.Mivalin(call, t);
                                                 }
                                             });
@@ -129,7 +129,7 @@ final class IkeearthsdecayingleavesaresheddShookf2Closure40
                             }
 
                             @Override
-                            public final void Mivalin(ikeearthsdecayingleavesaresheddShookf.steepskyscommotionLoosecloudsl_2 call, Throwable t) {
+                            public final void Mivalin(Call call, Throwable t) {
                                 super.Mivalin(call, t);
                             }
                         });

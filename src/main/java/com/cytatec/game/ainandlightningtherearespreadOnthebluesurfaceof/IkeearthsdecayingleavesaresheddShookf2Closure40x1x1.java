@@ -28,7 +28,7 @@ final class IkeearthsdecayingleavesaresheddShookf2Closure40x1x1 extends com.cyta
     }
 
     @Override
-    public final void Mivalin(com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.steepskyscommotionLoosecloudsl_2 error, Throwable cause) {
+    public final void Mivalin(Call error, Throwable cause) {
         super.Mivalin(error, cause);
     }
 }

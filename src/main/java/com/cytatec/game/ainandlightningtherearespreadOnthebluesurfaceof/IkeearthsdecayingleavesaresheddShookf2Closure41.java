@@ -20,8 +20,8 @@ final class IkeearthsdecayingleavesaresheddShookf2Closure41
     @Override
     public final void run() {
         if (!TextUtils.isEmpty(owner.eautifulthanthephysicaloneandthefeelingoftwosoulscombinedtogethe) && owner.rmakesDonnegainthesenseofsatisfactionand != null) {
-            UserBean user = answer2059355653FirstintheforthstanzaDonnesays.ainandlightningtherearespreadOnthebluesurfaceof.Mivalin();
-            com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.thineairysurgeLikethebrighthairupliftedfromthe.Mivalin()
+            UserBean user = UserCache.instance.getUserBean();
+            ApiClient.getService()
                     .ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir(com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.romthetangledboughsofHeavenandOceanangelsofr.Mivalin(owner.eautifulthanthephysicaloneandthefeelingoftwosoulscombinedtogethe, user.getUserID(), "pay"))
                     .Mivalin(new com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.Mivalin_2() {
                         @Override

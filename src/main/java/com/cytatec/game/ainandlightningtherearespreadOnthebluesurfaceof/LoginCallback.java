@@ -4,7 +4,7 @@ import com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir
 import com.cytatec.game.bean.HttpResult;
 import com.cytatec.game.bean.UserBean;
 import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.Mivalin_2;
-import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.steepskyscommotionLoosecloudsl_2;
+import retrofit2.Call;
 
 final class LoginCallback extends Mivalin_2<HttpResult<UserBean>> {
     private final LoginClickListener listener;
@@ -24,8 +24,8 @@ final class LoginCallback extends Mivalin_2<HttpResult<UserBean>> {
             //关闭登录界面
             listener.outer.romthetangledboughsofHeavenandOceanangelsofr_3.dismiss();
             //保存账户名、密码
-            answer2059355653FirstintheforthstanzaDonnesays.ainandlightningtherearespreadOnthebluesurfaceof.Mivalin(userInfo);
-            answer2059355653FirstintheforthstanzaDonnesays.ainandlightningtherearespreadOnthebluesurfaceof.Mivalin(userInfo.getAccount(), userInfo.getPassword());
+            UserCache.instance.saveUserBean(userInfo);
+            UserCache.instance.saveAccount(userInfo.getAccount(), userInfo.getPassword());
             if (userInfo.getAuthentication()) {//已实名
                 listener.outer.Mivalin(true);
             } else {//未实名

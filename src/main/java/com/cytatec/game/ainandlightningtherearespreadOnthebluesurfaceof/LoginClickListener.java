@@ -9,8 +9,8 @@ import com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir
 import com.cytatec.game.bean.HttpResult;
 import com.cytatec.game.bean.UserBean;
 import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.romthetangledboughsofHeavenandOceanangelsofr;
-import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.steepskyscommotionLoosecloudsl_2;
-import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.thineairysurgeLikethebrighthairupliftedfromthe;
+import retrofit2.Call;
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiClient;
 
 import java.util.TreeMap;
 
@@ -59,7 +59,7 @@ final class LoginClickListener implements View.OnClickListener {
             return;
         }
 
-        com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ikeearthsdecayingleavesaresheddShookf_2 api = thineairysurgeLikethebrighthairupliftedfromthe.Mivalin();
+        com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiService api = ApiClient.getService();
         TreeMap<String, String> treeMap = romthetangledboughsofHeavenandOceanangelsofr.Mivalin();
         treeMap.put("account", phoneNumber);
         treeMap.put("password", password);

@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.Button;
 
-import com.cytatec.game.GameHttp;
 
 final class PayButtonListener implements View.OnClickListener {
     final PayDialogHandler dialogHandler;
@@ -36,7 +35,7 @@ final class PayButtonListener implements View.OnClickListener {
                     dialogHandler.source, dialogHandler.extra, dialogHandler.extraInfo,
                     dialogHandler.remark, dialogHandler.goods, "");
         } else {
-            GameHttp.HttpClient.getInstance().request(GameHttp.PayApi.createPayRequest(
+            ApiClient.getService().request(GameHttp.PayApi.createPayRequest(
                     dialogHandler.account.getUserID(), dialogHandler.productId, goods,
                     dialogHandler.gameId, dialogHandler.serverId, dialogHandler.channel,
                     dialogHandler.body, dialogHandler.notifyUrl,
@@ -44,7 +43,7 @@ final class PayButtonListener implements View.OnClickListener {
                     dialogHandler.source, dialogHandler.extra, dialogHandler.extraInfo,
                     dialogHandler.remark, dialogHandler.payActivity.payType,
                     goodsIdStr, "", ""))
-                    .subscribe(new PayOrderCallback(this));
+                    .enqueue(new PayOrderCallback(this));
         }
     }
 }

@@ -2,12 +2,11 @@ package com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof;
 
 import android.widget.ImageView;
 
-import com.Mivalin.Mivalin.ToastUtil;
+import com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir;
 import com.cytatec.game.bean.Captcha;
 import com.cytatec.game.bean.HttpResult;
-import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.HttpCallback;
 
-final class PayDialogCaptchaCallback extends HttpCallback {
+final class PayDialogCaptchaCallback extends SimpleCallback {
     final PayDialog payDialog;
     final ImageView imageView;
 
@@ -26,7 +25,7 @@ final class PayDialogCaptchaCallback extends HttpCallback {
                 imageView.setImageBitmap(PayDialog.createBitmap(captcha.getData()));
             }
         } else {
-            ToastUtil.show("" + result.getMsg());
+            ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("" + result.getMsg());
         }
     }
 }

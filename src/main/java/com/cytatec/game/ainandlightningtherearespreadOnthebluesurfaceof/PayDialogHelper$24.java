@@ -13,14 +13,13 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import com.Mivalin.Mivalin.ToastHelper;
-import com.cytatec.game.Api.ApiCall;
+import com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir;
 import com.cytatec.game.bean.HttpResult;
 import com.cytatec.game.bean.PayStyleBean;
 import com.cytatec.game.bean.UserBean;
 import com.cytatec.game.bean.UserCouponBean;
 
-final class PayDialogHelper$24 extends com.cytatec.game.Api.Callback<HttpResult<PayStyleBean>> {
+final class PayDialogHelper$24 extends SimpleCallback<HttpResult<PayStyleBean>> {
     final PayDialogHelper this$0;
     final UserBean val$userBean;
     final String val$price;
@@ -223,12 +222,12 @@ final class PayDialogHelper$24 extends com.cytatec.game.Api.Callback<HttpResult<
                 btn_pay.setOnClickListener(new PayDialogHelper$24$3(this, btn_pay, dialog, sPayMoney));
             }
         } else {
-            ToastHelper.showToast("" + result.getMsg());
+            ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("" + result.getMsg());
         }
     }
 
     @Override
-    public final void onError(ApiCall apiCall, Throwable e) {
+    public final void onError(Call apiCall, Throwable e) {
         super.onError(apiCall, e);
     }
 }

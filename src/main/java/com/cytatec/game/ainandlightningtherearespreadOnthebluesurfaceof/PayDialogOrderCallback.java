@@ -4,11 +4,10 @@ import android.widget.ImageView;
 
 import com.cytatec.game.bean.HttpResult;
 import com.cytatec.game.bean.PayOrder;
-import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.HttpCallback;
 
 import java.util.Timer;
 
-final class PayDialogOrderCallback extends HttpCallback {
+final class PayDialogOrderCallback extends SimpleCallback {
     final PayDialog payDialog;
     final ImageView imageView;
 

@@ -6,12 +6,11 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 
-import com.Mivalin.Mivalin.ToastUtil;
-import com.cytatec.game.GameHttp;
+import com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir;
 import com.cytatec.game.bean.HttpResult;
 import com.cytatec.game.bean.PayOrder;
 
-final class PayOrderCallback extends GameHttp.PayHttpCallback {
+final class PayOrderCallback extends SimpleCallback {
     final PayButtonListener buttonListener;
 
     PayOrderCallback(PayButtonListener listener1) {
@@ -70,7 +69,7 @@ final class PayOrderCallback extends GameHttp.PayHttpCallback {
                 webView.loadDataWithBaseURL(null, order.getOrderStr(), "text/html", "utf-8", null);
             }
         } else {
-            ToastUtil.show(result.getMsg() + "");
+            ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin(result.getMsg() + "");
         }
     }
 
@@ -111,12 +110,12 @@ final class PayOrderCallback extends GameHttp.PayHttpCallback {
                 webView.loadDataWithBaseURL(null, order.getOrderStr(), "text/html", "utf-8", null);
             }
         } else {
-            ToastUtil.show(result.getMsg() + "");
+            ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin(result.getMsg() + "");
         }
     }
 
     @Override
-    public final void onFailure(GameHttp.Request request, Throwable throwable) {
+    public final void onFailure(Call request, Throwable throwable) {
         super.onFailure(request, throwable);
         buttonListener.button.setClickable(true);
     }

@@ -19,11 +19,11 @@ final class PayTypeSelect0Listener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        selectedLayout.setBackgroundResource(ResourceUtil.getResourceId("drawable",
+        selectedLayout.setBackgroundResource(ResourceHelper.getResId("drawable",
                 "game_pay_style_select_back"));
-        secondLayout.setBackgroundResource(ResourceUtil.getResourceId("drawable",
+        secondLayout.setBackgroundResource(ResourceHelper.getResId("drawable",
                 "game_account_white_back"));
-        thirdLayout.setBackgroundResource(ResourceUtil.getResourceId("drawable",
+        thirdLayout.setBackgroundResource(ResourceHelper.getResId("drawable",
                 "game_account_white_back"));
         dialogHandler.payActivity.payType = "0";
     }

@@ -21,9 +21,9 @@ final class PayTypeSelect1Listener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        selectedLayout.setBackgroundResource(ResourceUtil.getResourceId("drawable", "game_pay_style_select_back"));
-        secondLayout.setBackgroundResource(ResourceUtil.getResourceId("drawable", "game_account_white_back"));
-        thirdLayout.setBackgroundResource(ResourceUtil.getResourceId("drawable", "game_account_white_back"));
+        selectedLayout.setBackgroundResource(ResourceHelper.getResId("drawable", "game_pay_style_select_back"));
+        secondLayout.setBackgroundResource(ResourceHelper.getResId("drawable", "game_account_white_back"));
+        thirdLayout.setBackgroundResource(ResourceHelper.getResId("drawable", "game_account_white_back"));
         dialogHandler.payActivity.payType = "1";
     }
 }

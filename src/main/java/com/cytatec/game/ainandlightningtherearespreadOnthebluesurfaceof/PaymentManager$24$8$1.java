@@ -6,11 +6,10 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 
-import com.cytatec.game.GameClient;
 import com.cytatec.game.bean.HttpResult;
 import com.cytatec.game.bean.PayOrder;
 
-final class PaymentManager$24$8$1 extends GameClient.ResultCallback {
+final class PaymentManager$24$8$1 extends SimpleCallback {
     final PaymentManager$24$8 handler;
 
     PaymentManager$24$8$1(PaymentManager$24$8 handler) {
@@ -53,7 +52,7 @@ final class PaymentManager$24$8$1 extends GameClient.ResultCallback {
             }
         }
         else {
-            com.App.views.showToast("" + result.getMsg());
+            ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("" + result.getMsg());
         }
 
     }
@@ -91,13 +90,13 @@ final class PaymentManager$24$8$1 extends GameClient.ResultCallback {
             }
         }
         else {
-            com.App.views.showToast("" + result.getMsg());
+            ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("" + result.getMsg());
         }
 
     }
 
     @Override
-    public final void onFailure(GameClient.RequestTask task, Throwable throwable) {
+    public final void onFailure(Call task, Throwable throwable) {
         super.onFailure(task, throwable);
         this.handler.button.setClickable(true);
     }

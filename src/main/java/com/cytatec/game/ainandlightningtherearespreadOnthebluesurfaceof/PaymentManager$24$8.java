@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 
-import com.cytatec.game.GameClient;
 
 final class PaymentManager$24$8 implements View.OnClickListener {
     final PaymentManager$24 parent;
@@ -28,7 +27,7 @@ final class PaymentManager$24$8 implements View.OnClickListener {
             PaymentManager.retryPay(this.parent.manager, this.parent.dialog, this.parent.serverId, this.parent.roleId, this.parent.zoneId, this.parent.payType, this.parent.goodsId, this.parent.productName, this.parent.price, this.parent.description, this.parent.extra, this.parent.remark, this.parent.product, "");
         }
         else {
-            GameClient.service.api().payOrder(GameClient.params.build(this.parent.user.getUserID(), this.parent.serverId, "" + this.choice, this.parent.roleId, this.parent.zoneId, this.parent.payType, this.parent.goodsId, this.parent.productName, this.parent.user.getSubAccountId() + "", this.parent.price, this.parent.description, this.parent.extra, this.parent.remark, this.parent.manager.payType, productId, "", "")).enqueue(new PaymentManager$24$8$1(this));
+            ApiClient.getService().payOrder(GameClient.params.build(this.parent.user.getUserID(), this.parent.serverId, "" + this.choice, this.parent.roleId, this.parent.zoneId, this.parent.payType, this.parent.goodsId, this.parent.productName, this.parent.user.getSubAccountId() + "", this.parent.price, this.parent.description, this.parent.extra, this.parent.remark, this.parent.manager.payType, productId, "", "")).enqueue(new PaymentManager$24$8$1(this));
         }
     }
 }

@@ -1,9 +1,8 @@
 package com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof;
 
-import com.cytatec.game.GameClient;
 import com.cytatec.game.bean.SimpleBean;
 
-final class PaymentManager$26 extends GameClient.ResultCallback {
+final class PaymentManager$26 extends SimpleCallback {
     final PaymentManager manager;
 
     PaymentManager$26(PaymentManager manager) {
@@ -18,7 +17,7 @@ final class PaymentManager$26 extends GameClient.ResultCallback {
             this.manager.callback.paySuccess(1);
         }
         else {
-            com.App.views.showToast("支付失败");
+            ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("支付失败");
         }
 
     }
@@ -28,7 +27,7 @@ final class PaymentManager$26 extends GameClient.ResultCallback {
             this.manager.callback.paySuccess(1);
         }
         else {
-            com.App.views.showToast("支付失败");
+            ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("支付失败");
         }
 
     }

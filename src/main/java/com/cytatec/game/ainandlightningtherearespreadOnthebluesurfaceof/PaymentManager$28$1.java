@@ -2,10 +2,9 @@ package com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof;
 
 import android.view.View;
 
-import com.cytatec.game.GameClient;
 import com.cytatec.game.bean.SimpleBean;
 
-final class PaymentManager$28$1 extends GameClient.ResultCallback {
+final class PaymentManager$28$1 extends SimpleCallback {
     final PaymentManager$28 parent;
     final String realName;
     final String idCard;
@@ -22,14 +21,14 @@ final class PaymentManager$28$1 extends GameClient.ResultCallback {
         SimpleBean bean = (SimpleBean)response;
         if(bean != null) {
             if(Strings.isEqual("0", bean.getCode())) {
-                com.App.views.showToast("实名认证成功");
-                AuthManager.instance.saveAuth(this.realName, this.idCard);
-                AuthManager.instance.refresh();
+                ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("实名认证成功");
+                UserCache.instance.saveRealNameAndIdNumber(this.realName, this.idCard);
+                UserCache.instance.markCertified();
                 this.parent.authLayout.setVisibility(View.GONE);
                 this.parent.resultLayout.setVisibility(View.VISIBLE);
             }
             else {
-                com.App.views.showToast("" + bean.getMsg());
+                ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("" + bean.getMsg());
             }
         }
 
@@ -38,21 +37,21 @@ final class PaymentManager$28$1 extends GameClient.ResultCallback {
     private void success(SimpleBean bean) {
         if(bean != null) {
             if(Strings.isEqual("0", bean.getCode())) {
-                com.App.views.showToast("实名认证成功");
-                AuthManager.instance.saveAuth(this.realName, this.idCard);
-                AuthManager.instance.refresh();
+                ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("实名认证成功");
+                UserCache.instance.saveRealNameAndIdNumber(this.realName, this.idCard);
+                UserCache.instance.markCertified();
                 this.parent.authLayout.setVisibility(View.GONE);
                 this.parent.resultLayout.setVisibility(View.VISIBLE);
             }
             else {
-                com.App.views.showToast("" + bean.getMsg());
+                ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("" + bean.getMsg());
             }
         }
 
     }
 
     @Override
-    public final void onFailure(GameClient.RequestTask task, Throwable throwable) {
+    public final void onFailure(Call task, Throwable throwable) {
         super.onFailure(task, throwable);
     }
 }

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir;
 import com.cytatec.game.bean.SimpleBean;
 import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.romthetangledboughsofHeavenandOceanangelsofr;
-import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.steepskyscommotionLoosecloudsl_2;
-import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.thineairysurgeLikethebrighthairupliftedfromthe;
+import retrofit2.Call;
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiClient;
 
 final class SmsClickListener implements View.OnClickListener {
 
@@ -32,7 +32,7 @@ final class SmsClickListener implements View.OnClickListener {
         }
         CodeCountDownTimer timer = new CodeCountDownTimer(sendCodeView);
         timer.start();
-        com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ikeearthsdecayingleavesaresheddShookf_2 api = thineairysurgeLikethebrighthairupliftedfromthe.Mivalin();
+        com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiService api = ApiClient.getService();
         steepskyscommotionLoosecloudsl_2<SimpleBean> call = api.ikeearthsdecayingleavesaresheddShookf(romthetangledboughsofHeavenandOceanangelsofr.steepskyscommotionLoosecloudsl(phoneNumber, "0"));
         call.Mivalin(new SmsCallback(this, timer));
     }

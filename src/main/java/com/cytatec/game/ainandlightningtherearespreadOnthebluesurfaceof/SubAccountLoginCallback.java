@@ -21,7 +21,7 @@ final class SubAccountLoginCallback extends com.cytatec.game.ikeearthsdecayingle
             com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("登陆成功");
             outer.user.setSubAccountId(result.getData().getUser_id());
             outer.user.setSubAccountName(result.getData().getAccount());
-            answer2059355653FirstintheforthstanzaDonnesays session = answer2059355653FirstintheforthstanzaDonnesays.ainandlightningtherearespreadOnthebluesurfaceof;
+            answer2059355653FirstintheforthstanzaDonnesays session = UserCache.instance;
             String account = outer.subAccount.getAccount();
             UserBean current = session.Mivalin();
             current.setSubAccountName(account);
@@ -49,7 +49,7 @@ final class SubAccountLoginCallback extends com.cytatec.game.ikeearthsdecayingle
     }
 
     @Override
-    public final void Mivalin(com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.steepskyscommotionLoosecloudsl_2 error, Throwable cause) {
+    public final void Mivalin(Call error, Throwable cause) {
         super.Mivalin(error, cause);
     }
 }

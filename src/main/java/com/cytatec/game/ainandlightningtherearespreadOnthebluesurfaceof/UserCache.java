@@ -70,7 +70,7 @@ public final class UserCache {
         return SpUtils.getBoolean(keyAutoLogin, true);
     }
 
-    private void setAutoLogin(Boolean signed) {
+    public void setAutoLogin(Boolean signed) {
         SpUtils.put(keyAutoLogin, signed);
     }
 

@@ -6,16 +6,16 @@ import android.util.Base64;
 import com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir;
 import com.cytatec.game.GameUI;
 import com.cytatec.game.GameUIListener;
-import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.answer2059355653FirstintheforthstanzaDonnesays;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.UserCache;
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ethedomeofavastsepulchreVaultedwithallthycongregatedm;
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.steepskyscommotionLoosecloudsl_2;
 import com.cytatec.game.bean.Captcha;
 import com.cytatec.game.bean.HttpResult;
 import com.cytatec.game.bean.SimpleBean;
 import com.cytatec.game.bean.UserBean;
-import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ikeearthsdecayingleavesaresheddShookf_2;
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiService;
 import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.romthetangledboughsofHeavenandOceanangelsofr;
-import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.thineairysurgeLikethebrighthairupliftedfromthe;
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiClient;
 import com.cytatec.game.view.BindIdCardView;
 import com.cytatec.game.view.ChangePswView;
 import com.cytatec.game.view.GiftView;
@@ -56,7 +56,7 @@ public final class AccountPresenter {
                                 String verifycode,
                                 String verifycodekey) {
 
-        ikeearthsdecayingleavesaresheddShookf_2 api = thineairysurgeLikethebrighthairupliftedfromthe.Mivalin();
+        ikeearthsdecayingleavesaresheddShookf_2 api = ApiClient.getService();
         TreeMap<String, String> treeMap = romthetangledboughsofHeavenandOceanangelsofr.Mivalin();
         treeMap.put("userId", userId);
         treeMap.put("passWord", password);
@@ -81,7 +81,7 @@ public final class AccountPresenter {
 
     public final void loadCaptcha(final ChangePswView changePswView) {
         ikeearthsdecayingleavesaresheddShookf_2 api =
-                thineairysurgeLikethebrighthairupliftedfromthe.Mivalin();
+                ApiClient.getService();
         api.achievementWhatsmoreDonneusessi(romthetangledboughsofHeavenandOceanangelsofr.Mivalin(romthetangledboughsofHeavenandOceanangelsofr.Mivalin()))
                 .Mivalin(new com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.Mivalin_2() {
                     @Override
@@ -109,7 +109,7 @@ public final class AccountPresenter {
 
     public final void loadCaptcha(final BindIdCardView bindIdCardView) {
         ikeearthsdecayingleavesaresheddShookf_2 api =
-                thineairysurgeLikethebrighthairupliftedfromthe.Mivalin();
+                ApiClient.getService();
         api.achievementWhatsmoreDonneusessi(romthetangledboughsofHeavenandOceanangelsofr.Mivalin(romthetangledboughsofHeavenandOceanangelsofr.Mivalin()))
                 .Mivalin(new com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.Mivalin_2() {
                     @Override
@@ -136,13 +136,13 @@ public final class AccountPresenter {
     }
 
     private void refreshUserInfo(String userId) {
-        thineairysurgeLikethebrighthairupliftedfromthe.Mivalin()
+        ApiClient.getService()
                 .answer2059355653FirstintheforthstanzaDonnesays(romthetangledboughsofHeavenandOceanangelsofr.Mivalin(userId))
                 .Mivalin(new Mivalin2Closure5(this));
     }
 
     private void bindIdCard(String userId, String nickName, String idNumber, String verifycode, String verifycodekey, final ParentView view) {
-        ikeearthsdecayingleavesaresheddShookf_2 api = thineairysurgeLikethebrighthairupliftedfromthe.Mivalin();
+        ikeearthsdecayingleavesaresheddShookf_2 api = ApiClient.getService();
         TreeMap<String, String> treeMap = romthetangledboughsofHeavenandOceanangelsofr.Mivalin();
         treeMap.put("userId", userId);
         treeMap.put("realName", nickName);
@@ -159,7 +159,7 @@ public final class AccountPresenter {
                                 String verifyCode,
                                 final String bindType) {
 
-        ikeearthsdecayingleavesaresheddShookf_2 api = thineairysurgeLikethebrighthairupliftedfromthe.Mivalin();
+        ikeearthsdecayingleavesaresheddShookf_2 api = ApiClient.getService();
         TreeMap<String, String> treeMap = romthetangledboughsofHeavenandOceanangelsofr.Mivalin();
         treeMap.put("userId", userId);
         treeMap.put("eMail", email);
@@ -177,13 +177,13 @@ public final class AccountPresenter {
                         if (ethedomeofavastsepulchreVaultedwithallthycongregatedm.Mivalin("0", simpleBean.getCode())) {
                             contentView.Mivalin();
                             if (ethedomeofavastsepulchreVaultedwithallthycongregatedm.Mivalin("0", bindType)) {
-                                UserBean userBean = answer2059355653FirstintheforthstanzaDonnesays.ainandlightningtherearespreadOnthebluesurfaceof.Mivalin();
+                                UserBean userBean = UserCache.instance.getUserBean();
                                 userBean.seteMail(email);
-                                answer2059355653FirstintheforthstanzaDonnesays.ainandlightningtherearespreadOnthebluesurfaceof.Mivalin(userBean);
+                                UserCache.instance.saveUserBean(userBean);
                             } else {
-                                UserBean userBean = answer2059355653FirstintheforthstanzaDonnesays.ainandlightningtherearespreadOnthebluesurfaceof.Mivalin();
+                                UserBean userBean = UserCache.instance.getUserBean();
                                 userBean.seteMail("");
-                                answer2059355653FirstintheforthstanzaDonnesays.ainandlightningtherearespreadOnthebluesurfaceof.Mivalin(userBean);
+                                UserCache.instance.saveUserBean(userBean);
                             }
                         }
                     }
@@ -192,7 +192,7 @@ public final class AccountPresenter {
 
     public final void bindPhone(String userId, final String phoneNum, String verifyCode, final String bindType) {
 
-        ikeearthsdecayingleavesaresheddShookf_2 api = thineairysurgeLikethebrighthairupliftedfromthe.Mivalin();
+        ikeearthsdecayingleavesaresheddShookf_2 api = ApiClient.getService();
         TreeMap<String, String> treeMap = romthetangledboughsofHeavenandOceanangelsofr.Mivalin();
         treeMap.put("userId", userId);
         treeMap.put("phone", phoneNum);
@@ -210,13 +210,13 @@ public final class AccountPresenter {
                         if (ethedomeofavastsepulchreVaultedwithallthycongregatedm.Mivalin("0", simpleBean.getCode())) {
                             contentView.Mivalin();
                             if (ethedomeofavastsepulchreVaultedwithallthycongregatedm.Mivalin("0", bindType)) {
-                                UserBean userBean = answer2059355653FirstintheforthstanzaDonnesays.ainandlightningtherearespreadOnthebluesurfaceof.Mivalin();
+                                UserBean userBean = UserCache.instance.getUserBean();
                                 userBean.setPhoneNum(phoneNum);
-                                answer2059355653FirstintheforthstanzaDonnesays.ainandlightningtherearespreadOnthebluesurfaceof.Mivalin(userBean);
+                                UserCache.instance.saveUserBean(userBean);
                             } else {
-                                UserBean userBean = answer2059355653FirstintheforthstanzaDonnesays.ainandlightningtherearespreadOnthebluesurfaceof.Mivalin();
+                                UserBean userBean = UserCache.instance.getUserBean();
                                 userBean.setPhoneNum("");
-                                answer2059355653FirstintheforthstanzaDonnesays.ainandlightningtherearespreadOnthebluesurfaceof.Mivalin(userBean);
+                                UserCache.instance.saveUserBean(userBean);
                             }
                         }
                     }
@@ -225,7 +225,7 @@ public final class AccountPresenter {
 
     public final void sendSmsCode(final steepskyscommotionLoosecloudsl_2 timer, String userName, String phoneNum) {
         timer.start();
-        ikeearthsdecayingleavesaresheddShookf_2 api = thineairysurgeLikethebrighthairupliftedfromthe.Mivalin();
+        ikeearthsdecayingleavesaresheddShookf_2 api = ApiClient.getService();
         api.ikeearthsdecayingleavesaresheddShookf(romthetangledboughsofHeavenandOceanangelsofr.steepskyscommotionLoosecloudsl(userName, phoneNum)).
                 Mivalin(new com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.Mivalin_2() {
                     @Override
@@ -241,14 +241,14 @@ public final class AccountPresenter {
                     }
 
                     @Override
-                    public void Mivalin(com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.steepskyscommotionLoosecloudsl_2 t, Throwable e) {
+                    public void Mivalin(Call t, Throwable e) {
                         timer.onFinish();
                     }
                 });
     }
 
     private void receiveGift(String userId, final int giftId, final GiftView view) {
-        ikeearthsdecayingleavesaresheddShookf_2 api = thineairysurgeLikethebrighthairupliftedfromthe.Mivalin();
+        ikeearthsdecayingleavesaresheddShookf_2 api = ApiClient.getService();
         TreeMap<String, String> treeMap = romthetangledboughsofHeavenandOceanangelsofr.Mivalin();
         treeMap.put("userId", userId);
         treeMap.put("giftId", String.valueOf(giftId));
@@ -258,7 +258,7 @@ public final class AccountPresenter {
     }
 
     private void useCoupon(String userId, String gameUserId, String couponId, final PromotionListView view) {
-        ikeearthsdecayingleavesaresheddShookf_2 api = thineairysurgeLikethebrighthairupliftedfromthe.Mivalin();
+        ikeearthsdecayingleavesaresheddShookf_2 api = ApiClient.getService();
         TreeMap<String, String> treeMap = romthetangledboughsofHeavenandOceanangelsofr.Mivalin();
         treeMap.put("userId", userId);
         treeMap.put("gameUserId", gameUserId);

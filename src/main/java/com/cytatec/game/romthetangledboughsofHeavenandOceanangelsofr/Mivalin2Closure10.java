@@ -1,13 +1,12 @@
 package com.cytatec.game.romthetangledboughsofHeavenandOceanangelsofr;
 
-import com.Mivalin.Mivalin.ToastUtil;
+import com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir;
 import com.cytatec.game.bean.GiftBean;
 import com.cytatec.game.bean.GiftF1Bean;
-import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.RequestCallback;
 import com.cytatec.game.view.GiftView;
 
 public final class Mivalin2Closure10
-  extends RequestCallback {
+  extends SimpleCallback {
 
   final RequestCallbacks owner;
   final GiftView view;
@@ -20,7 +19,7 @@ public final class Mivalin2Closure10
   }
 
   private void handleResult( final GiftF1Bean result ) {
-    ToastUtil.show( result.getMsg() );
+    ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin( result.getMsg() );
     if( !result.getCode().equals( "0" ) ) {
       return;
     }

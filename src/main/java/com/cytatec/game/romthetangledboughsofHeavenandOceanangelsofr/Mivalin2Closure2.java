@@ -1,13 +1,12 @@
 package com.cytatec.game.romthetangledboughsofHeavenandOceanangelsofr;
 
-import com.Mivalin.Mivalin.ToastUtil;
+import com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir;
 import com.cytatec.game.bean.PromotionBean;
 import com.cytatec.game.bean.SimpleBean;
-import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.RequestCallback;
 import com.cytatec.game.view.PromotionListView;
 
 public final class Mivalin2Closure2
-  extends RequestCallback {
+  extends SimpleCallback {
 
   final RequestCallbacks owner;
   final PromotionListView view;
@@ -20,7 +19,7 @@ public final class Mivalin2Closure2
   }
 
   private void handleResult( final SimpleBean result ) {
-    ToastUtil.show( result.getMsg() );
+    ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin( result.getMsg() );
     if( !result.getCode().equals( "0" ) ) {
       return;
     }

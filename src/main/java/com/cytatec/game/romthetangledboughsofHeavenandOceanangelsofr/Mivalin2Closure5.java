@@ -1,13 +1,12 @@
 package com.cytatec.game.romthetangledboughsofHeavenandOceanangelsofr;
 
-import com.Mivalin.Mivalin.ToastUtil;
-import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.UserManager;
+import com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.UserCache;
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.Validator;
 import com.cytatec.game.bean.SimpleBean;
-import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.RequestCallback;
 
 public final class Mivalin2Closure5
-  extends RequestCallback {
+  extends SimpleCallback {
 
   final RequestCallbacks owner;
 
@@ -18,10 +17,10 @@ public final class Mivalin2Closure5
   private void handleResult( final SimpleBean result ) {
     if( Validator.isEqual( "0", result.getCode() ) ) {
       this.owner.floatView.hideFloatView();
-      UserManager.instance.clear();
+      UserCache.instance.clear();
       this.owner.host.logout();
     } else {
-      ToastUtil.show( "" + result.getMsg() );
+      ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin( "" + result.getMsg() );
     }
   }
 

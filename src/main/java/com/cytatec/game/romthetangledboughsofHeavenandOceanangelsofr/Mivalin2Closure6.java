@@ -1,16 +1,15 @@
 package com.cytatec.game.romthetangledboughsofHeavenandOceanangelsofr;
 
-import com.Mivalin.Mivalin.ToastUtil;
-import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.UserManager;
+import com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.UserCache;
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.Validator;
 import com.cytatec.game.bean.ExternalBean;
 import com.cytatec.game.bean.SimpleBean;
 import com.cytatec.game.bean.UserBean;
-import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.RequestCallback;
 import com.cytatec.game.view.ParentView;
 
 public final class Mivalin2Closure6
-  extends RequestCallback {
+  extends SimpleCallback {
 
   final RequestCallbacks owner;
   final String account;
@@ -25,10 +24,10 @@ public final class Mivalin2Closure6
   }
 
   private void handleResult( final SimpleBean result ) {
-    ToastUtil.show( result.getMsg() );
+    ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin( result.getMsg() );
     if( Validator.isEqual( "0", result.getCode() ) ) {
-      if( UserManager.instance.getUser().getAuthentication() ) {
-        final UserBean user = UserManager.instance.getUser();
+      if( UserCache.instance.getUserBean().getAuthentication() ) {
+        final UserBean user = UserCache.instance.getUserBean();
         final ExternalBean externalUser = new ExternalBean();
         externalUser.account = user.getAccount();
         externalUser.token = user.getToken();
@@ -36,8 +35,8 @@ public final class Mivalin2Closure6
         externalUser.msg = result.getMsg();
         this.owner.host.loginSuccess( externalUser );
       }
-      UserManager.instance.saveAccount( this.account, this.password );
-      UserManager.instance.refresh();
+      UserCache.instance.saveAccount( this.account, this.password );
+      UserCache.instance.markCertified();
       this.owner.floatView.showFloatView();
       ParentView parentView = this.parent;
       // re-enable every child of the parent's container
@@ -46,7 +45,7 @@ public final class Mivalin2Closure6
       }
       this.owner.loader.load();
     } else {
-      ToastUtil.show( "" + result.getMsg() );
+      ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin( "" + result.getMsg() );
     }
   }
 

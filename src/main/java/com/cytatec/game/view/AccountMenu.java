@@ -11,8 +11,8 @@ import android.widget.PopupWindow;
 
 import com.cytatec.game.GameUI;
 import com.cytatec.game.GameUIListener;
-import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.answer2059355653FirstintheforthstanzaDonnesays;
-import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.headOfsomefierceMaenadevenfromthedimvergeOfthehor;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.UserCache;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ResourceHelper;
 import com.cytatec.game.floatwindow.src.main.java.com.yhao.floatwindow.ainandlightningtherearespreadOnthebluesurfaceof;
 
 public final class AccountMenu {
@@ -210,7 +210,7 @@ public final class AccountMenu {
     popupWindow.setFocusable(true);
     popupWindow.setOutsideTouchable(true);
     popupWindow.setClippingEnabled(false);
-    final int anim = headOfsomefierceMaenadevenfromthedimvergeOfthehor.Mivalin("style", "my_pop_anim_style");
+    final int anim = ResourceHelper.getResId("style", "my_pop_anim_style");
     popupWindow.setAnimationStyle(anim);
     popupWindow.setContentView(parentView);
   }
@@ -321,8 +321,8 @@ public final class AccountMenu {
     parentView.romthetangledboughsofHeavenandOceanangelsofr();
     // 显示当前账号和用户名
     if (accountView.Mivalin != null && accountView.steepskyscommotionLoosecloudsl != null) {
-      accountView.Mivalin.setText("账号：" + answer2059355653FirstintheforthstanzaDonnesays.ainandlightningtherearespreadOnthebluesurfaceof.Mivalin().getAccount());
-      accountView.steepskyscommotionLoosecloudsl.setText("用户：" + answer2059355653FirstintheforthstanzaDonnesays.ainandlightningtherearespreadOnthebluesurfaceof.Mivalin().getSubAccountName());
+      accountView.Mivalin.setText("账号：" + UserCache.instance.getUserBean().getAccount());
+      accountView.steepskyscommotionLoosecloudsl.setText("用户：" + UserCache.instance.getUserBean().getSubAccountName());
     }
   }
 }

@@ -8,9 +8,8 @@ import android.widget.CompoundButton;
 import android.widget.Switch;
 import android.widget.TextView;
 
-import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.AutoLoginStore;
-import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.GameSdk;
-import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ResUtils;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.UserCache;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ResourceHelper;
 
 public class AccountView extends GameBaseView implements View.OnClickListener {
     private AccountListener listener;
@@ -35,37 +34,37 @@ public class AccountView extends GameBaseView implements View.OnClickListener {
 
     @Override
     final void initViews() {
-        this.accountText = (TextView) findView(ResUtils.getResourceId("id", "tv_game_account"));
-        this.subAccountText = (TextView) findView(ResUtils.getResourceId("id", "tv_game_subuser"));
-        this.accountText.setText("账号：" + GameSdk.instance.getUserInfo().getAccount());
-        this.subAccountText.setText("用户：" + GameSdk.instance.getUserInfo().getSubAccountName());
-        this.recordText = (TextView) findView(ResUtils.getResourceId("id", "game_account_record"));
+        this.accountText = (TextView) findView(ResourceHelper.getResId("id", "tv_game_account"));
+        this.subAccountText = (TextView) findView(ResourceHelper.getResId("id", "tv_game_subuser"));
+        this.accountText.setText("账号：" + UserCache.instance.getUserBean().getAccount());
+        this.subAccountText.setText("用户：" + UserCache.instance.getUserBean().getSubAccountName());
+        this.recordText = (TextView) findView(ResourceHelper.getResId("id", "game_account_record"));
         this.recordText.setOnClickListener(this);
-        this.changePswText = (TextView) findView(ResUtils.getResourceId("id", "game_change_psw"));
+        this.changePswText = (TextView) findView(ResourceHelper.getResId("id", "game_change_psw"));
         this.changePswText.setOnClickListener(this);
-        this.bindPhoneText = (TextView) findView(ResUtils.getResourceId("id", "game_bind_phone"));
+        this.bindPhoneText = (TextView) findView(ResourceHelper.getResId("id", "game_bind_phone"));
         this.bindPhoneText.setOnClickListener(this);
-        this.bindEmailText = (TextView) findView(ResUtils.getResourceId("id", "game_bind_email"));
+        this.bindEmailText = (TextView) findView(ResourceHelper.getResId("id", "game_bind_email"));
         this.bindEmailText.setOnClickListener(this);
-        this.bindIdCardText = (TextView) findView(ResUtils.getResourceId("id", "game_bind_id_card"));
+        this.bindIdCardText = (TextView) findView(ResourceHelper.getResId("id", "game_bind_id_card"));
         this.bindIdCardText.setOnClickListener(this);
-        this.logoutButton = (Button) findView(ResUtils.getResourceId("id", "game_logout"));
+        this.logoutButton = (Button) findView(ResourceHelper.getResId("id", "game_logout"));
         this.logoutButton.setOnClickListener(this);
-        this.destroyAccountText = (TextView) findView(ResUtils.getResourceId("id", "game_destory_account"));
+        this.destroyAccountText = (TextView) findView(ResourceHelper.getResId("id", "game_destory_account"));
         this.destroyAccountText.setOnClickListener(this);
 
-        autoLoginSwitch = (Switch) findView(ResUtils.getResourceId("id", "game_switch_auto_login"));
-        autoLoginSwitch.setChecked(GameSdk.instance.isAutoLogin());
+        autoLoginSwitch = (Switch) findView(ResourceHelper.getResId("id", "game_switch_auto_login"));
+        autoLoginSwitch.setChecked(UserCache.instance.isAutoLogin());
         autoLoginSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> {
             Boolean autoLogin = isChecked;
-            AutoLoginStore.save(GameSdk.instance.context, autoLogin);
+            UserCache.instance.setAutoLogin(UserCache.instance.context, autoLogin);
         });
     }
 
     private void refreshAccountInfo() {
         if (accountText != null && subAccountText != null) {
-            this.accountText.setText("账号：" + GameSdk.instance.getUserInfo().getAccount());
-            this.subAccountText.setText("用户：" + GameSdk.instance.getUserInfo().getSubAccountName());
+            this.accountText.setText("账号：" + UserCache.instance.getUserBean().getAccount());
+            this.subAccountText.setText("用户：" + UserCache.instance.getUserBean().getSubAccountName());
         }
     }
 

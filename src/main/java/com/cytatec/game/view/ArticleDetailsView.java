@@ -8,8 +8,8 @@ import android.webkit.WebViewClient;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.GameSdk;
-import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ResUtils;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.UserCache;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ResourceHelper;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -28,7 +28,7 @@ public class ArticleDetailsView extends GameBaseView {
         this.title = title;
         this.listener = listener;
         Map<String,String> headers = new HashMap<>();
-        headers.put("Authorization", "Bearer " + GameSdk.instance.getUserInfo().getToken());
+        headers.put("Authorization", "Bearer " + UserCache.instance.getUserBean().getToken());
         webView.loadUrl(this.url,headers);
         webView.setWebViewClient(new WebViewClient() {
             @Override
@@ -52,8 +52,8 @@ public class ArticleDetailsView extends GameBaseView {
 
     @Override
     final void initViews() {
-        closeButton = (ImageView) findView(ResUtils.getResourceId("id", "game_articles_close"));
-        webView = (WebView) findView(ResUtils.getResourceId("id", "game_articles_web"));
+        closeButton = (ImageView) findView(ResourceHelper.getResId("id", "game_articles_close"));
+        webView = (WebView) findView(ResourceHelper.getResId("id", "game_articles_web"));
 
         DisplayMetrics dm = getResources().getDisplayMetrics();
         int screenWidth = dm.widthPixels;
@@ -66,7 +66,7 @@ public class ArticleDetailsView extends GameBaseView {
 
     private void reloadPage() {
         Map<String,String> headers = new HashMap<>();
-        headers.put("Authorization", "Bearer " + GameSdk.instance.getUserInfo().getToken());
+        headers.put("Authorization", "Bearer " + UserCache.instance.getUserBean().getToken());
         webView.loadUrl(url,headers);
         webView.setWebViewClient(new WebViewClient() {
             @Override

@@ -7,15 +7,13 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.AdapterView;
 
-import com.Mivalin.Mivalin.ToastUtils;
+import com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir;
 import com.cytatec.game.Mivalin.ArticlesAdapter;
-import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.Account;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.UserCache;
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.CodeUtil;
-import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ResourceUtil;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ResourceHelper;
 import com.cytatec.game.bean.ArticlesBean;
-import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiUrl;
 import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.Callback;
-import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.Http;
 import com.cytatec.game.view.xlistview.XListView;
 
 import java.util.ArrayList;
@@ -48,7 +46,7 @@ public class ArticlesView extends GameBaseView {
         articles = new ArrayList<>();
         adapter = new ArticlesAdapter(context, articles);
 
-        listView = findView(ResourceUtil.getResourceId("id", "game_articles_rv"));
+        listView = findView(ResourceHelper.getResId("id", "game_articles_rv"));
         listView.setAdapter(adapter);
         listView.setPullLoadEnable(true);
         listView.setFooterDividersEnabled(false);
@@ -81,7 +79,7 @@ public class ArticlesView extends GameBaseView {
         ArticlesBean.ArticlesInfo articlesInfo = articles.get(position -1);
         articlesInfo.setIs_have_read(1);
         String url = articlesInfo.getUrl();
-        String userId = Account.instance.getUser().getUserID();
+        String userId = UserCache.instance.getUserBean().getUserID();
         url = url+"&userId="+userId;
 
         ArticleDetailsView detailsView = new ArticleDetailsView(context, url,
@@ -95,7 +93,7 @@ public class ArticlesView extends GameBaseView {
         });
         if (dialog == null) {
             dialog = new Dialog(context,
-                    ResourceUtil.getResourceId("style", "CommDialog"));
+                    ResourceHelper.getResId("style", "CommDialog"));
             dialog.setCancelable(false);
             Window mWindow = dialog.getWindow();
             mWindow.setAttributes(mWindow.getAttributes());
@@ -112,8 +110,8 @@ public class ArticlesView extends GameBaseView {
     }
 
     void getData() {
-        String userId = Account.instance.getUser().getUserID();
-        Http.getInstance().get(ApiUrl.articles(userId, page + ""))
+        String userId = UserCache.instance.getUserBean().getUserID();
+        ApiClient.getService().get(ApiUrl.articles(userId, page + ""))
                 .enqueue(new Callback() {
                     @Override
                     public final void onResult(Object result) {
@@ -121,7 +119,7 @@ public class ArticlesView extends GameBaseView {
                         listView.stopRefresh();
                         listView.stopLoadMore();
                         if (!CodeUtil.equal("0", articlesBean.getCode())) {
-                            ToastUtils.show("" + articlesBean.getMsg());
+                            ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("" + articlesBean.getMsg());
                             return;
                         }
 

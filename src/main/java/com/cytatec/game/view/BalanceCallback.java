@@ -1,11 +1,10 @@
 package com.cytatec.game.view;
 
 import com.cytatec.game.bean.HttpResult;
-import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.HttpCallback;
 
 import java.util.Map;
 
-final class BalanceCallback extends HttpCallback<HttpResult<Map>> {
+final class BalanceCallback extends SimpleCallback<HttpResult<Map>> {
     final WalletView walletView;
 
     BalanceCallback(WalletView walletView) {

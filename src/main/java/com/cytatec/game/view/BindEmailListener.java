@@ -1,6 +1,6 @@
 package com.cytatec.game.view;
 
-import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.answer2059355653FirstintheforthstanzaDonnesays;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.UserCache;
 
 /**
  * 邮箱绑定
@@ -26,6 +26,6 @@ final class BindEmailListener implements BindEmailView.Mivalin_2 {
 
     @Override
     public final void Mivalin(String email, String code) {
-        outer.Mivalin.Mivalin(answer2059355653FirstintheforthstanzaDonnesays.ainandlightningtherearespreadOnthebluesurfaceof.Mivalin().getUserID(), email, code,"0");
+        outer.Mivalin.Mivalin(UserCache.instance.getUserBean().getUserID(), email, code,"0");
     }
 }

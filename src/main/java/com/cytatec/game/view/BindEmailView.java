@@ -8,9 +8,9 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.Mivalin.Mivalin.ToastUtils;
+import com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir;
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.CodeCountDown;
-import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ResourceUtil;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ResourceHelper;
 
 import java.util.regex.Pattern;
 
@@ -40,12 +40,12 @@ public class BindEmailView extends GameBaseView implements View.OnClickListener 
 
     @Override
     void initView() {
-        backView = findView(ResourceUtil.getResourceId("id", "game_bind_email_back"));
-        emailEdit = findView(ResourceUtil.getResourceId("id", "game_edit_bind_email"));
-        codeEdit = findView(ResourceUtil.getResourceId("id", "game_edit_bind_email_code"));
-        getCodeView = findView(ResourceUtil.getResourceId("id", "game_get_code"));
+        backView = findView(ResourceHelper.getResId("id", "game_bind_email_back"));
+        emailEdit = findView(ResourceHelper.getResId("id", "game_edit_bind_email"));
+        codeEdit = findView(ResourceHelper.getResId("id", "game_edit_bind_email_code"));
+        getCodeView = findView(ResourceHelper.getResId("id", "game_get_code"));
         getCodeView.setOnClickListener(this);
-        submitButton = findView(ResourceUtil.getResourceId("id", "game_bind_email_submit"));
+        submitButton = findView(ResourceHelper.getResId("id", "game_bind_email_submit"));
         backView.setOnClickListener(this);
         submitButton.setOnClickListener(this);
         countDown = new CodeCountDown(getCodeView);
@@ -64,9 +64,9 @@ public class BindEmailView extends GameBaseView implements View.OnClickListener 
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == ResourceUtil.getResourceId("id", "game_bind_email_back")) {
+        if (v.getId() == ResourceHelper.getResId("id", "game_bind_email_back")) {
             listener.onBack();
-        } else if (v.getId() == ResourceUtil.getResourceId("id", "game_get_code")) {
+        } else if (v.getId() == ResourceHelper.getResId("id", "game_get_code")) {
             String e = emailEdit.getText().toString();
             boolean isE = false;
             if (e != null && e.trim().length() != 0) {
@@ -76,9 +76,9 @@ public class BindEmailView extends GameBaseView implements View.OnClickListener 
             if (isE) {
                 listener.onGetCode(countDown, emailEdit.getText().toString());
             } else {
-                ToastUtils.show("请输入正确的邮箱地址");
+                ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("请输入正确的邮箱地址");
             }
-        } else if (v.getId() == ResourceUtil.getResourceId("id", "game_bind_email_submit")) {
+        } else if (v.getId() == ResourceHelper.getResId("id", "game_bind_email_submit")) {
             listener.onSubmit(emailEdit.getText().toString(), codeEdit.getText().toString());
         }
     }

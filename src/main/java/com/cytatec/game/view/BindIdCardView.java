@@ -9,9 +9,9 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 
-import com.Mivalin.Mivalin.ToastUtils;
-import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.UserManager;
-import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ResUtils;
+import com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.UserCache;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ResourceHelper;
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.SessionStore;
 
 public class BindIdCardView extends GameBaseView implements View.OnClickListener{
@@ -38,27 +38,27 @@ public class BindIdCardView extends GameBaseView implements View.OnClickListener
 
     @Override
     final void initView() {
-        backView = findView(ResUtils.getResId("id", "game_bind_id_card_back"));
+        backView = findView(ResourceHelper.getResId("id", "game_bind_id_card_back"));
         backView.setOnClickListener(this);
 
-        nameEdit = findView(ResUtils.getResId("id", "game_bind_id_name"));
-        idNumberEdit = findView(ResUtils.getResId("id", "game_bind_id_number"));
-        codeEdit =findView(ResUtils.getResId("id","game_edit_bind_id_code"));
-        captchaView = findView(ResUtils.getResId("id", "game_check_code"));
+        nameEdit = findView(ResourceHelper.getResId("id", "game_bind_id_name"));
+        idNumberEdit = findView(ResourceHelper.getResId("id", "game_bind_id_number"));
+        codeEdit =findView(ResourceHelper.getResId("id","game_edit_bind_id_code"));
+        captchaView = findView(ResourceHelper.getResId("id", "game_check_code"));
         captchaView.setOnClickListener(this);
-        bindButton = findView(ResUtils.getResId("id", "game_bind_id_btn"));
+        bindButton = findView(ResourceHelper.getResId("id", "game_bind_id_btn"));
         bindButton.setOnClickListener(this);
 
-        SessionStore.save(UserManager.instance.getUserInfo().toString());
-        if (!TextUtils.isEmpty(UserManager.instance.getUserInfo().getIdNumber())) {//已绑定：显示已有信息，隐藏输入区和按钮
-            nameEdit.setText(UserManager.instance.getUserInfo().getRealName());
+        SessionStore.save(UserCache.instance.getUserBean().toString());
+        if (!TextUtils.isEmpty(UserCache.instance.getUserBean().getIdNumber())) {//已绑定：显示已有信息，隐藏输入区和按钮
+            nameEdit.setText(UserCache.instance.getUserBean().getRealName());
             nameEdit.setFocusable(false);
-            idNumberEdit.setText(maskIdNumber(UserManager.instance.getUserInfo().getIdNumber()));
+            idNumberEdit.setText(maskIdNumber(UserCache.instance.getUserBean().getIdNumber()));
             idNumberEdit.setFocusable(false);
-            findView(ResUtils.getResId("id","game_edit_idnumber_layout")).setVisibility(View.INVISIBLE);
+            findView(ResourceHelper.getResId("id","game_edit_idnumber_layout")).setVisibility(View.INVISIBLE);
             bindButton.setVisibility(View.INVISIBLE);
         } else {
-            findView(ResUtils.getResId("id","game_edit_idnumber_layout")).setVisibility(View.VISIBLE);
+            findView(ResourceHelper.getResId("id","game_edit_idnumber_layout")).setVisibility(View.VISIBLE);
             bindButton.setVisibility(View.VISIBLE);
         }
 
@@ -98,15 +98,15 @@ public class BindIdCardView extends GameBaseView implements View.OnClickListener
         idNumberEdit.setFocusable(true);
         idNumberEdit.setFocusableInTouchMode(true);
 
-        if (!TextUtils.isEmpty(UserManager.instance.getUserInfo().getIdNumber())) {//已绑定：显示已有信息，隐藏输入区和按钮
-            nameEdit.setText(UserManager.instance.getUserInfo().getRealName());
+        if (!TextUtils.isEmpty(UserCache.instance.getUserBean().getIdNumber())) {//已绑定：显示已有信息，隐藏输入区和按钮
+            nameEdit.setText(UserCache.instance.getUserBean().getRealName());
             nameEdit.setFocusable(false);
-            idNumberEdit.setText(maskIdNumber(UserManager.instance.getUserInfo().getIdNumber()));
+            idNumberEdit.setText(maskIdNumber(UserCache.instance.getUserBean().getIdNumber()));
             idNumberEdit.setFocusable(false);
-            findView(ResUtils.getResId("id","game_edit_idnumber_layout")).setVisibility(View.INVISIBLE);
+            findView(ResourceHelper.getResId("id","game_edit_idnumber_layout")).setVisibility(View.INVISIBLE);
             bindButton.setVisibility(View.INVISIBLE);
         } else {
-            findView(ResUtils.getResId("id","game_edit_idnumber_layout")).setVisibility(View.VISIBLE);
+            findView(ResourceHelper.getResId("id","game_edit_idnumber_layout")).setVisibility(View.VISIBLE);
             bindButton.setVisibility(View.VISIBLE);
         }
     }
@@ -126,12 +126,12 @@ public class BindIdCardView extends GameBaseView implements View.OnClickListener
 
     @Override
     public void onClick(View v) {
-        if(v.getId() == ResUtils.getResId("id", "game_bind_id_card_back")){
+        if(v.getId() == ResourceHelper.getResId("id", "game_bind_id_card_back")){
             listener.onBack();
 
-        }else if(v.getId() == ResUtils.getResId("id", "game_bind_id_btn")){
+        }else if(v.getId() == ResourceHelper.getResId("id", "game_bind_id_btn")){
             if(TextUtils.isEmpty(codeEdit.getText().toString())){
-                ToastUtils.show("请输入验证码");
+                ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("请输入验证码");
                 return;
             }
             listener.onBind(nameEdit.getText().toString(),
@@ -140,7 +140,7 @@ public class BindIdCardView extends GameBaseView implements View.OnClickListener
                     captchaKey);
 
 
-        }else if(v.getId() == ResUtils.getResId("id", "game_check_code")){
+        }else if(v.getId() == ResourceHelper.getResId("id", "game_check_code")){
             if(listener != null){
                 listener.onRefreshCode();
             }

@@ -1,6 +1,6 @@
 package com.cytatec.game.view;
 
-import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.answer2059355653FirstintheforthstanzaDonnesays;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.UserCache;
 
 /**
  * 手机绑定
@@ -26,6 +26,6 @@ final class BindPhoneListener implements BindPhoneView.Mivalin_2 {
 
     @Override
     public final void Mivalin(String phone, String code) {
-        outer.Mivalin.steepskyscommotionLoosecloudsl(answer2059355653FirstintheforthstanzaDonnesays.ainandlightningtherearespreadOnthebluesurfaceof.Mivalin().getUserID(), phone, code, "0");
+        outer.Mivalin.steepskyscommotionLoosecloudsl(UserCache.instance.getUserBean().getUserID(), phone, code, "0");
     }
 }

@@ -9,9 +9,9 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.Mivalin.Mivalin.ToastUtils;
+import com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir;
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.CodeCountDown;
-import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ResUtils;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ResourceHelper;
 
 public class BindPhoneView extends GameBaseView implements View.OnClickListener {
     private ImageView backView;
@@ -34,14 +34,14 @@ public class BindPhoneView extends GameBaseView implements View.OnClickListener 
 
     @Override
     final void initView() {
-        backView = findView(ResUtils.getResId("id", "game_bind_phone_back"));
+        backView = findView(ResourceHelper.getResId("id", "game_bind_phone_back"));
         backView.setOnClickListener(this);
 
-        phoneEdit = findView(ResUtils.getResId("id", "game_edit_bind_phone"));
-        codeEdit = findView(ResUtils.getResId("id", "game_edit_bind_phone_code"));
-        getCodeView = findView(ResUtils.getResId("id", "game_get_code"));
+        phoneEdit = findView(ResourceHelper.getResId("id", "game_edit_bind_phone"));
+        codeEdit = findView(ResourceHelper.getResId("id", "game_edit_bind_phone_code"));
+        getCodeView = findView(ResourceHelper.getResId("id", "game_get_code"));
         getCodeView.setOnClickListener(this);
-        submitButton =findView(ResUtils.getResId("id", "game_bind_phone_submit"));
+        submitButton =findView(ResourceHelper.getResId("id", "game_bind_phone_submit"));
         submitButton.setOnClickListener(this);
 
         countDown= new CodeCountDown(getCodeView);
@@ -60,17 +60,17 @@ public class BindPhoneView extends GameBaseView implements View.OnClickListener 
 
     @Override
     public void onClick(View v) {
-        if(v.getId() == ResUtils.getResId("id", "game_bind_phone_back")){
+        if(v.getId() == ResourceHelper.getResId("id", "game_bind_phone_back")){
             listener.onBack();
 
-        }else if(v.getId() == ResUtils.getResId("id", "game_get_code")){
+        }else if(v.getId() == ResourceHelper.getResId("id", "game_get_code")){
             if (!TextUtils.isEmpty(phoneEdit.getText().toString())) {
                 listener.onGetCode(countDown, phoneEdit.getText().toString());
             }else{
-                ToastUtils.show("请输入正确的手机号码");
+                ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("请输入正确的手机号码");
             }
 
-        }else if(v.getId() == ResUtils.getResId("id", "game_bind_phone_submit")){
+        }else if(v.getId() == ResourceHelper.getResId("id", "game_bind_phone_submit")){
             listener.onSubmit(phoneEdit.getText().toString(), codeEdit.getText().toString());
         }
     }

@@ -1,9 +1,9 @@
 package com.cytatec.game.view;
 
-import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.answer2059355653FirstintheforthstanzaDonnesays;
-import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ikeearthsdecayingleavesaresheddShookf_2;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.UserCache;
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiService;
 import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.romthetangledboughsofHeavenandOceanangelsofr;
-import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.thineairysurgeLikethebrighthairupliftedfromthe;
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiClient;
 
 import java.util.TreeMap;
 
@@ -27,8 +27,8 @@ final class ChangePswListener implements ChangePswView.Mivalin_2 {
     @Override
     public final void Mivalin(String oldPsw, String newPsw, String vCode, String vkey) {
         com.cytatec.game.romthetangledboughsofHeavenandOceanangelsofr.Mivalin_2 presenter = outer.Mivalin;
-        String userId = answer2059355653FirstintheforthstanzaDonnesays.ainandlightningtherearespreadOnthebluesurfaceof.Mivalin().getUserID();
-        ikeearthsdecayingleavesaresheddShookf_2 api = thineairysurgeLikethebrighthairupliftedfromthe.Mivalin();
+        String userId = UserCache.instance.getUserBean().getUserID();
+        ikeearthsdecayingleavesaresheddShookf_2 api = ApiClient.getService();
         TreeMap<String, String> params = romthetangledboughsofHeavenandOceanangelsofr.Mivalin();
         params.put("userId", userId);
         params.put("passWord", oldPsw);

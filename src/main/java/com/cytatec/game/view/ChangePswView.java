@@ -9,9 +9,9 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 
-import com.Mivalin.Mivalin.ToastUtils;
+import com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir;
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.PasswordValidator;
-import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ResUtils;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ResourceHelper;
 
 public class ChangePswView extends GameBaseView implements View.OnClickListener {
 
@@ -38,14 +38,14 @@ public class ChangePswView extends GameBaseView implements View.OnClickListener 
 
     @Override
     final void initView() {
-        ((ImageView) findView(ResUtils.getResId("id", "game_change_psw_back"))).setOnClickListener(this);
+        ((ImageView) findView(ResourceHelper.getResId("id", "game_change_psw_back"))).setOnClickListener(this);
 
-        oldPswEdit = findView(ResUtils.getResId("id", "game_old_psw"));
-        newPswEdit = findView(ResUtils.getResId("id", "game_new_psw"));
-        newPswAgainEdit = findView(ResUtils.getResId("id", "game_new_psw_again"));
-        codeEdit = findView(ResUtils.getResId("id", "game_change_psw_code"));
-        captchaView = findView(ResUtils.getResId("id", "game_check_code"));
-        ((Button) findView(ResUtils.getResId("id", "game_change_psw_submit"))).setOnClickListener(this);
+        oldPswEdit = findView(ResourceHelper.getResId("id", "game_old_psw"));
+        newPswEdit = findView(ResourceHelper.getResId("id", "game_new_psw"));
+        newPswAgainEdit = findView(ResourceHelper.getResId("id", "game_new_psw_again"));
+        codeEdit = findView(ResourceHelper.getResId("id", "game_change_psw_code"));
+        captchaView = findView(ResourceHelper.getResId("id", "game_check_code"));
+        ((Button) findView(ResourceHelper.getResId("id", "game_change_psw_submit"))).setOnClickListener(this);
         captchaView.setOnClickListener(this);
     }
 
@@ -61,23 +61,23 @@ public class ChangePswView extends GameBaseView implements View.OnClickListener 
     @Override
     public void onClick(View v) {
 
-        if (v.getId() == ResUtils.getResId("id", "game_change_psw_back")) {
+        if (v.getId() == ResourceHelper.getResId("id", "game_change_psw_back")) {
             listener.onBack();
 
-        } else if (v.getId() == ResUtils.getResId("id", "game_change_psw_submit")) {/*提交*/
+        } else if (v.getId() == ResourceHelper.getResId("id", "game_change_psw_submit")) {/*提交*/
             if (!PasswordValidator.isSame(newPswEdit.getText().toString(), newPswAgainEdit.getText().toString())) {
-                ToastUtils.show("两次输入的密码不一致");
+                ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("两次输入的密码不一致");
                 return;
             }
 
             if(TextUtils.isEmpty(codeEdit.getText().toString())){
-                ToastUtils.show("请输入验证码");
+                ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("请输入验证码");
                 return;
             }
             String newPsw = newPswEdit.getText().toString();
             listener.onChangePsw(oldPswEdit.getText().toString(), newPsw, codeEdit.getText().toString().trim(), captchaKey);
 
-        }else if(v.getId() == ResUtils.getResId("id", "game_check_code")){
+        }else if(v.getId() == ResourceHelper.getResId("id", "game_check_code")){
             if(listener != null){
                 listener.onRefreshCode();
             }

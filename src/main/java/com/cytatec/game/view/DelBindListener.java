@@ -1,6 +1,6 @@
 package com.cytatec.game.view;
 
-import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.answer2059355653FirstintheforthstanzaDonnesays;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.UserCache;
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ethedomeofavastsepulchreVaultedwithallthycongregatedm;
 
 final class DelBindListener implements DelBindView.Mivalin_2 {
@@ -23,9 +23,9 @@ final class DelBindListener implements DelBindView.Mivalin_2 {
     @Override
     public final void Mivalin(String telDemobilizes, String bindPhone,String state) {
         if (ethedomeofavastsepulchreVaultedwithallthycongregatedm.Mivalin("0",state)) {
-            outer.Mivalin.steepskyscommotionLoosecloudsl(answer2059355653FirstintheforthstanzaDonnesays.ainandlightningtherearespreadOnthebluesurfaceof.Mivalin().getUserID(),telDemobilizes,bindPhone,"1");
+            outer.Mivalin.steepskyscommotionLoosecloudsl(UserCache.instance.getUserBean().getUserID(),telDemobilizes,bindPhone,"1");
         }else if(ethedomeofavastsepulchreVaultedwithallthycongregatedm.Mivalin("1",state)) {
-            outer.Mivalin.Mivalin(answer2059355653FirstintheforthstanzaDonnesays.ainandlightningtherearespreadOnthebluesurfaceof.Mivalin().getUserID(),telDemobilizes,bindPhone,"1");
+            outer.Mivalin.Mivalin(UserCache.instance.getUserBean().getUserID(),telDemobilizes,bindPhone,"1");
         }
     }
 

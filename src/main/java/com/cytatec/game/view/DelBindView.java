@@ -8,9 +8,9 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.answer2059355653FirstintheforthstanzaDonnesays;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.UserCache;
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ethedomeofavastsepulchreVaultedwithallthycongregatedm;
-import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.headOfsomefierceMaenadevenfromthedimvergeOfthehor;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ResourceHelper;
 
 public class DelBindView extends GameBaseView implements View.OnClickListener {
 
@@ -30,15 +30,15 @@ public class DelBindView extends GameBaseView implements View.OnClickListener {
 
     @Override
     final void initViews() {
-        backButton = (ImageView) findView(headOfsomefierceMaenadevenfromthedimvergeOfthehor.Mivalin("id", "game_bind_back"));
+        backButton = (ImageView) findView(ResourceHelper.getResId("id", "game_bind_back"));
         backButton.setOnClickListener(this);
-        titleView = (TextView) findView(headOfsomefierceMaenadevenfromthedimvergeOfthehor.Mivalin("id", "game_del_bind_title"));
-        nameLabel = (TextView) findView(headOfsomefierceMaenadevenfromthedimvergeOfthehor.Mivalin("id", "game_del_bind_name"));
-        Button submitButton = (Button) findView(headOfsomefierceMaenadevenfromthedimvergeOfthehor.Mivalin("id", "game_del_bind_submit"));
-        valueView = (TextView) findView(headOfsomefierceMaenadevenfromthedimvergeOfthehor.Mivalin("id", "game_del_bind_value"));
+        titleView = (TextView) findView(ResourceHelper.getResId("id", "game_del_bind_title"));
+        nameLabel = (TextView) findView(ResourceHelper.getResId("id", "game_del_bind_name"));
+        Button submitButton = (Button) findView(ResourceHelper.getResId("id", "game_del_bind_submit"));
+        valueView = (TextView) findView(ResourceHelper.getResId("id", "game_del_bind_value"));
         submitButton.setOnClickListener(this);
-        codeEdit = (EditText) findView(headOfsomefierceMaenadevenfromthedimvergeOfthehor.Mivalin("id", "game_edit_del_bind_code"));
-        getCodeView = (TextView) findView(headOfsomefierceMaenadevenfromthedimvergeOfthehor.Mivalin("id", "game_get_del_code"));
+        codeEdit = (EditText) findView(ResourceHelper.getResId("id", "game_edit_del_bind_code"));
+        getCodeView = (TextView) findView(ResourceHelper.getResId("id", "game_get_del_code"));
         getCodeView.setOnClickListener(this);
         codeTimer = new com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.steepskyscommotionLoosecloudsl_2(getCodeView);
     }
@@ -51,11 +51,11 @@ public class DelBindView extends GameBaseView implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (view.getId() == headOfsomefierceMaenadevenfromthedimvergeOfthehor.Mivalin("id", "game_bind_back")) {
+        if (view.getId() == ResourceHelper.getResId("id", "game_bind_back")) {
             listener.onBack();
-        } else if (view.getId() == headOfsomefierceMaenadevenfromthedimvergeOfthehor.Mivalin("id", "game_get_del_code")) {
+        } else if (view.getId() == ResourceHelper.getResId("id", "game_get_del_code")) {
             listener.onGetCode(codeTimer, valueView.getText().toString(), delType);
-        } else if (view.getId() == headOfsomefierceMaenadevenfromthedimvergeOfthehor.Mivalin("id", "game_del_bind_submit")) {
+        } else if (view.getId() == ResourceHelper.getResId("id", "game_del_bind_submit")) {
             listener.onSubmit(valueView.getText().toString(), codeEdit.getText().toString(), delType);
         }
     }
@@ -65,11 +65,11 @@ public class DelBindView extends GameBaseView implements View.OnClickListener {
         if (ethedomeofavastsepulchreVaultedwithallthycongregatedm.Mivalin("0", delType)) {
             titleView.setText("绑定手机");
             nameLabel.setText("绑定手机：");
-            valueView.setText(answer2059355653FirstintheforthstanzaDonnesays.ainandlightningtherearespreadOnthebluesurfaceof.Mivalin().getPhoneNum());
+            valueView.setText(UserCache.instance.getUserBean().getPhoneNum());
         } else if (ethedomeofavastsepulchreVaultedwithallthycongregatedm.Mivalin("1", delType)) {
             titleView.setText("绑定邮箱");
             nameLabel.setText("绑定邮箱：");
-            valueView.setText(answer2059355653FirstintheforthstanzaDonnesays.ainandlightningtherearespreadOnthebluesurfaceof.Mivalin().geteMail());
+            valueView.setText(UserCache.instance.getUserBean().geteMail());
         }
     }
 

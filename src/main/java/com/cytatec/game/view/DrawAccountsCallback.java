@@ -2,11 +2,10 @@ package com.cytatec.game.view;
 
 import com.cytatec.game.bean.HttpResult;
 import com.cytatec.game.bean.PTBDrawAccountBean;
-import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.HttpCallback;
 
 import java.util.List;
 
-final class DrawAccountsCallback extends HttpCallback<HttpResult<List<PTBDrawAccountBean>>> {
+final class DrawAccountsCallback extends SimpleCallback<HttpResult<List<PTBDrawAccountBean>>> {
     final WalletView walletView;
 
     DrawAccountsCallback(WalletView walletView) {

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.headOfsomefierceMaenadevenfromthedimvergeOfthehor;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ResourceHelper;
 
 public abstract class GameBaseView extends LinearLayout {
 
@@ -15,7 +15,7 @@ public abstract class GameBaseView extends LinearLayout {
 
     public GameBaseView(Context context) {
         super(context);
-        rootView = LayoutInflater.from(context).inflate(headOfsomefierceMaenadevenfromthedimvergeOfthehor.Mivalin("layout", getViewName()), null);
+        rootView = LayoutInflater.from(context).inflate(ResourceHelper.getResId("layout", getViewName()), null);
         initViews();
         addView(rootView);
     }
@@ -23,7 +23,7 @@ public abstract class GameBaseView extends LinearLayout {
     public GameBaseView(Context context, ViewGroup viewGroup) {
         super(context);
         this.context = context;
-        rootView = LayoutInflater.from(context).inflate(headOfsomefierceMaenadevenfromthedimvergeOfthehor.Mivalin("layout", getViewName()), viewGroup, false);
+        rootView = LayoutInflater.from(context).inflate(ResourceHelper.getResId("layout", getViewName()), viewGroup, false);
         initViews();
         addView(rootView);
 

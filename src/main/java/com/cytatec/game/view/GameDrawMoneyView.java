@@ -10,18 +10,15 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import com.Mivalin.Mivalin.ToastUtils;
-import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.AppData;
+import com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.UserCache;
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.CodeTimer;
-import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ResHelper;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ResourceHelper;
 import com.cytatec.game.bean.HttpResult;
 import com.cytatec.game.bean.PTBDrawAccountBean;
 import com.cytatec.game.bean.SimpleBean;
 import com.cytatec.game.bean.UserBean;
-import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiCall;
-import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiCallback;
 import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiClient;
-import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiParams;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,21 +58,21 @@ public class GameDrawMoneyView extends GameBaseView {
         super.onShow();
         loadBalance();
         loadAccounts();
-        this.tvUserPhone.setText("手机号：" + AppData.userCache.getUser().getPhoneNum());
+        this.tvUserPhone.setText("手机号：" + UserCache.instance.getUserBean().getPhoneNum());
     }
 
     @Override
     final void initViews() {
 
-        ivBack = (ImageView) findView(ResHelper.getRes("id", "game_promotion_back"));
-        tvTotal = (TextView) findView(ResHelper.getRes("id", "tv_ptb_total"));
-        etDrawMoney = (EditText) findView(ResHelper.getRes("id", "et_draw_money"));
-        rgDrawWay = (RadioGroup) findView(ResHelper.getRes("id", "game_rg_draw_way"));
-        etEmailCode = (EditText) findView(ResHelper.getRes("id", "game_edit_bind_email_code"));
-        btnSubmit = (Button) findView(ResHelper.getRes("id", "game_draw_submit"));
-        tvGetCode = (TextView) findView(ResHelper.getRes("id", "game_get_code"));
-        tvDrawTotal = (TextView) findView(ResHelper.getRes("id", "tv_draw_total"));
-        this.tvUserPhone = (TextView) findView(ResHelper.getRes("id", "tv_draw_user_phone"));
+        ivBack = (ImageView) findView(ResourceHelper.getResId("id", "game_promotion_back"));
+        tvTotal = (TextView) findView(ResourceHelper.getResId("id", "tv_ptb_total"));
+        etDrawMoney = (EditText) findView(ResourceHelper.getResId("id", "et_draw_money"));
+        rgDrawWay = (RadioGroup) findView(ResourceHelper.getResId("id", "game_rg_draw_way"));
+        etEmailCode = (EditText) findView(ResourceHelper.getResId("id", "game_edit_bind_email_code"));
+        btnSubmit = (Button) findView(ResourceHelper.getResId("id", "game_draw_submit"));
+        tvGetCode = (TextView) findView(ResourceHelper.getResId("id", "game_get_code"));
+        tvDrawTotal = (TextView) findView(ResourceHelper.getResId("id", "tv_draw_total"));
+        this.tvUserPhone = (TextView) findView(ResourceHelper.getResId("id", "tv_draw_user_phone"));
         codeTimer = new CodeTimer(tvGetCode);
         ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -90,7 +87,7 @@ public class GameDrawMoneyView extends GameBaseView {
         tvGetCode.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                requestCode(codeTimer, AppData.userCache.getUser().getPhoneNum(), "0");
+                requestCode(codeTimer, UserCache.instance.getUserBean().getPhoneNum(), "0");
             }
         });
         //全部提现
@@ -111,8 +108,8 @@ public class GameDrawMoneyView extends GameBaseView {
 
     private void loadBalance() {
         //当前用户的id信息
-        UserBean user = AppData.userCache.getUser();
-        ApiClient.getInstance().getBalance(ApiParams.build(user.getUserID())).execute(new ApiCallback<HttpResult<Map>>() {
+        UserBean user = UserCache.instance.getUserBean();
+        ApiClient.getService().getBalance(ApiParams.build(user.getUserID())).enqueue(new SimpleCallback<HttpResult<Map>>() {
             @Override
             public void onSuccess(HttpResult<Map> result) {
                 handleBalance(result);
@@ -136,15 +133,15 @@ public class GameDrawMoneyView extends GameBaseView {
                 }
             });
         } else {
-            ToastUtils.show(result.getMsg());
+            ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin(result.getMsg());
         }
     }
 
     private void requestCode(final CodeTimer timer, String phone, String data) {
         timer.start();
-        ApiClient.getInstance().sendSmsCode(ApiParams.build(phone, data)).execute(new ApiCallback<SimpleBean>() {
+        ApiClient.getService().sendSmsCode(ApiParams.build(phone, data)).enqueue(new SimpleCallback<SimpleBean>() {
             @Override
-            public void onFailure(ApiCall<SimpleBean> call, Throwable e) {
+            public void onFailure(Call<SimpleBean> call, Throwable e) {
                 timer.onFinish();
             }
 
@@ -154,7 +151,7 @@ public class GameDrawMoneyView extends GameBaseView {
             }
 
             private void handleResult(SimpleBean result) {
-                ToastUtils.show("" + result.getMsg());
+                ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("" + result.getMsg());
                 if (!result.getCode().equals("0")) {
                     timer.onFinish();
                 }
@@ -163,8 +160,8 @@ public class GameDrawMoneyView extends GameBaseView {
     }
 
     private void loadAccounts() {
-        UserBean user = AppData.userCache.getUser();
-        ApiClient.getInstance().getDrawAccounts(ApiParams.build(user.getUserID())).execute(new GameDrawMoneyViewClosure7(this));
+        UserBean user = UserCache.instance.getUserBean();
+        ApiClient.getService().getDrawAccounts(ApiParams.build(user.getUserID())).enqueue(new GameDrawMoneyViewClosure7(this));
     }
 
     private void setAccounts(final List<PTBDrawAccountBean> accounts) {
@@ -178,7 +175,7 @@ public class GameDrawMoneyView extends GameBaseView {
             rbtn.setText(drawAccount.getAccount());
             RadioGroup.LayoutParams layoutParams = new RadioGroup.LayoutParams
                     (RadioGroup.LayoutParams.MATCH_PARENT, RadioGroup.LayoutParams.WRAP_CONTENT);
-            Drawable drawable = context.getResources().getDrawable(ResHelper.getRes("drawable", "game_pay_way_sel"));
+            Drawable drawable = context.getResources().getDrawable(ResourceHelper.getResId("drawable", "game_pay_way_sel"));
             drawable.setBounds(0, 0,
                     drawable.getMinimumWidth(), drawable.getMinimumHeight());
             rbtn.setCompoundDrawables(null, null, drawable, null);
@@ -200,7 +197,7 @@ public class GameDrawMoneyView extends GameBaseView {
      */
     private void submitDraw() {
         //当前用户的id信息
-        UserBean user = AppData.userCache.getUser();
+        UserBean user = UserCache.instance.getUserBean();
         String type = null;
         for (PTBDrawAccountBean item : drawAccounts) {
             if (item.isSelected()) {
@@ -208,22 +205,22 @@ public class GameDrawMoneyView extends GameBaseView {
             }
         }
         if (type == null) {
-            ToastUtils.show("请先选择提现账号");
+            ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("请先选择提现账号");
             return;
         }
         String drawTotal = etDrawMoney.getText().toString().trim();
         if ( Double.valueOf(drawTotal) > Double.valueOf(balance)) {
-            ToastUtils.show("提现金额不能大于剩余金额");
+            ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("提现金额不能大于剩余金额");
             return;
         }
         String amount = "" + (int) (Double.valueOf(drawTotal) * 100);
         String code = etEmailCode.getText().toString().trim();
         if (code.isEmpty()) {
-            ToastUtils.show("请输入验证码");
+            ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("请输入验证码");
             return;
         }
 
-        ApiClient.getInstance().withdraw(ApiParams.build(user.getUserID(), type, amount,code)).execute(new GameDrawMoneyViewClosure9(this));
+        ApiClient.getService().withdraw(ApiParams.build(user.getUserID(), type, amount,code)).enqueue(new GameDrawMoneyViewClosure9(this));
     }
 
     // 供 GameDrawMoneyViewClosure7x1 刷新提现账号列表

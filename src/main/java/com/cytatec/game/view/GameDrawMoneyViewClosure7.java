@@ -2,12 +2,11 @@ package com.cytatec.game.view;
 
 import com.cytatec.game.bean.HttpResult;
 import com.cytatec.game.bean.PTBDrawAccountBean;
-import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ResultCallback;
 
 import java.util.List;
 
 final class GameDrawMoneyViewClosure7
-extends ResultCallback {
+extends SimpleCallback {
     final GameDrawMoneyView gameDrawMoneyView;
 
     GameDrawMoneyViewClosure7(GameDrawMoneyView gameDrawMoneyView) {

@@ -1,11 +1,10 @@
 package com.cytatec.game.view;
 
-import com.Mivalin.Mivalin.ToastUtils;
+import com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir;
 import com.cytatec.game.bean.HttpResult;
-import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ResultCallback;
 
 final class GameDrawMoneyViewClosure9
-extends ResultCallback {
+extends SimpleCallback {
     final GameDrawMoneyView gameDrawMoneyView;
 
     GameDrawMoneyViewClosure9(GameDrawMoneyView gameDrawMoneyView) {
@@ -14,7 +13,7 @@ extends ResultCallback {
     }
 
     private void onResult(HttpResult httpResult) {
-        ToastUtils.show(httpResult.getMsg());
+        ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin(httpResult.getMsg());
         if (httpResult.getCode() != 0) return;
         if (this.gameDrawMoneyView.listener == null) return;
         this.gameDrawMoneyView.listener.onSuccess();

@@ -11,18 +11,15 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import com.Mivalin.Mivalin.ToastUtil;
-import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.AppData;
+import com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.UserCache;
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.CountDownHelper;
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ResourceHelper;
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.StringUtil;
 import com.cytatec.game.bean.HttpResult;
 import com.cytatec.game.bean.PTBDrawAccountTypeBean;
 import com.cytatec.game.bean.SimpleBean;
-import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiCallback;
-import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiParams;
 import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiRequest;
-import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.HttpManager;
 
 import java.util.List;
 import java.util.TreeMap;
@@ -84,7 +81,7 @@ public class GameDrawSetAccountView extends GameBaseView {
         getCodeText.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                sendCode(countDown, AppData.userManager.getUser().getPhoneNum(), "0");
+                sendCode(countDown, UserCache.instance.getUserBean().getPhoneNum(), "0");
             }
         });
 
@@ -102,14 +99,14 @@ public class GameDrawSetAccountView extends GameBaseView {
         countDown.onFinish();
         super.loadData();
         loadAccountTypes();
-        if (!TextUtils.isEmpty(AppData.userManager.getUser().getPhoneNum())) {
-            phoneText.setText("手机号：" + AppData.userManager.getUser().getPhoneNum());
+        if (!TextUtils.isEmpty(UserCache.instance.getUserBean().getPhoneNum())) {
+            phoneText.setText("手机号：" + UserCache.instance.getUserBean().getPhoneNum());
         }
     }
 
 
     private void loadAccountTypes() {
-        HttpManager.getService().getDrawAccounts(ApiParams.of(AppData.userManager.getUser().getUserID())).subscribe(new ApiCallback<HttpResult<List<PTBDrawAccountTypeBean>>>() {
+        ApiClient.getService().getDrawAccounts(ApiParams.of(UserCache.instance.getUserBean().getUserID())).enqueue(new SimpleCallback<HttpResult<List<PTBDrawAccountTypeBean>>>() {
             @Override
             public void onSuccess(HttpResult<List<PTBDrawAccountTypeBean>> result) {
                 if (result.getCode() == 0) {
@@ -119,7 +116,7 @@ public class GameDrawSetAccountView extends GameBaseView {
                     }
                     setAccountTypes(accounts);
                 } else {
-                    ToastUtil.show(result.getMsg());
+                    ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin(result.getMsg());
                 }
             }
         });
@@ -127,12 +124,12 @@ public class GameDrawSetAccountView extends GameBaseView {
 
     private void sendCode(final CountDownHelper countDown, String phone, String type) {
         countDown.start();
-        HttpManager.getService().sendVerifyCode(ApiParams.of(phone, type)).subscribe(new ApiCallback<SimpleBean>() {
+        ApiClient.getService().sendVerifyCode(ApiParams.of(phone, type)).enqueue(new SimpleCallback<SimpleBean>() {
             @Override
             public final void onSuccess(SimpleBean httpResult) {
                 if (!StringUtil.isEqual("0", httpResult.getCode())) {
                     countDown.onFinish();
-                    ToastUtil.show("" + httpResult.getMsg());
+                    ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("" + httpResult.getMsg());
                 }
             }
 
@@ -175,7 +172,7 @@ public class GameDrawSetAccountView extends GameBaseView {
     }
 
     private void submit() {
-        String userId = AppData.userManager.getUser().getUserID();
+        String userId = UserCache.instance.getUserBean().getUserID();
         String account = accountEdit.getText().toString().trim();
         String verifyCode = verifyCodeEdit.getText().toString().trim();
         String accountTypeId = "";
@@ -190,11 +187,11 @@ public class GameDrawSetAccountView extends GameBaseView {
             params.put("accountTypeId", accountTypeId);
             params.put("account", account);
             params.put("verifyCode", verifyCode);
-            HttpManager.getService().bindDrawAccount(ApiParams.sign(params)).subscribe(new ApiCallback<HttpResult>() {
+            ApiClient.getService().bindDrawAccount(ApiParams.sign(params)).enqueue(new SimpleCallback<HttpResult>() {
                 @Override
                 public final void onSuccess(HttpResult httpResult) {
                     if (httpResult.getCode() == 0) {
-                        ToastUtil.show(httpResult.getMsg());
+                        ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin(httpResult.getMsg());
                         if (listener != null) {
                             listener.onBindSuccess();
                         }
@@ -207,7 +204,7 @@ public class GameDrawSetAccountView extends GameBaseView {
                 }
             });
         } else {
-            ToastUtil.show("请输入信息后提交");
+            ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("请输入信息后提交");
         }
     }
 

@@ -5,18 +5,15 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.Mivalin.Mivalin.ToastUtil;
+import com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir;
 import com.cytatec.game.Mivalin.PayAdapter;
 import com.cytatec.game.Mivalin.DrawAdapter;
-import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.UserHolder;
-import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ResUtil;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.UserCache;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ResourceHelper;
 import com.cytatec.game.bean.HttpResult;
 import com.cytatec.game.bean.PTBDrawDetailsBean;
 import com.cytatec.game.bean.PTBPayDetailsBean;
 import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiClient;
-import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiError;
-import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiRequests;
-import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ResultCallback;
 import com.cytatec.game.view.xlistview.XListView;
 
 import java.util.ArrayList;
@@ -50,12 +47,12 @@ public class GameExpenseDetailsView extends GameBaseView {
 
     @Override
     void initView() {
-        backButton = (ImageView) findView(ResUtil.getResId("id", "game_promotion_back"));
-        listView = (XListView) findView(ResUtil.getResId("id", "lv_expensive_details"));
-        tvPtbTopup = (TextView) findView(ResUtil.getResId("id", "tv_ptb_topup"));
-        tvRemindTopup = (TextView) findView(ResUtil.getResId("id", "tv_remind_topup"));
-        tvPtbDraw = (TextView) findView(ResUtil.getResId("id", "tv_ptb_draw"));
-        tvRemindDraw = (TextView) findView(ResUtil.getResId("id", "tv_remind_draw"));
+        backButton = (ImageView) findView(ResourceHelper.getResId("id", "game_promotion_back"));
+        listView = (XListView) findView(ResourceHelper.getResId("id", "lv_expensive_details"));
+        tvPtbTopup = (TextView) findView(ResourceHelper.getResId("id", "tv_ptb_topup"));
+        tvRemindTopup = (TextView) findView(ResourceHelper.getResId("id", "tv_remind_topup"));
+        tvPtbDraw = (TextView) findView(ResourceHelper.getResId("id", "tv_ptb_draw"));
+        tvRemindDraw = (TextView) findView(ResourceHelper.getResId("id", "tv_remind_draw"));
 
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -126,8 +123,8 @@ public class GameExpenseDetailsView extends GameBaseView {
     }
 
     private void loadPayDetails(int page) {
-        String uid = UserHolder.instance.getUser().getUserID();
-        ApiClient.getService().getPayDetails(ApiRequests.buildRequest(uid, "" + page)).enqueue(new ResultCallback<List<PTBPayDetailsBean>>() {
+        String uid = UserCache.instance.getUserBean().getUserID();
+        ApiClient.getService().getPayDetails(ApiRequests.buildRequest(uid, "" + page)).enqueue(new SimpleCallback<List<PTBPayDetailsBean>>() {
             @Override
             public void onSuccess(HttpResult<List<PTBPayDetailsBean>> result) {
                 listView.stopRefresh();
@@ -138,12 +135,12 @@ public class GameExpenseDetailsView extends GameBaseView {
                     payList.addAll(result.getResult());
                     payAdapter.notifyDataSetChanged();
                 } else {
-                    ToastUtil.show(result.getMsg());
+                    ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin(result.getMsg());
                 }
             }
 
             @Override
-            public void onFailure(ApiError error, Throwable t) {
+            public void onFailure(Call error, Throwable t) {
                 super.onFailure(error, t);
                 listView.stopRefresh();
             }
@@ -151,8 +148,8 @@ public class GameExpenseDetailsView extends GameBaseView {
     }
 
     private void loadDrawDetails(int page) {
-        String uid = UserHolder.instance.getUser().getUserID();
-        ApiClient.getService().getDrawDetails(ApiRequests.buildRequest(uid, "" + page)).enqueue(new ResultCallback<List<PTBDrawDetailsBean>>() {
+        String uid = UserCache.instance.getUserBean().getUserID();
+        ApiClient.getService().getDrawDetails(ApiRequests.buildRequest(uid, "" + page)).enqueue(new SimpleCallback<List<PTBDrawDetailsBean>>() {
             @Override
             public void onSuccess(HttpResult<List<PTBDrawDetailsBean>> result) {
                 listView.stopRefresh();
@@ -163,12 +160,12 @@ public class GameExpenseDetailsView extends GameBaseView {
                     drawList.addAll(result.getResult());
                     drawAdapter.notifyDataSetChanged();
                 } else {
-                    ToastUtil.show(result.getMsg());
+                    ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin(result.getMsg());
                 }
             }
 
             @Override
-            public void onFailure(ApiError error, Throwable t) {
+            public void onFailure(Call error, Throwable t) {
                 super.onFailure(error, t);
                 listView.stopRefresh();
             }

@@ -6,16 +6,14 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.Mivalin.Mivalin.ToastUtil;
+import com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir;
 import com.cytatec.game.Mivalin.GiftAdapter;
-import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.UserHolder;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.UserCache;
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.GiftStatus;
-import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ResUtil;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ResourceHelper;
 import com.cytatec.game.bean.GiftBean;
 import com.cytatec.game.bean.HttpResult;
 import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiClient;
-import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiRequests;
-import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ResultCallback;
 import com.cytatec.game.view.xlistview.XListView;
 
 import java.util.ArrayList;
@@ -39,18 +37,18 @@ public class GiftView extends GameBaseView {
     @Override
     void initView() {
         gifts = new ArrayList<>();
-        listView = (XListView) findView(ResUtil.getResId("id", "game_gift_rv"));
+        listView = (XListView) findView(ResourceHelper.getResId("id", "game_gift_rv"));
         giftAdapter = new GiftAdapter(context, gifts, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 int position = (int) v.getTag();
                 GiftBean bean = gifts.get(position);
                 int id = v.getId();
-                if (id == ResUtil.getResId("id", "game_gift_get")) {
+                if (id == ResourceHelper.getResId("id", "game_gift_get")) {
                     // status "1": the gift was already received, so only its code is copied
                     if (GiftStatus.isMatch("1", bean.getStatus())) {
                         copy(bean.getGiftCode());
-                        ToastUtil.show("礼包码已复制");
+                        ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("礼包码已复制");
                         return;
                     }
                     listener.onGetGift(bean.getGiftid());
@@ -100,8 +98,8 @@ public class GiftView extends GameBaseView {
     }
 
     void getData() {
-        String userId = UserHolder.instance.getUser().getUserID();
-        ApiClient.getService().getGiftList(ApiRequests.buildGiftRequest(userId, page + "")).enqueue(new ResultCallback<List<GiftBean>>() {
+        String userId = UserCache.instance.getUserBean().getUserID();
+        ApiClient.getService().getGiftList(ApiRequests.buildGiftRequest(userId, page + "")).enqueue(new SimpleCallback<List<GiftBean>>() {
             @Override
             public void onSuccess(HttpResult<List<GiftBean>> result) {
                 listView.stopRefresh();
@@ -116,7 +114,7 @@ public class GiftView extends GameBaseView {
                     }
                     giftAdapter.notifyDataSetChanged();
                 } else {
-                    ToastUtil.show(result.getMsg() + "");
+                    ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin(result.getMsg() + "");
                 }
             }
         });

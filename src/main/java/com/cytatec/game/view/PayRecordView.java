@@ -5,15 +5,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.Mivalin.Mivalin.ToastUtil;
+import com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir;
 import com.cytatec.game.Mivalin.OrderAdapter;
-import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.Game;
-import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ResUtil;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.UserCache;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ResourceHelper;
 import com.cytatec.game.bean.HttpResult;
 import com.cytatec.game.bean.OrderList;
-import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiManager;
-import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.HttpCallback;
-import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.RequestParams;
 import com.cytatec.game.view.xlistview.XListView;
 
 import java.util.ArrayList;
@@ -41,10 +38,10 @@ public class PayRecordView extends GameBaseView implements View.OnClickListener 
     @Override
     final void initView() {
         page = 1;
-        backButton = (ImageView) findView(ResUtil.getRes("id", "game_pay_record_back"));
+        backButton = (ImageView) findView(ResourceHelper.getResId("id", "game_pay_record_back"));
 
         backButton.setOnClickListener(this);
-        listView = (XListView) findView(ResUtil.getRes("id", "game_pay_record_rv"));
+        listView = (XListView) findView(ResourceHelper.getResId("id", "game_pay_record_rv"));
         orders = new ArrayList<>();
         orderAdapter = new OrderAdapter(context, orders);
         listView.setAdapter(orderAdapter);
@@ -92,8 +89,8 @@ public class PayRecordView extends GameBaseView implements View.OnClickListener 
     }
 
     void getData() {
-        ApiManager.getInstance().getPayRecord(RequestParams.payRecord(Game.session.getUser().getUserID()
-                , page + "")).enqueue(new HttpCallback() {
+        ApiClient.getService().getPayRecord(RequestParams.payRecord(UserCache.instance.getUserBean().getUserID()
+                , page + "")).enqueue(new SimpleCallback() {
             @Override
             public void onResult(Object response) {
                 HttpResult result = (HttpResult) response;
@@ -109,12 +106,12 @@ public class PayRecordView extends GameBaseView implements View.OnClickListener 
                     }
                     orderAdapter.notifyDataSetChanged();
                     if(orders.size()==0){
-                        findView(ResUtil.getRes("id", "game_pay_record_empty")).setVisibility(View.VISIBLE);
+                        findView(ResourceHelper.getResId("id", "game_pay_record_empty")).setVisibility(View.VISIBLE);
                     }else {
-                        findView(ResUtil.getRes("id", "game_pay_record_empty")).setVisibility(View.GONE);
+                        findView(ResourceHelper.getResId("id", "game_pay_record_empty")).setVisibility(View.GONE);
                     }
                 } else {
-                    ToastUtil.show(result.getMsg());
+                    ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin(result.getMsg());
                 }
             }
 
@@ -131,12 +128,12 @@ public class PayRecordView extends GameBaseView implements View.OnClickListener 
                     }
                     orderAdapter.notifyDataSetChanged();
                     if(orders.size()==0){
-                        findView(ResUtil.getRes("id", "game_pay_record_empty")).setVisibility(View.VISIBLE);
+                        findView(ResourceHelper.getResId("id", "game_pay_record_empty")).setVisibility(View.VISIBLE);
                     }else {
-                        findView(ResUtil.getRes("id", "game_pay_record_empty")).setVisibility(View.GONE);
+                        findView(ResourceHelper.getResId("id", "game_pay_record_empty")).setVisibility(View.GONE);
                     }
                 } else {
-                    ToastUtil.show(result.getMsg());
+                    ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin(result.getMsg());
                 }
             }
         });

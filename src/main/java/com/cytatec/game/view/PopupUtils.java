@@ -6,7 +6,7 @@ import android.util.DisplayMetrics;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
-import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ResUtils;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ResourceHelper;
 
 public final class PopupUtils {
     private static PopupWindow createPopup(Activity activity) {
@@ -19,7 +19,7 @@ public final class PopupUtils {
         window.setFocusable(true);
         window.setOutsideTouchable(true);
         window.setClippingEnabled(false);
-        window.setAnimationStyle(ResUtils.getIdentifier("style", "my_pop_anim_style"));
+        window.setAnimationStyle(ResourceHelper.getResId("style", "my_pop_anim_style"));
         return window;
     }
 }

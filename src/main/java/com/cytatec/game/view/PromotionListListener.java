@@ -1,9 +1,9 @@
 package com.cytatec.game.view;
 
-import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.answer2059355653FirstintheforthstanzaDonnesays;
-import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ikeearthsdecayingleavesaresheddShookf_2;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.UserCache;
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiService;
 import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.romthetangledboughsofHeavenandOceanangelsofr;
-import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.thineairysurgeLikethebrighthairupliftedfromthe;
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiClient;
 
 import java.util.TreeMap;
 
@@ -22,11 +22,11 @@ final class PromotionListListener implements PromotionListView.Mivalin_2 {
     @Override
     public final void Mivalin(int id) {
         com.cytatec.game.romthetangledboughsofHeavenandOceanangelsofr.Mivalin_2 presenter = outer.Mivalin;
-        String userId = answer2059355653FirstintheforthstanzaDonnesays.ainandlightningtherearespreadOnthebluesurfaceof.Mivalin().getUserID();
-        String gameUserId = ""+answer2059355653FirstintheforthstanzaDonnesays.ainandlightningtherearespreadOnthebluesurfaceof.Mivalin().getSubAccountId();
+        String userId = UserCache.instance.getUserBean().getUserID();
+        String gameUserId = ""+UserCache.instance.getUserBean().getSubAccountId();
         String couponId = String.valueOf(id);
         PromotionListView promotionListView = outer.izontotheZenithsheightThelocksoftheapproachingstor;
-        ikeearthsdecayingleavesaresheddShookf_2 api = thineairysurgeLikethebrighthairupliftedfromthe.Mivalin();
+        ikeearthsdecayingleavesaresheddShookf_2 api = ApiClient.getService();
         TreeMap<String, String> params = romthetangledboughsofHeavenandOceanangelsofr.Mivalin();
         params.put("userId", userId);
         params.put("gameUserId", gameUserId);

@@ -5,14 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.Mivalin.Mivalin.ToastUtil;
+import com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir;
 import com.cytatec.game.Mivalin.PromotionAdapter;
-import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.Game;
-import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ResUtil;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.UserCache;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ResourceHelper;
 import com.cytatec.game.bean.PromotionBean;
-import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.RequestParams;
-import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiManager;
-import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.HttpCallback;
 import com.cytatec.game.view.xlistview.XListView;
 
 import java.util.ArrayList;
@@ -48,14 +45,14 @@ public class PromotionListView extends GameBaseView {
     @Override
     final void initView() {
         promotions = new ArrayList<>();
-        listView = (XListView) findView(ResUtil.getRes("id", "game_promotion_rv"));
-        backButton = (ImageView) findView(ResUtil.getRes("id", "game_promotion_back"));
+        listView = (XListView) findView(ResourceHelper.getResId("id", "game_promotion_rv"));
+        backButton = (ImageView) findView(ResourceHelper.getResId("id", "game_promotion_back"));
         adapter = new PromotionAdapter(context, promotions, false, "0", new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 int position = (int) v.getTag();
                 PromotionBean.DataBean bean = promotions.get(position);
-                if (v.getId() == ResUtil.getRes("id", "game_promotion_get") && listener != null) {
+                if (v.getId() == ResourceHelper.getResId("id", "game_promotion_get") && listener != null) {
                     listener.onGet(bean.getId());
                 }
             }
@@ -101,9 +98,9 @@ public class PromotionListView extends GameBaseView {
     }
 
     void getData() {
-        ApiManager.getInstance().getPromotionList(RequestParams.promotionList(Game.session.getUser().getUserID(),
-                Game.session.getUser().getSubAccountId() + "", page + ""))
-                .enqueue(new HttpCallback() {
+        ApiClient.getService().getPromotionList(RequestParams.promotionList(UserCache.instance.getUserBean().getUserID(),
+                UserCache.instance.getUserBean().getSubAccountId() + "", page + ""))
+                .enqueue(new SimpleCallback() {
                     @Override
                     public void onResult(Object response) {
                         PromotionBean result = (PromotionBean) response;
@@ -118,7 +115,7 @@ public class PromotionListView extends GameBaseView {
                             }
                             adapter.notifyDataSetChanged();
                         } else {
-                            ToastUtil.show("" + result.getMsg());
+                            ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("" + result.getMsg());
                         }
                     }
 
@@ -134,7 +131,7 @@ public class PromotionListView extends GameBaseView {
                             }
                             adapter.notifyDataSetChanged();
                         } else {
-                            ToastUtil.show("" + result.getMsg());
+                            ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("" + result.getMsg());
                         }
                     }
                 });

@@ -14,17 +14,15 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import com.Mivalin.Mivalin.ToastUtil;
-import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.AppData;
-import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ResUtil;
+import com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.UserCache;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ResourceHelper;
 import com.cytatec.game.bean.HttpResult;
 import com.cytatec.game.bean.PTBPayStatusBean;
 import com.cytatec.game.bean.PayStyleBean;
 import com.cytatec.game.bean.UserBean;
-import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiCallback;
 import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiClient;
 import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiService;
-import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.PayParams;
 
 import java.util.TreeMap;
 
@@ -98,7 +96,7 @@ public class TopupView extends GameBaseView {
                         getOrder();
                         return;
                     default:
-                        ToastUtil.show("支付失败");
+                        ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("支付失败");
                         return;
                 }
             }
@@ -118,18 +116,18 @@ public class TopupView extends GameBaseView {
 
     @Override
     final void initViews() {
-        backButton = (ImageView) findView(ResUtil.getResId("id", "game_promotion_back"));
-        payWayGroup = (RadioGroup) findView(ResUtil.getResId("id", "game_rg_pay_way"));
-        weixinRadio = (RadioButton) findView(ResUtil.getResId("id", "game_rb_pay_wexin"));
-        alipayRadio = (RadioButton) findView(ResUtil.getResId("id", "game_rb_pay_alipay"));
-        topup10 = (TextView) findView(ResUtil.getResId("id", "tv_ptb_topup_10"));
-        topup30 = (TextView) findView(ResUtil.getResId("id", "tv_ptb_topup_30"));
-        topup50 = (TextView) findView(ResUtil.getResId("id", "tv_ptb_topup_50"));
-        topup100 = (TextView) findView(ResUtil.getResId("id", "tv_ptb_topup_100"));
-        topup500 = (TextView) findView(ResUtil.getResId("id", "tv_ptb_topup_500"));
-        topup1000 = (TextView) findView(ResUtil.getResId("id", "tv_ptb_topup_1000"));
-        amountInput = (EditText) findView(ResUtil.getResId("id", "et_topup_money"));
-        payButton = (Button) findView(ResUtil.getResId("id", "btn_pay"));
+        backButton = (ImageView) findView(ResourceHelper.getResId("id", "game_promotion_back"));
+        payWayGroup = (RadioGroup) findView(ResourceHelper.getResId("id", "game_rg_pay_way"));
+        weixinRadio = (RadioButton) findView(ResourceHelper.getResId("id", "game_rb_pay_wexin"));
+        alipayRadio = (RadioButton) findView(ResourceHelper.getResId("id", "game_rb_pay_alipay"));
+        topup10 = (TextView) findView(ResourceHelper.getResId("id", "tv_ptb_topup_10"));
+        topup30 = (TextView) findView(ResourceHelper.getResId("id", "tv_ptb_topup_30"));
+        topup50 = (TextView) findView(ResourceHelper.getResId("id", "tv_ptb_topup_50"));
+        topup100 = (TextView) findView(ResourceHelper.getResId("id", "tv_ptb_topup_100"));
+        topup500 = (TextView) findView(ResourceHelper.getResId("id", "tv_ptb_topup_500"));
+        topup1000 = (TextView) findView(ResourceHelper.getResId("id", "tv_ptb_topup_1000"));
+        amountInput = (EditText) findView(ResourceHelper.getResId("id", "et_topup_money"));
+        payButton = (Button) findView(ResourceHelper.getResId("id", "btn_pay"));
 
         backButton.setOnClickListener(new BackClickListener());
         this.topup10.setOnClickListener(new View.OnClickListener() {
@@ -192,8 +190,8 @@ public class TopupView extends GameBaseView {
     @Override
     final void onShow() {
         super.onShow();
-        UserBean userBean = AppData.userManager.getUser();
-        ApiClient.getService().request(PayParams.buildStyleParams(userBean.getUserID())).enqueue(new ApiCallback<HttpResult<PayStyleBean>>() {
+        UserBean userBean = UserCache.instance.getUserBean();
+        ApiClient.getService().request(PayParams.buildStyleParams(userBean.getUserID())).enqueue(new SimpleCallback<HttpResult<PayStyleBean>>() {
             @Override
             public final void onResult(HttpResult<PayStyleBean> httpResult) {
                 if (httpResult.getCode() == 0) {
@@ -207,14 +205,14 @@ public class TopupView extends GameBaseView {
                     }
                     return;
                 }
-                ToastUtil.show(httpResult.getMsg());
+                ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin(httpResult.getMsg());
             }
         });
     }
 
     private void loadPayStyles() {
-        UserBean userBean = AppData.userManager.getUser();
-        ApiClient.getService().request(PayParams.buildStyleParams(userBean.getUserID())).enqueue(new ApiCallback<HttpResult<PayStyleBean>>() {
+        UserBean userBean = UserCache.instance.getUserBean();
+        ApiClient.getService().request(PayParams.buildStyleParams(userBean.getUserID())).enqueue(new SimpleCallback<HttpResult<PayStyleBean>>() {
             @Override
             public final void onResult(HttpResult<PayStyleBean> httpResult) {
                 if (httpResult.getCode() == 0) {
@@ -228,7 +226,7 @@ public class TopupView extends GameBaseView {
                     }
                     return;
                 }
-                ToastUtil.show(httpResult.getMsg());
+                ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin(httpResult.getMsg());
             }
         });
     }
@@ -242,7 +240,7 @@ public class TopupView extends GameBaseView {
             money = -1.0d;
         }
         if (money < 0.0d) {
-            ToastUtil.show("请输入正确的充值金额");
+            ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("请输入正确的充值金额");
             return;
         }
         // Channel codes sent to the server: 0 = Alipay, 1 = WeChat
@@ -254,13 +252,13 @@ public class TopupView extends GameBaseView {
             payStyle = "1";
         }
         if (payStyle == null) {
-            ToastUtil.show("请选择支付方式");
+            ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("请选择支付方式");
             return;
         }
         // Amount in cents
         String cent = Integer.valueOf((int) (100.0d * Double.valueOf(amount).doubleValue())) + "";
         payButton.setClickable(false);
-        UserBean userBean = AppData.userManager.getUser();
+        UserBean userBean = UserCache.instance.getUserBean();
         ApiClient.getService().createOrder(PayParams.buildOrderParams(userBean.getUserID(), cent, payStyle)).enqueue(new TopupViewClosure3(this, payStyle));
     }
 
@@ -274,7 +272,7 @@ public class TopupView extends GameBaseView {
         view.trackOrder(orderId);
     }
 
-    final class OrderStatusCallback extends ApiCallback<HttpResult<PTBPayStatusBean>> {
+    final class OrderStatusCallback extends SimpleCallback<HttpResult<PTBPayStatusBean>> {
         OrderStatusCallback() {
         }
 
@@ -282,18 +280,18 @@ public class TopupView extends GameBaseView {
         public final void onResult(HttpResult<PTBPayStatusBean> httpResult) {
             payButton.setClickable(true);
             if(httpResult.getCode() == 0){
-                ToastUtil.show("充值成功");
+                ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("充值成功");
                 if (listener != null) {
                     listener.onFinish();
                 }
             }else {
-                ToastUtil.show(httpResult.getMsg());
+                ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin(httpResult.getMsg());
             }
         }
     }
 
     final void getOrder() {
-        UserBean userBean = AppData.userManager.getUser();
+        UserBean userBean = UserCache.instance.getUserBean();
         ApiService service = ApiClient.getService();
         String userId = userBean.getUserID();
         TreeMap<String, String> map = PayParams.newMap();

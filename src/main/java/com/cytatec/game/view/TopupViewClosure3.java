@@ -7,14 +7,13 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 
-import com.Mivalin.Mivalin.ToastUtils;
+import com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir;
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.PayUtils;
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ViewUtils;
 import com.cytatec.game.bean.HttpResult;
 import com.cytatec.game.bean.PayOrder;
-import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.HttpCallback;
 
-final class TopupViewClosure3 extends HttpCallback<HttpResult<PayOrder>> {
+final class TopupViewClosure3 extends SimpleCallback<HttpResult<PayOrder>> {
     final TopupView topupView;
     final String payType;
 
@@ -37,7 +36,7 @@ final class TopupViewClosure3 extends HttpCallback<HttpResult<PayOrder>> {
                     TopupView.waitingForReturn = true;
                 } catch (Exception e) {
                     TopupView.waitingForReturn = false;
-                    ToastUtils.show("未安装微信");
+                    ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("未安装微信");
                 }
             } else {
                 FrameLayout rootLayout = ViewUtils.getRootLayout((Activity) topupView.activity);
@@ -49,7 +48,7 @@ final class TopupViewClosure3 extends HttpCallback<HttpResult<PayOrder>> {
                 webView.loadDataWithBaseURL(null, order.getOrderStr(), "text/html", "utf-8", null);
             }
         } else {
-            ToastUtils.show(payOrderHttpResult.getMsg());
+            ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin(payOrderHttpResult.getMsg());
             topupView.payButton.setClickable(true);
         }
     }

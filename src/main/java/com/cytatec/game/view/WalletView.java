@@ -5,13 +5,11 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import com.Mivalin.Mivalin.ToastUtils;
-import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ResUtils;
-import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.Session;
+import com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ResourceHelper;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.UserCache;
 import com.cytatec.game.bean.PTBDrawAccountBean;
 import com.cytatec.game.bean.UserBean;
-import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.Http;
-import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.Urls;
 
 import java.util.List;
 
@@ -37,13 +35,13 @@ public class WalletView extends GameBaseView {
 
     @Override
     final void initViews() {
-        promotionDetailsView = (TextView) findView(ResUtils.getIdentifier("id", "tv_wallat_promotion_details"));
-        topupView = (TextView) findView(ResUtils.getIdentifier("id", "tv_game_topup"));
-        expenseDetailsView = (TextView) findView(ResUtils.getIdentifier("id", "tv_game_expense_details"));
-        drawPlatformMoneyView = (TextView) findView(ResUtils.getIdentifier("id", "tv_draw_platform_money"));
-        drawAccountSettingView = (TextView) findView(ResUtils.getIdentifier("id", "tv_draw_account_setting"));
-        balanceView = (TextView) findView(ResUtils.getIdentifier("id", "tv_PTB_balabce"));
-        drawAccountsView = (TextView) findView(ResUtils.getIdentifier("id", "tv_PTB_draw_accounts"));
+        promotionDetailsView = (TextView) findView(ResourceHelper.getResId("id", "tv_wallat_promotion_details"));
+        topupView = (TextView) findView(ResourceHelper.getResId("id", "tv_game_topup"));
+        expenseDetailsView = (TextView) findView(ResourceHelper.getResId("id", "tv_game_expense_details"));
+        drawPlatformMoneyView = (TextView) findView(ResourceHelper.getResId("id", "tv_draw_platform_money"));
+        drawAccountSettingView = (TextView) findView(ResourceHelper.getResId("id", "tv_draw_account_setting"));
+        balanceView = (TextView) findView(ResourceHelper.getResId("id", "tv_PTB_balabce"));
+        drawAccountsView = (TextView) findView(ResourceHelper.getResId("id", "tv_PTB_draw_accounts"));
 
         promotionDetailsView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -73,7 +71,7 @@ public class WalletView extends GameBaseView {
             @Override
             public void onClick(View v) {
                 if (drawAccounts == null || drawAccounts.size() <= 0) {
-                    ToastUtils.show("请先设置提现账号");
+                    ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("请先设置提现账号");
                 } else {
                     if (listener != null) {
                         listener.onDrawPlatformMoneyClick();
@@ -85,8 +83,8 @@ public class WalletView extends GameBaseView {
         drawAccountSettingView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (TextUtils.isEmpty(Session.instance.getUser().getPhoneNum())) {
-                    ToastUtils.show("设置提现账号需先绑定手机号哟");
+                if (TextUtils.isEmpty(UserCache.instance.getUserBean().getPhoneNum())) {
+                    ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("设置提现账号需先绑定手机号哟");
                 } else {
                     if (listener != null) {
                         listener.onDrawAccountSettingClick();
@@ -104,13 +102,13 @@ public class WalletView extends GameBaseView {
     }
 
     private void loadBalance() {
-        UserBean user = Session.instance.getUser();
-        Http.getInstance().getPtbBalance(Urls.walletUrl(user.getUserID())).execute(new BalanceCallback(this));
+        UserBean user = UserCache.instance.getUserBean();
+        ApiClient.getService().getPtbBalance(Urls.walletUrl(user.getUserID())).enqueue(new BalanceCallback(this));
     }
 
     private void loadDrawAccounts() {
-        UserBean user = Session.instance.getUser();
-        Http.getInstance().getDrawAccountList(Urls.walletUrl(user.getUserID())).execute(new DrawAccountsCallback(this));
+        UserBean user = UserCache.instance.getUserBean();
+        ApiClient.getService().getDrawAccountList(Urls.walletUrl(user.getUserID())).enqueue(new DrawAccountsCallback(this));
     }
 
     @Override
