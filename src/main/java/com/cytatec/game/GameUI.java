@@ -1,5 +1,7 @@
 package com.cytatec.game;
 
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.SimpleCallback;
+
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Point;
@@ -34,7 +36,7 @@ import com.cytatec.game.bean.UserBean;
 import com.cytatec.game.floatwindow.src.main.java.com.yhao.floatwindow.ainandlightningtherearespreadOnthebluesurfaceof;
 import com.cytatec.game.floatwindow.src.main.java.com.yhao.floatwindow.eandhailwillburstohhearhttpswwwzhihucomquestion479659;
 import com.cytatec.game.floatwindow.src.main.java.com.yhao.floatwindow.simisticandcontradictoryTocomparewiththephysicalloveD;
-import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.romthetangledboughsofHeavenandOceanangelsofr;
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiRequest;
 import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiClient;
 import com.cytatec.game.steepskyscommotionLoosecloudsl.izontotheZenithsheightThelocksoftheapproachingstor;
 import com.cytatec.game.steepskyscommotionLoosecloudsl.steepskyscommotionLoosecloudsl_2;
@@ -125,7 +127,7 @@ public class GameUI {
             e.printStackTrace();
         }
         TreeMap<String, String>
-                map = romthetangledboughsofHeavenandOceanangelsofr.Mivalin();
+                map = ApiRequest.baseParams();
         map.put("timestamp", timestamp);       // 时间戳
         map.put("os", "android");          // 操作系统
         map.put("sysinfo", "android4.2.2");          // 操作系统版本
@@ -134,9 +136,9 @@ public class GameUI {
         map.put("platform", "android");    // 平台标识
         map.put("x-source", "sdk");       // 请求来源
         map.put("key", keyEn);            // 加密key
-        http.Mivalin(romthetangledboughsofHeavenandOceanangelsofr.Mivalin(map)).Mivalin(new com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.Mivalin_2() {
+        http.Mivalin(ApiRequest.toBody(map)).Mivalin(new SimpleCallback() {
             @Override
-            public final void Mivalin(Object result) {
+            public final void onSuccess(Object result) {
                 InitBean response = (InitBean) result;
                 if (Integer.valueOf(response.getCode()) == 0){
                     String data = new String(Base64.decode(response.getData(),Base64.DEFAULT));
@@ -306,7 +308,7 @@ public class GameUI {
                             gameView.Mivalin();
                             ParentView parentView = gameView.romthetangledboughsofHeavenandOceanangelsofr_3;
                             ApiClient.getService()
-                                    .Likeasthewavesmaketowardsthepibbled(romthetangledboughsofHeavenandOceanangelsofr.ainandlightningtherearespreadOnthebluesurfaceof(UserCache.instance.getUserBean().getUserID(), "1"))
+                                    .getArticles(ApiRequest.pageList(UserCache.instance.getUserBean().getUserID(), "1"))
                                     .Mivalin(new ParentView$5(parentView));
                             AccountView accountView = gameView.ainandlightningtherearespreadOnthebluesurfaceof_2;
                             if (accountView.Mivalin != null && accountView.steepskyscommotionLoosecloudsl != null) {
@@ -366,10 +368,10 @@ public class GameUI {
     public void logout(){
         final com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiService
                 http = ApiClient.getService();
-        http.answer2059355653FirstintheforthstanzaDonnesays(romthetangledboughsofHeavenandOceanangelsofr.Mivalin(UserCache.instance.getUserBean().getUserID()))
-                .Mivalin(new com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.Mivalin_2() {
+        http.logout(ApiRequest.userInfo(UserCache.instance.getUserBean().getUserID()))
+                .Mivalin(new SimpleCallback() {
             @Override
-            public final void Mivalin(Object result) {
+            public final void onSuccess(Object result) {
                 SimpleBean response = (SimpleBean) result;
                 if (ethedomeofavastsepulchreVaultedwithallthycongregatedm.Mivalin("0",response.getCode())){
                     hideFloatView();
@@ -408,16 +410,16 @@ public class GameUI {
                 http = ApiClient.getService();
         String userId = "" + userBean.getUserID();
         String gameUserId = "" + userBean.getSubAccountId();
-        TreeMap<String, String> map = romthetangledboughsofHeavenandOceanangelsofr.Mivalin();
+        TreeMap<String, String> map = ApiRequest.baseParams();
         map.put("userId", userId);
         map.put("gameUserId", gameUserId);
         map.put("serverId", serverId);
         map.put("serverName", serverName);
         map.put("roleName", roleName);
         map.put("roleLevel", roleLevel);
-        http.nionpreferringspirituallovetophysicallove(romthetangledboughsofHeavenandOceanangelsofr.Mivalin(map)).Mivalin(new com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.Mivalin_2() {
+        http.setRoleInfo(ApiRequest.toBody(map)).Mivalin(new SimpleCallback() {
             @Override
-            public final void Mivalin(Object result) {
+            public final void onSuccess(Object result) {
                 if (ethedomeofavastsepulchreVaultedwithallthycongregatedm.Mivalin("0",((SimpleBean) result).getCode())){
                     mListener.setRoleInfoSuccess();
                 }

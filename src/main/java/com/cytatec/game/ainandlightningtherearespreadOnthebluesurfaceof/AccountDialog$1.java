@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir;
-import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.romthetangledboughsofHeavenandOceanangelsofr;
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiRequest;
 import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiClient;
 
 public final class AccountDialog$1 implements View.OnClickListener {
@@ -24,9 +24,9 @@ public final class AccountDialog$1 implements View.OnClickListener {
       if (TextUtils.isEmpty(this.phone)) {
          ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("请输入正确的手机号");
       } else {
-         steepskyscommotionLoosecloudsl_2 timer = new steepskyscommotionLoosecloudsl_2(this.countdownView);
+         CodeCountDownTimer timer = new CodeCountDownTimer(this.countdownView);
          timer.start();
-         ApiClient.getService().ikeearthsdecayingleavesaresheddShookf(romthetangledboughsofHeavenandOceanangelsofr.steepskyscommotionLoosecloudsl(this.phone, "0")).Mivalin(new AccountDialog$1$1(this, timer));
+         ApiClient.getService().verifyCode(ApiRequest.sendSmsCode(this.phone, "0")).Mivalin(new AccountDialog$1$1(this, timer));
       }
    }
 }

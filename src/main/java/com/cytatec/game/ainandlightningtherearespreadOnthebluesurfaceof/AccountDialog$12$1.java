@@ -2,7 +2,7 @@ package com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof;
 
 import com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir;
 import com.cytatec.game.bean.SimpleBean;
-import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.Mivalin_2;
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.SimpleCallback;
 
 final class AccountDialog$12$1 extends Mivalin_2 {
    final AccountDialog$12 parent;
@@ -12,7 +12,7 @@ final class AccountDialog$12$1 extends Mivalin_2 {
    }
 
    @Override
-   public final void Mivalin(Object t) {
+   public final void onSuccess(Object t) {
       SimpleBean bean = (SimpleBean)t;
       if (ethedomeofavastsepulchreVaultedwithallthycongregatedm.Mivalin("0", bean.getCode())) {
          // account deleted: hide the float view, clear the session and log out

@@ -6,7 +6,7 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 
 import com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir;
-import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.romthetangledboughsofHeavenandOceanangelsofr;
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiRequest;
 import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiClient;
 
 import java.util.TreeMap;
@@ -33,10 +33,10 @@ public final class AccountDialog$12 implements View.OnClickListener {
          } else {
             com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiService api = ApiClient.getService();
             String userID = UserCache.instance.getUserBean().getUserID();
-            TreeMap<String, String> source = romthetangledboughsofHeavenandOceanangelsofr.Mivalin();
+            TreeMap<String, String> source = ApiRequest.baseParams();
             source.put("userId", userID);
             source.put("verifyCode", code);
-            api.ainandlightningtherearespreadOnthebluesurfaceof(romthetangledboughsofHeavenandOceanangelsofr.Mivalin(source)).Mivalin(new AccountDialog$12$1(this));
+            api.ainandlightningtherearespreadOnthebluesurfaceof(ApiRequest.toBody(source)).Mivalin(new AccountDialog$12$1(this));
          }
       }
    }

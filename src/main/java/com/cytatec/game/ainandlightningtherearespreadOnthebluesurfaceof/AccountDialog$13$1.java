@@ -2,7 +2,7 @@ package com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof;
 
 import com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir;
 import com.cytatec.game.bean.SimpleBean;
-import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.Mivalin_2;
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.SimpleCallback;
 
 final class AccountDialog$13$1 extends Mivalin_2 {
    final AccountDialog$13 parent;
@@ -12,7 +12,7 @@ final class AccountDialog$13$1 extends Mivalin_2 {
    }
 
    @Override
-   public final void Mivalin(Object t) {
+   public final void onSuccess(Object t) {
       SimpleBean bean = (SimpleBean)t;
       ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin(bean.getMsg());
       if (ethedomeofavastsepulchreVaultedwithallthycongregatedm.Mivalin("0", bean.getCode())) {
@@ -22,7 +22,7 @@ final class AccountDialog$13$1 extends Mivalin_2 {
    }
 
    @Override
-   public final void Mivalin(Call e, Throwable t) {
-      super.Mivalin(e, t);
+   public final void onSuccess(Call e, Throwable t) {
+      super.onFailure(e, t);
    }
 }

@@ -6,7 +6,7 @@ import android.widget.EditText;
 
 import com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir;
 import com.cytatec.game.bean.SafeBean;
-import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.romthetangledboughsofHeavenandOceanangelsofr;
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiRequest;
 import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiClient;
 
 import java.util.TreeMap;
@@ -48,13 +48,13 @@ final class AccountDialog$13 implements View.OnClickListener {
          String userId = this.user.getUserID();
          String codeType = this.codeType;
          String phone = this.phone;
-         TreeMap<String, String> source = romthetangledboughsofHeavenandOceanangelsofr.Mivalin();
+         TreeMap<String, String> source = ApiRequest.baseParams();
          source.put("userId", userId);
          source.put("password", confirm);
          source.put("codeType", codeType);
          source.put("phone", phone);
          source.put("verifyCode", verifyCode);
-         api.izontotheZenithsheightThelocksoftheapproachingstor(romthetangledboughsofHeavenandOceanangelsofr.Mivalin(source)).Mivalin(new AccountDialog$13$1(this));
+         api.resetPassword(ApiRequest.toBody(source)).Mivalin(new AccountDialog$13$1(this));
       }
    }
 }

@@ -3,7 +3,7 @@ package com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof;
 import android.view.View;
 import android.widget.TextView;
 
-import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.romthetangledboughsofHeavenandOceanangelsofr;
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiRequest;
 import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiClient;
 
 final class AccountDialog$14 implements View.OnClickListener {
@@ -21,8 +21,8 @@ final class AccountDialog$14 implements View.OnClickListener {
 
    @Override
    public final void onClick(View v) {
-      steepskyscommotionLoosecloudsl_2 timer = new steepskyscommotionLoosecloudsl_2(this.countdownView);
+      CodeCountDownTimer timer = new CodeCountDownTimer(this.countdownView);
       timer.start();
-      ApiClient.getService().ikeearthsdecayingleavesaresheddShookf(romthetangledboughsofHeavenandOceanangelsofr.steepskyscommotionLoosecloudsl(this.phone, this.codeType)).Mivalin(new AccountDialog$14$1(this, timer));
+      ApiClient.getService().verifyCode(ApiRequest.sendSmsCode(this.phone, this.codeType)).Mivalin(new AccountDialog$14$1(this, timer));
    }
 }

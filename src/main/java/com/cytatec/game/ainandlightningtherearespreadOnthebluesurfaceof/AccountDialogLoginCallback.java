@@ -1,5 +1,7 @@
 package com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof;
 
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.SimpleCallback;
+
 import com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir;
 import com.cytatec.game.bean.HttpResult;
 import com.cytatec.game.bean.UserBean;
@@ -35,8 +37,8 @@ final class AccountDialogLoginCallback extends SimpleCallback {
 
    }
 
-   public final void onError(Call error, Throwable e) {
-      super.onError(error, e);
+   public final void onFailure(Call error, Throwable e) {
+      super.onFailure(error, e);
 
    }
 }

@@ -1,5 +1,9 @@
 package com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof;
 
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiRequest;
+
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiClient;
+
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.CheckBox;
@@ -40,12 +44,12 @@ final class AccountDialogLoginListener implements View.OnClickListener {
       } else {
          ApiService apiService = ApiClient.getService();
          String key = AccountDialog.verifyCodeKey;
-         TreeMap<String, String> params = ParamsBuilder.getParams();
+         TreeMap<String, String> params = ApiRequest.baseParams();
          params.put("account", account);
          params.put("password", password);
          params.put("verifycode", verifyCode);
          params.put("verifycodekey", key);
-         apiService.postLogin(ParamsBuilder.sign(params)).enqueue(new AccountDialogLoginCallback(this, account, password));
+         apiService.login(ApiRequest.toBody(params)).enqueue(new AccountDialogLoginCallback(this, account, password));
       }
 
    }

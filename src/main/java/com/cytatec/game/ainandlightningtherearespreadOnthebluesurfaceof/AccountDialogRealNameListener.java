@@ -1,5 +1,9 @@
 package com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof;
 
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiRequest;
+
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiClient;
+
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
@@ -34,11 +38,11 @@ final class AccountDialogRealNameListener implements View.OnClickListener {
       if (!TextUtils.isEmpty(realName) && !TextUtils.isEmpty(idNumber)) {
          ApiService apiService = ApiClient.getService();
          String userId = this.user.getUserID();
-         TreeMap<String, String> params = ParamsBuilder.getParams();
+         TreeMap<String, String> params = ApiRequest.baseParams();
          params.put("userId", userId);
          params.put("realName", realName);
          params.put("idNumber", idNumber);
-         apiService.postRealName(ParamsBuilder.sign(params)).enqueue(new AccountDialogRealNameCallback(this, idNumber, realName));
+         apiService.verifyIdentity(ApiRequest.toBody(params)).enqueue(new AccountDialogRealNameCallback(this, idNumber, realName));
       } else {
          ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("请输入正确的信息");
       }

@@ -1,5 +1,7 @@
 package com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof;
 
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.SimpleCallback;
+
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.util.Base64;
@@ -10,12 +12,12 @@ import com.cytatec.game.bean.HttpResult;
 /**
  * 验证码请求回调（将 Base64 数据转成 Bitmap）
  */
-final class CaptchaCallback extends com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.Mivalin_2 {
+final class CaptchaCallback extends SimpleCallback {
     CaptchaCallback(IkeearthsdecayingleavesaresheddShookf2Closure4 outer) { this.outer = outer; }
     final IkeearthsdecayingleavesaresheddShookf2Closure4 outer;
 
     @Override
-    public final void Mivalin(Object response) {
+    public final void onSuccess(Object response) {
         HttpResult result = (HttpResult) response;
 
         if (result.getCode() == 0) {
@@ -38,7 +40,7 @@ final class CaptchaCallback extends com.cytatec.game.ikeearthsdecayingleavesares
     }
 
     @Override
-    public final void Mivalin(Call error, Throwable cause) {
-        super.Mivalin(error, cause);
+    public final void onSuccess(Call error, Throwable cause) {
+        super.onFailure(error, cause);
     }
 }

@@ -1,5 +1,7 @@
 package com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof;
 
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiClient;
+
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -25,7 +27,7 @@ final class IkeearthsdecayingleavesaresheddShookf2Closure33 implements View.OnCl
     public final void onClick(View v) {
         layout.setVisibility(View.GONE);
         ApiClient.getService()
-                .spirituallovemoredirectlyperceivedthrought(com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.romthetangledboughsofHeavenandOceanangelsofr.Mivalin(user.getUserID(), "" + subAccount.getId(), "" + subAccount.getAccount(), user.getAdminToken()))
+                .loginGame(com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiRequest.Mivalin(user.getUserID(), "" + subAccount.getId(), "" + subAccount.getAccount(), user.getAdminToken()))
                 .Mivalin(new SubAccountLoginCallback(this));
     }
 }

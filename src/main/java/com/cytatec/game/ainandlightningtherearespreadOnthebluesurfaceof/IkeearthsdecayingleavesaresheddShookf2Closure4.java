@@ -1,5 +1,7 @@
 package com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof;
 
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiClient;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -18,7 +20,7 @@ final class IkeearthsdecayingleavesaresheddShookf2Closure4 implements View.OnCli
     @Override
     public final void onClick(View v) {
         ApiClient.getService()
-                .achievementWhatsmoreDonneusessi(com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.romthetangledboughsofHeavenandOceanangelsofr.Mivalin(com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.romthetangledboughsofHeavenandOceanangelsofr.Mivalin()))
+                .getCaptcha(com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiRequest.Mivalin(com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiRequest.Mivalin()))
                 .Mivalin(new CaptchaCallback(this));
     }
 }

@@ -1,5 +1,9 @@
 package com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof;
 
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.SimpleCallback;
+
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiClient;
+
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
@@ -58,17 +62,17 @@ final class IkeearthsdecayingleavesaresheddShookf2Closure40
                 com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("请输入正确的小号昵称");
             } else {
                 ApiClient.getService()
-                        .wincompassesasaresultofwhichitmakestheir(com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.romthetangledboughsofHeavenandOceanangelsofr.Mivalin(user.getUserID(),
+                        .modifyGameUser(com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiRequest.Mivalin(user.getUserID(),
                         subAccount.getId() + "", nicknameInput.getText().toString(),
                         user.getAdminToken()))
-                        .Mivalin(new com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.Mivalin_2() {
+                        .Mivalin(new SimpleCallback() {
                             @Override
-                            public final void Mivalin(Object o) {
+                            public final void onSuccess(Object o) {
                                 SimpleBean response = (SimpleBean) o;
                                 if (Integer.valueOf(response.getCode()) == 0) {
                                     container.setVisibility(View.GONE);
                                     ApiClient.getService()
-                                            .miletodefinehimselfandhisloverasstifft(com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.romthetangledboughsofHeavenandOceanangelsofr.thineairysurgeLikethebrighthairupliftedfromthe(user.getUserID(), user.getAdminToken()))
+                                            .getGameUserList(com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiRequest.thineairysurgeLikethebrighthairupliftedfromthe(user.getUserID(), user.getAdminToken()))
                                             .Mivalin(new IkeearthsdecayingleavesaresheddShookf2Closure40x1x1(this));
                                     com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("昵称修改成功");
                                 } else {
@@ -77,8 +81,8 @@ final class IkeearthsdecayingleavesaresheddShookf2Closure40
                             }
 
                             @Override
-                            public final void Mivalin(Call call, Throwable t) {
-                                super.Mivalin(call, t);
+                            public final void onSuccess(Call call, Throwable t) {
+                                super.onFailure(call, t);
                             }
                         });
             }
@@ -89,21 +93,21 @@ final class IkeearthsdecayingleavesaresheddShookf2Closure40
                 com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("请输入正确的小号昵称");
             } else
                 ApiClient.getService()
-                        .spirituallovemoredirectlyperceivedthrought(com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.romthetangledboughsofHeavenandOceanangelsofr.Mivalin(user.getUserID(),
+                        .loginGame(com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiRequest.Mivalin(user.getUserID(),
                         "", nicknameInput.getText().toString(),
                         user.getAdminToken()))
-                        .Mivalin(new com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.Mivalin_2() {
+                        .Mivalin(new SimpleCallback() {
                             @Override
-                            public final void Mivalin(Object o) {
+                            public final void onSuccess(Object o) {
                                 SubAccountBean response = (SubAccountBean) o;
                                 if (Integer.valueOf(response.getCode()) == 0) {
                                     com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("创建小号成功");
                                     container.setVisibility(View.GONE);
                                     ApiClient.getService()
-                                            .miletodefinehimselfandhisloverasstifft(com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.romthetangledboughsofHeavenandOceanangelsofr.thineairysurgeLikethebrighthairupliftedfromthe(user.getUserID(), user.getAdminToken()))
-                                            .Mivalin(new com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.Mivalin_2() {
+                                            .getGameUserList(com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiRequest.thineairysurgeLikethebrighthairupliftedfromthe(user.getUserID(), user.getAdminToken()))
+                                            .Mivalin(new SimpleCallback() {
                                                 @Override
-                                                public final void Mivalin(Object o) {
+                                                public final void onSuccess(Object o) {
                                                     SubAccountInfoBean response = (SubAccountInfoBean) o;
                                                     if (response != null) {
                                                         list.clear();
@@ -119,8 +123,8 @@ final class IkeearthsdecayingleavesaresheddShookf2Closure40
                                                 }
 
                                                 @Override
-                                                public final void Mivalin(Call call, Throwable t) {
-                                                    super.Mivalin(call, t);
+                                                public final void onSuccess(Call call, Throwable t) {
+                                                    super.onFailure(call, t);
                                                 }
                                             });
                                 } else {
@@ -129,8 +133,8 @@ final class IkeearthsdecayingleavesaresheddShookf2Closure40
                             }
 
                             @Override
-                            public final void Mivalin(Call call, Throwable t) {
-                                super.Mivalin(call, t);
+                            public final void onSuccess(Call call, Throwable t) {
+                                super.onFailure(call, t);
                             }
                         });
         }

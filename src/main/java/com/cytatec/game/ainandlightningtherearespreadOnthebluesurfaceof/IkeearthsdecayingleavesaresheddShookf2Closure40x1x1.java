@@ -1,16 +1,18 @@
 package com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof;
 
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.SimpleCallback;
+
 import com.cytatec.game.bean.SubAccountInfoBean;
 
 /**
  * 子账号列表回调，成功时刷新列表并在末尾加入“添加”项
  */
-final class IkeearthsdecayingleavesaresheddShookf2Closure40x1x1 extends com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.Mivalin_2 {
+final class IkeearthsdecayingleavesaresheddShookf2Closure40x1x1 extends SimpleCallback {
     IkeearthsdecayingleavesaresheddShookf2Closure40x1x1(IkeearthsdecayingleavesaresheddShookf2Closure40x1 parent) { this.parent = parent; }
     final IkeearthsdecayingleavesaresheddShookf2Closure40x1 parent;
 
     @Override
-    public final void Mivalin(Object response) {
+    public final void onSuccess(Object response) {
         SubAccountInfoBean result = (SubAccountInfoBean) response;
         if (result != null) {
             if (result.getCode() == 0) {
@@ -28,7 +30,7 @@ final class IkeearthsdecayingleavesaresheddShookf2Closure40x1x1 extends com.cyta
     }
 
     @Override
-    public final void Mivalin(Call error, Throwable cause) {
-        super.Mivalin(error, cause);
+    public final void onSuccess(Call error, Throwable cause) {
+        super.onFailure(error, cause);
     }
 }

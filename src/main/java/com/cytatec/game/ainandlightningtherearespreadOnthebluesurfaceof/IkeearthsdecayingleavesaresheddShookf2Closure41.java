@@ -1,5 +1,9 @@
 package com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof;
 
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.SimpleCallback;
+
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiClient;
+
 import android.text.TextUtils;
 
 import com.cytatec.game.bean.SimpleBean;
@@ -22,10 +26,10 @@ final class IkeearthsdecayingleavesaresheddShookf2Closure41
         if (!TextUtils.isEmpty(owner.eautifulthanthephysicaloneandthefeelingoftwosoulscombinedtogethe) && owner.rmakesDonnegainthesenseofsatisfactionand != null) {
             UserBean user = UserCache.instance.getUserBean();
             ApiClient.getService()
-                    .ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir(com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.romthetangledboughsofHeavenandOceanangelsofr.Mivalin(owner.eautifulthanthephysicaloneandthefeelingoftwosoulscombinedtogethe, user.getUserID(), "pay"))
-                    .Mivalin(new com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.Mivalin_2() {
+                    .ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir(com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiRequest.Mivalin(owner.eautifulthanthephysicaloneandthefeelingoftwosoulscombinedtogethe, user.getUserID(), "pay"))
+                    .Mivalin(new SimpleCallback() {
                         @Override
-                        public final void Mivalin(Object o) {
+                        public final void onSuccess(Object o) {
                             SimpleBean response = (SimpleBean) o;
                             if (ethedomeofavastsepulchreVaultedwithallthycongregatedm.Mivalin("0", response.getCode())) {
                                 owner.ikeearthsdecayingleavesaresheddShookf.paySuccess(1);

@@ -3,7 +3,7 @@ package com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof;
 import com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir;
 import com.cytatec.game.bean.HttpResult;
 import com.cytatec.game.bean.UserBean;
-import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.Mivalin_2;
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.SimpleCallback;
 import retrofit2.Call;
 
 final class LoginCallback extends Mivalin_2<HttpResult<UserBean>> {
@@ -14,7 +14,7 @@ final class LoginCallback extends Mivalin_2<HttpResult<UserBean>> {
     }
 
     @Override
-    public final void Mivalin(HttpResult<UserBean> result) {
+    public final void onSuccess(HttpResult<UserBean> result) {
         handleLogin(result);
     }
 
@@ -38,7 +38,7 @@ final class LoginCallback extends Mivalin_2<HttpResult<UserBean>> {
     }
 
     @Override
-    public final void Mivalin(steepskyscommotionLoosecloudsl_2<HttpResult<UserBean>> call, Throwable t) {
-        super.Mivalin(call, t);
+    public final void onSuccess(steepskyscommotionLoosecloudsl_2<HttpResult<UserBean>> call, Throwable t) {
+        super.onFailure(call, t);
     }
 }

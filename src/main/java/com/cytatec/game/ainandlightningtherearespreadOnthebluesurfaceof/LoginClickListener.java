@@ -8,7 +8,7 @@ import android.widget.EditText;
 import com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir;
 import com.cytatec.game.bean.HttpResult;
 import com.cytatec.game.bean.UserBean;
-import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.romthetangledboughsofHeavenandOceanangelsofr;
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiRequest;
 import retrofit2.Call;
 import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiClient;
 
@@ -60,11 +60,11 @@ final class LoginClickListener implements View.OnClickListener {
         }
 
         com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiService api = ApiClient.getService();
-        TreeMap<String, String> treeMap = romthetangledboughsofHeavenandOceanangelsofr.Mivalin();
+        TreeMap<String, String> treeMap = ApiRequest.baseParams();
         treeMap.put("account", phoneNumber);
         treeMap.put("password", password);
         treeMap.put("verifyCode", code);
-        steepskyscommotionLoosecloudsl_2<HttpResult<UserBean>> call = api.thineairysurgeLikethebrighthairupliftedfromthe(romthetangledboughsofHeavenandOceanangelsofr.Mivalin(treeMap));
+        steepskyscommotionLoosecloudsl_2<HttpResult<UserBean>> call = api.thineairysurgeLikethebrighthairupliftedfromthe(ApiRequest.toBody(treeMap));
         call.Mivalin(new LoginCallback(this));
     }
 }

@@ -1,5 +1,9 @@
 package com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof;
 
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiRequest;
+
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiClient;
+
 import android.app.Dialog;
 import android.view.View;
 import android.widget.Button;
@@ -26,7 +30,7 @@ final class PayButtonListener implements View.OnClickListener {
             goodsIdStr = dialogHandler.goods.getId() + "";
         }
 
-        if (PayTypeUtil.isPayType("1", dialogHandler.payActivity.payType)
+        if (ethedomeofavastsepulchreVaultedwithallthycongregatedm.Mivalin("1", dialogHandler.payActivity.payType)
                 && !PayActivity.isProcessing(dialogHandler.payActivity.activity)) {
             dialog.dismiss();
             PayActivity.retryPayment(dialogHandler.payActivity, dialogHandler.dialog,
@@ -35,7 +39,7 @@ final class PayButtonListener implements View.OnClickListener {
                     dialogHandler.source, dialogHandler.extra, dialogHandler.extraInfo,
                     dialogHandler.remark, dialogHandler.goods, "");
         } else {
-            ApiClient.getService().request(GameHttp.PayApi.createPayRequest(
+            ApiClient.getService().request(ApiRequest.createOrderWithCoupon(
                     dialogHandler.account.getUserID(), dialogHandler.productId, goods,
                     dialogHandler.gameId, dialogHandler.serverId, dialogHandler.channel,
                     dialogHandler.body, dialogHandler.notifyUrl,

@@ -1,5 +1,7 @@
 package com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof;
 
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.SimpleCallback;
+
 import android.app.Dialog;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -227,7 +229,7 @@ final class PayDialogHelper$24 extends SimpleCallback<HttpResult<PayStyleBean>> 
     }
 
     @Override
-    public final void onError(Call apiCall, Throwable e) {
-        super.onError(apiCall, e);
+    public final void onFailure(Call apiCall, Throwable e) {
+        super.onFailure(apiCall, e);
     }
 }

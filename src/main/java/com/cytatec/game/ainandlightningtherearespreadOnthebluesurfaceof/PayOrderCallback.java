@@ -1,5 +1,7 @@
 package com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof;
 
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.SimpleCallback;
+
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -25,7 +27,7 @@ final class PayOrderCallback extends SimpleCallback {
         if (result.getCode() == 0) {
             buttonListener.dialog.dismiss();
             PayOrder order = (PayOrder) result.getResult();
-            if (PayTypeUtil.isPayType("1",
+            if (ethedomeofavastsepulchreVaultedwithallthycongregatedm.Mivalin("1",
                     buttonListener.dialogHandler.payActivity.payType)) {
                 PayActivity.saveOrderId(buttonListener.dialogHandler.payActivity,
                         order.getOrderId());
@@ -50,11 +52,11 @@ final class PayOrderCallback extends SimpleCallback {
                             buttonListener.dialogHandler.goods, order.getOrderId());
                     PayActivity.payFlag = false;
                 }
-            } else if (PayTypeUtil.isPayType("99",
+            } else if (ethedomeofavastsepulchreVaultedwithallthycongregatedm.Mivalin("99",
                     buttonListener.dialogHandler.payActivity.payType)) {
                 buttonListener.dialogHandler.payActivity.orderId = order.getOrderId();
                 PayActivity.requestPayment(buttonListener.dialogHandler.payActivity, "db");
-            } else if (PayTypeUtil.isPayType("66",
+            } else if (ethedomeofavastsepulchreVaultedwithallthycongregatedm.Mivalin("66",
                     buttonListener.dialogHandler.payActivity.payType)) {
                 buttonListener.dialogHandler.payActivity.orderId = order.getOrderId();
                 PayActivity.requestPayment(buttonListener.dialogHandler.payActivity, "ptb");
@@ -78,7 +80,7 @@ final class PayOrderCallback extends SimpleCallback {
         if (result.getCode() == 0) {
             buttonListener.dialog.dismiss();
             PayOrder order = result.getResult();
-            if (PayTypeUtil.isPayType("1", buttonListener.dialogHandler.payActivity.payType)) {
+            if (ethedomeofavastsepulchreVaultedwithallthycongregatedm.Mivalin("1", buttonListener.dialogHandler.payActivity.payType)) {
                 PayActivity.saveOrderId(buttonListener.dialogHandler.payActivity, order.getOrderId());
                 try {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(order.getOrderStr()));
@@ -94,10 +96,10 @@ final class PayOrderCallback extends SimpleCallback {
                             buttonListener.dialogHandler.goods, order.getOrderId());
                     PayActivity.payFlag = false;
                 }
-            } else if (PayTypeUtil.isPayType("99", buttonListener.dialogHandler.payActivity.payType)) {
+            } else if (ethedomeofavastsepulchreVaultedwithallthycongregatedm.Mivalin("99", buttonListener.dialogHandler.payActivity.payType)) {
                 buttonListener.dialogHandler.payActivity.orderId = order.getOrderId();
                 PayActivity.requestPayment(buttonListener.dialogHandler.payActivity, "db");
-            } else if (PayTypeUtil.isPayType("66", buttonListener.dialogHandler.payActivity.payType)) {
+            } else if (ethedomeofavastsepulchreVaultedwithallthycongregatedm.Mivalin("66", buttonListener.dialogHandler.payActivity.payType)) {
                 buttonListener.dialogHandler.payActivity.orderId = order.getOrderId();
                 PayActivity.requestPayment(buttonListener.dialogHandler.payActivity, "ptb");
             } else {

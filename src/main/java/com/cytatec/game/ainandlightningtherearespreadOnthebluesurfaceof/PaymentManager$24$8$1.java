@@ -1,5 +1,7 @@
 package com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof;
 
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.SimpleCallback;
+
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -24,7 +26,7 @@ final class PaymentManager$24$8$1 extends SimpleCallback {
         if(result.getCode() == 0) {
             PayOrder order = (PayOrder)result.getResult();
             this.handler.dialog.dismiss();
-            if(Strings.isEqual("1", this.handler.parent.manager.payType)) {
+            if(ethedomeofavastsepulchreVaultedwithallthycongregatedm.Mivalin("1", this.handler.parent.manager.payType)) {
                 PaymentManager.recordOrder(this.handler.parent.manager, order.getOrderId());
                 try {
                     Intent orderIntent = new Intent("android.intent.action.VIEW", Uri.parse(order.getOrderStr()));
@@ -36,7 +38,7 @@ final class PaymentManager$24$8$1 extends SimpleCallback {
                     PaymentManager.retryPay(this.handler.parent.manager, this.handler.parent.dialog, this.handler.parent.serverId, this.handler.parent.roleId, this.handler.parent.zoneId, this.handler.parent.payType, this.handler.parent.goodsId, this.handler.parent.productName, this.handler.parent.price, this.handler.parent.description, this.handler.parent.extra, this.handler.parent.remark, this.handler.parent.product, order.getOrderId());
                 }
             }
-            else if(Strings.isEqual("66", this.handler.parent.manager.payType)) {
+            else if(ethedomeofavastsepulchreVaultedwithallthycongregatedm.Mivalin("66", this.handler.parent.manager.payType)) {
                 this.handler.parent.manager.pendingOrderId = order.getOrderId();
                 PaymentManager.queryOrder(this.handler.parent.manager, "ptb");
             }
@@ -62,7 +64,7 @@ final class PaymentManager$24$8$1 extends SimpleCallback {
         if(result.getCode() == 0) {
             PayOrder order = result.getResult();
             this.handler.dialog.dismiss();
-            if(Strings.isEqual("1", this.handler.parent.manager.payType)) {
+            if(ethedomeofavastsepulchreVaultedwithallthycongregatedm.Mivalin("1", this.handler.parent.manager.payType)) {
                 PaymentManager.recordOrder(this.handler.parent.manager, order.getOrderId());
                 try {
                     Intent orderIntent = new Intent("android.intent.action.VIEW", Uri.parse(order.getOrderStr()));
@@ -74,7 +76,7 @@ final class PaymentManager$24$8$1 extends SimpleCallback {
                     PaymentManager.retryPay(this.handler.parent.manager, this.handler.parent.dialog, this.handler.parent.serverId, this.handler.parent.roleId, this.handler.parent.zoneId, this.handler.parent.payType, this.handler.parent.goodsId, this.handler.parent.productName, this.handler.parent.price, this.handler.parent.description, this.handler.parent.extra, this.handler.parent.remark, this.handler.parent.product, order.getOrderId());
                 }
             }
-            else if(Strings.isEqual("66", this.handler.parent.manager.payType)) {
+            else if(ethedomeofavastsepulchreVaultedwithallthycongregatedm.Mivalin("66", this.handler.parent.manager.payType)) {
                 this.handler.parent.manager.pendingOrderId = order.getOrderId();
                 PaymentManager.queryOrder(this.handler.parent.manager, "ptb");
             }

@@ -1,5 +1,9 @@
 package com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof;
 
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiRequest;
+
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiClient;
+
 import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
@@ -22,12 +26,12 @@ final class PaymentManager$24$8 implements View.OnClickListener {
     public final void onClick(View view) {
         this.button.setClickable(false);
         String productId = (this.parent.product == null || this.parent.product.getId() == null) ? "" : "" + this.parent.product.getId();
-        if(Strings.isEqual("1", this.parent.manager.payType) && !PaymentManager.isPayPageShowing(this.parent.manager.activity)) {
+        if(ethedomeofavastsepulchreVaultedwithallthycongregatedm.Mivalin("1", this.parent.manager.payType) && !PaymentManager.isPayPageShowing(this.parent.manager.activity)) {
             this.dialog.dismiss();
             PaymentManager.retryPay(this.parent.manager, this.parent.dialog, this.parent.serverId, this.parent.roleId, this.parent.zoneId, this.parent.payType, this.parent.goodsId, this.parent.productName, this.parent.price, this.parent.description, this.parent.extra, this.parent.remark, this.parent.product, "");
         }
         else {
-            ApiClient.getService().payOrder(GameClient.params.build(this.parent.user.getUserID(), this.parent.serverId, "" + this.choice, this.parent.roleId, this.parent.zoneId, this.parent.payType, this.parent.goodsId, this.parent.productName, this.parent.user.getSubAccountId() + "", this.parent.price, this.parent.description, this.parent.extra, this.parent.remark, this.parent.manager.payType, productId, "", "")).enqueue(new PaymentManager$24$8$1(this));
+            ApiClient.getService().generateOrder(ApiRequest.createOrderWithCoupon(this.parent.user.getUserID(), this.parent.serverId, "" + this.choice, this.parent.roleId, this.parent.zoneId, this.parent.payType, this.parent.goodsId, this.parent.productName, this.parent.user.getSubAccountId() + "", this.parent.price, this.parent.description, this.parent.extra, this.parent.remark, this.parent.manager.payType, productId, "", "")).enqueue(new PaymentManager$24$8$1(this));
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof;
 
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.SimpleCallback;
+
 import com.cytatec.game.bean.SimpleBean;
 
 final class PaymentManager$26 extends SimpleCallback {
@@ -13,7 +15,7 @@ final class PaymentManager$26 extends SimpleCallback {
     @Override
     public final void onSuccess(Object response) {
         SimpleBean bean = (SimpleBean)response;
-        if(Strings.isEqual("0", bean.getCode())) {
+        if(ethedomeofavastsepulchreVaultedwithallthycongregatedm.Mivalin("0", bean.getCode())) {
             this.manager.callback.paySuccess(1);
         }
         else {
@@ -23,7 +25,7 @@ final class PaymentManager$26 extends SimpleCallback {
     }
 
     private void success(SimpleBean bean) {
-        if(Strings.isEqual("0", bean.getCode())) {
+        if(ethedomeofavastsepulchreVaultedwithallthycongregatedm.Mivalin("0", bean.getCode())) {
             this.manager.callback.paySuccess(1);
         }
         else {

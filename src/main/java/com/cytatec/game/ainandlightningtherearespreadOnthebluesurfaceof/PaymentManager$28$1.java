@@ -1,5 +1,7 @@
 package com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof;
 
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.SimpleCallback;
+
 import android.view.View;
 
 import com.cytatec.game.bean.SimpleBean;
@@ -20,7 +22,7 @@ final class PaymentManager$28$1 extends SimpleCallback {
     public final void onSuccess(Object response) {
         SimpleBean bean = (SimpleBean)response;
         if(bean != null) {
-            if(Strings.isEqual("0", bean.getCode())) {
+            if(ethedomeofavastsepulchreVaultedwithallthycongregatedm.Mivalin("0", bean.getCode())) {
                 ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("实名认证成功");
                 UserCache.instance.saveRealNameAndIdNumber(this.realName, this.idCard);
                 UserCache.instance.markCertified();
@@ -36,7 +38,7 @@ final class PaymentManager$28$1 extends SimpleCallback {
 
     private void success(SimpleBean bean) {
         if(bean != null) {
-            if(Strings.isEqual("0", bean.getCode())) {
+            if(ethedomeofavastsepulchreVaultedwithallthycongregatedm.Mivalin("0", bean.getCode())) {
                 ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("实名认证成功");
                 UserCache.instance.saveRealNameAndIdNumber(this.realName, this.idCard);
                 UserCache.instance.markCertified();

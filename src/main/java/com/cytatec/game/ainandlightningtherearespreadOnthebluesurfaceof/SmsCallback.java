@@ -2,7 +2,7 @@ package com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof;
 
 import com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir;
 import com.cytatec.game.bean.SimpleBean;
-import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.Mivalin_2;
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.SimpleCallback;
 import retrofit2.Call;
 
 final class SmsCallback extends Mivalin_2<SimpleBean> {
@@ -15,7 +15,7 @@ final class SmsCallback extends Mivalin_2<SimpleBean> {
     }
 
     @Override
-    public final void Mivalin(SimpleBean result) {
+    public final void onSuccess(SimpleBean result) {
         handleResult(result);
     }
 
@@ -28,8 +28,8 @@ final class SmsCallback extends Mivalin_2<SimpleBean> {
     }
 
     @Override
-    public final void Mivalin(steepskyscommotionLoosecloudsl_2<SimpleBean> call, Throwable t) {
-        super.Mivalin(call, t);
+    public final void onSuccess(steepskyscommotionLoosecloudsl_2<SimpleBean> call, Throwable t) {
+        super.onFailure(call, t);
         timer.onFinish();
     }
 

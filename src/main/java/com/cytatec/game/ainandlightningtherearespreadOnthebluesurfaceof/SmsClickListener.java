@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir;
 import com.cytatec.game.bean.SimpleBean;
-import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.romthetangledboughsofHeavenandOceanangelsofr;
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiRequest;
 import retrofit2.Call;
 import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiClient;
 
@@ -33,7 +33,7 @@ final class SmsClickListener implements View.OnClickListener {
         CodeCountDownTimer timer = new CodeCountDownTimer(sendCodeView);
         timer.start();
         com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiService api = ApiClient.getService();
-        steepskyscommotionLoosecloudsl_2<SimpleBean> call = api.ikeearthsdecayingleavesaresheddShookf(romthetangledboughsofHeavenandOceanangelsofr.steepskyscommotionLoosecloudsl(phoneNumber, "0"));
+        steepskyscommotionLoosecloudsl_2<SimpleBean> call = api.verifyCode(ApiRequest.sendSmsCode(phoneNumber, "0"));
         call.Mivalin(new SmsCallback(this, timer));
     }
 }

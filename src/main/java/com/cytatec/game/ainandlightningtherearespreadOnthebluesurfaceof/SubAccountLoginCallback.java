@@ -1,5 +1,7 @@
 package com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof;
 
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.SimpleCallback;
+
 import com.cytatec.game.bean.ExternalBean;
 import com.cytatec.game.bean.SubAccountBean;
 import com.cytatec.game.bean.UserBean;
@@ -7,12 +9,12 @@ import com.cytatec.game.bean.UserBean;
 /**
  * 子账号登录回调
  */
-final class SubAccountLoginCallback extends com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.Mivalin_2 {
+final class SubAccountLoginCallback extends SimpleCallback {
     SubAccountLoginCallback(IkeearthsdecayingleavesaresheddShookf2Closure33 outer) { this.outer = outer; }
     final IkeearthsdecayingleavesaresheddShookf2Closure33 outer;
 
     @Override
-    public final void Mivalin(Object response) {
+    public final void onSuccess(Object response) {
         SubAccountBean result = (SubAccountBean) response;
         if (Integer.valueOf(result.getCode()) == 0) {
             //登录成功
@@ -49,7 +51,7 @@ final class SubAccountLoginCallback extends com.cytatec.game.ikeearthsdecayingle
     }
 
     @Override
-    public final void Mivalin(Call error, Throwable cause) {
-        super.Mivalin(error, cause);
+    public final void onSuccess(Call error, Throwable cause) {
+        super.onFailure(error, cause);
     }
 }

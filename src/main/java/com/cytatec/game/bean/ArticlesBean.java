@@ -9,7 +9,7 @@ public class ArticlesBean {
 
     private String code;
     private String msg;
-    private List<DataBean> data;
+    private List<ArticlesInfo> data;
 
     public String getCode() {
         return code;
@@ -19,14 +19,14 @@ public class ArticlesBean {
         return msg;
     }
 
-    public List<DataBean> getData() {
+    public List<ArticlesInfo> getData() {
         return data;
     }
 
     /**
      * 公告列表条目
      */
-    public static class DataBean {
+    public static class ArticlesInfo {
 
         private String title;
         private String publish_time;

@@ -1,5 +1,7 @@
 package com.cytatec.game.romthetangledboughsofHeavenandOceanangelsofr;
 
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.SimpleCallback;
+
 import android.graphics.BitmapFactory;
 import android.util.Base64;
 
@@ -8,13 +10,13 @@ import com.cytatec.game.GameUI;
 import com.cytatec.game.GameUIListener;
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.UserCache;
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ethedomeofavastsepulchreVaultedwithallthycongregatedm;
-import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.steepskyscommotionLoosecloudsl_2;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.CodeCountDownTimer;
 import com.cytatec.game.bean.Captcha;
 import com.cytatec.game.bean.HttpResult;
 import com.cytatec.game.bean.SimpleBean;
 import com.cytatec.game.bean.UserBean;
 import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiService;
-import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.romthetangledboughsofHeavenandOceanangelsofr;
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiRequest;
 import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiClient;
 import com.cytatec.game.view.BindIdCardView;
 import com.cytatec.game.view.ChangePswView;
@@ -57,16 +59,16 @@ public final class AccountPresenter {
                                 String verifycodekey) {
 
         ikeearthsdecayingleavesaresheddShookf_2 api = ApiClient.getService();
-        TreeMap<String, String> treeMap = romthetangledboughsofHeavenandOceanangelsofr.Mivalin();
+        TreeMap<String, String> treeMap = ApiRequest.baseParams();
         treeMap.put("userId", userId);
         treeMap.put("passWord", password);
         treeMap.put("newPassWord", newPassword);
         treeMap.put("verifycode", verifycode);
         treeMap.put("verifycodekey", verifycodekey);
-        api.Whosesoulissense(romthetangledboughsofHeavenandOceanangelsofr.Mivalin(treeMap))
-                .Mivalin(new com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.Mivalin_2() {
+        api.modifyPassword(ApiRequest.toBody(treeMap))
+                .Mivalin(new SimpleCallback() {
                     @Override
-                    public void Mivalin(Object t) {
+                    public void onSuccess(Object t) {
                         handleResult(((SimpleBean) t));
                     }
 
@@ -82,10 +84,10 @@ public final class AccountPresenter {
     public final void loadCaptcha(final ChangePswView changePswView) {
         ikeearthsdecayingleavesaresheddShookf_2 api =
                 ApiClient.getService();
-        api.achievementWhatsmoreDonneusessi(romthetangledboughsofHeavenandOceanangelsofr.Mivalin(romthetangledboughsofHeavenandOceanangelsofr.Mivalin()))
-                .Mivalin(new com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.Mivalin_2() {
+        api.getCaptcha(ApiRequest.toBody(ApiRequest.baseParams()))
+                .Mivalin(new SimpleCallback() {
                     @Override
-                    public void Mivalin(Object t) {
+                    public void onSuccess(Object t) {
                         showCaptcha(((HttpResult<Captcha>) t));
                     }
 
@@ -110,10 +112,10 @@ public final class AccountPresenter {
     public final void loadCaptcha(final BindIdCardView bindIdCardView) {
         ikeearthsdecayingleavesaresheddShookf_2 api =
                 ApiClient.getService();
-        api.achievementWhatsmoreDonneusessi(romthetangledboughsofHeavenandOceanangelsofr.Mivalin(romthetangledboughsofHeavenandOceanangelsofr.Mivalin()))
-                .Mivalin(new com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.Mivalin_2() {
+        api.getCaptcha(ApiRequest.toBody(ApiRequest.baseParams()))
+                .Mivalin(new SimpleCallback() {
                     @Override
-                    public void Mivalin(Object t) {
+                    public void onSuccess(Object t) {
                         showCaptcha(((HttpResult<Captcha>) t));
                     }
 
@@ -137,20 +139,20 @@ public final class AccountPresenter {
 
     private void refreshUserInfo(String userId) {
         ApiClient.getService()
-                .answer2059355653FirstintheforthstanzaDonnesays(romthetangledboughsofHeavenandOceanangelsofr.Mivalin(userId))
+                .logout(ApiRequest.userInfo(userId))
                 .Mivalin(new Mivalin2Closure5(this));
     }
 
     private void bindIdCard(String userId, String nickName, String idNumber, String verifycode, String verifycodekey, final ParentView view) {
         ikeearthsdecayingleavesaresheddShookf_2 api = ApiClient.getService();
-        TreeMap<String, String> treeMap = romthetangledboughsofHeavenandOceanangelsofr.Mivalin();
+        TreeMap<String, String> treeMap = ApiRequest.baseParams();
         treeMap.put("userId", userId);
         treeMap.put("realName", nickName);
         treeMap.put("idNumber", idNumber);
         treeMap.put("verifycode", verifycode);
         treeMap.put("verifycodekey", verifycodekey);
 
-        api.Dullsublunaryloverslove(romthetangledboughsofHeavenandOceanangelsofr.Mivalin(treeMap))
+        api.certification(ApiRequest.toBody(treeMap))
                 .Mivalin(new Mivalin2Closure6(this, nickName, idNumber, view));
     }
 
@@ -160,15 +162,15 @@ public final class AccountPresenter {
                                 final String bindType) {
 
         ikeearthsdecayingleavesaresheddShookf_2 api = ApiClient.getService();
-        TreeMap<String, String> treeMap = romthetangledboughsofHeavenandOceanangelsofr.Mivalin();
+        TreeMap<String, String> treeMap = ApiRequest.baseParams();
         treeMap.put("userId", userId);
         treeMap.put("eMail", email);
         treeMap.put("verifyCode", verifyCode);
         treeMap.put("bindType", bindType);
-        api.dmitItillustrateshisideathatcommonphysicalloveispes(romthetangledboughsofHeavenandOceanangelsofr.Mivalin(treeMap))
-                .Mivalin(new com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.Mivalin_2() {
+        api.bindEmail(ApiRequest.toBody(treeMap))
+                .Mivalin(new SimpleCallback() {
                     @Override
-                    public void Mivalin(Object t) {
+                    public void onSuccess(Object t) {
                         handleBindResult(((SimpleBean) t));
                     }
 
@@ -193,15 +195,15 @@ public final class AccountPresenter {
     public final void bindPhone(String userId, final String phoneNum, String verifyCode, final String bindType) {
 
         ikeearthsdecayingleavesaresheddShookf_2 api = ApiClient.getService();
-        TreeMap<String, String> treeMap = romthetangledboughsofHeavenandOceanangelsofr.Mivalin();
+        TreeMap<String, String> treeMap = ApiRequest.baseParams();
         treeMap.put("userId", userId);
         treeMap.put("phone", phoneNum);
         treeMap.put("verifyCode", verifyCode);
         treeMap.put("bindType", bindType);
-        api.cannota(romthetangledboughsofHeavenandOceanangelsofr.Mivalin(treeMap))
-                .Mivalin(new com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.Mivalin_2() {
+        api.bindPhone(ApiRequest.toBody(treeMap))
+                .Mivalin(new SimpleCallback() {
                     @Override
-                    public void Mivalin(Object t) {
+                    public void onSuccess(Object t) {
                         handleBindResult(((SimpleBean) t));
                     }
 
@@ -226,10 +228,10 @@ public final class AccountPresenter {
     public final void sendSmsCode(final steepskyscommotionLoosecloudsl_2 timer, String userName, String phoneNum) {
         timer.start();
         ikeearthsdecayingleavesaresheddShookf_2 api = ApiClient.getService();
-        api.ikeearthsdecayingleavesaresheddShookf(romthetangledboughsofHeavenandOceanangelsofr.steepskyscommotionLoosecloudsl(userName, phoneNum)).
-                Mivalin(new com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.Mivalin_2() {
+        api.verifyCode(ApiRequest.sendSmsCode(userName, phoneNum)).
+                Mivalin(new SimpleCallback() {
                     @Override
-                    public void Mivalin(Object t) {
+                    public void onSuccess(Object t) {
                         handleResult(((SimpleBean) t));
                     }
 
@@ -241,7 +243,7 @@ public final class AccountPresenter {
                     }
 
                     @Override
-                    public void Mivalin(Call t, Throwable e) {
+                    public void onSuccess(Call t, Throwable e) {
                         timer.onFinish();
                     }
                 });
@@ -249,22 +251,22 @@ public final class AccountPresenter {
 
     private void receiveGift(String userId, final int giftId, final GiftView view) {
         ikeearthsdecayingleavesaresheddShookf_2 api = ApiClient.getService();
-        TreeMap<String, String> treeMap = romthetangledboughsofHeavenandOceanangelsofr.Mivalin();
+        TreeMap<String, String> treeMap = ApiRequest.baseParams();
         treeMap.put("userId", userId);
         treeMap.put("giftId", String.valueOf(giftId));
 
-        api.finedloveHeholdsthebeliefthatspiritualloveisnicerandmoreb(romthetangledboughsofHeavenandOceanangelsofr.Mivalin(treeMap))
+        api.getGiftCode(ApiRequest.toBody(treeMap))
                 .Mivalin(new Mivalin2Closure10(this, view, giftId));
     }
 
     private void useCoupon(String userId, String gameUserId, String couponId, final PromotionListView view) {
         ikeearthsdecayingleavesaresheddShookf_2 api = ApiClient.getService();
-        TreeMap<String, String> treeMap = romthetangledboughsofHeavenandOceanangelsofr.Mivalin();
+        TreeMap<String, String> treeMap = ApiRequest.baseParams();
         treeMap.put("userId", userId);
         treeMap.put("gameUserId", gameUserId);
         treeMap.put("couponId", String.valueOf(couponId));
 
-        api.achchangingplacewiththatwhichgoesbeforeIns(romthetangledboughsofHeavenandOceanangelsofr.Mivalin(treeMap))
+        api.getCoupon(ApiRequest.toBody(treeMap))
                 .Mivalin(new Mivalin2Closure2(this, view, couponId));
     }
 

@@ -1,5 +1,7 @@
 package com.cytatec.game.romthetangledboughsofHeavenandOceanangelsofr;
 
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.SimpleCallback;
+
 import com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir;
 import com.cytatec.game.bean.PromotionBean;
 import com.cytatec.game.bean.SimpleBean;

@@ -1,8 +1,10 @@
 package com.cytatec.game.romthetangledboughsofHeavenandOceanangelsofr;
 
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.SimpleCallback;
+
 import com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir;
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.UserCache;
-import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.Validator;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ethedomeofavastsepulchreVaultedwithallthycongregatedm;
 import com.cytatec.game.bean.SimpleBean;
 
 public final class Mivalin2Closure5
@@ -15,7 +17,7 @@ public final class Mivalin2Closure5
   }
 
   private void handleResult( final SimpleBean result ) {
-    if( Validator.isEqual( "0", result.getCode() ) ) {
+    if( ethedomeofavastsepulchreVaultedwithallthycongregatedm.Mivalin( "0", result.getCode() ) ) {
       this.owner.floatView.hideFloatView();
       UserCache.instance.clear();
       this.owner.host.logout();

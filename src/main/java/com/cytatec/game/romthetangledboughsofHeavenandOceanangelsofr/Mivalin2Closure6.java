@@ -1,8 +1,10 @@
 package com.cytatec.game.romthetangledboughsofHeavenandOceanangelsofr;
 
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.SimpleCallback;
+
 import com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir;
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.UserCache;
-import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.Validator;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ethedomeofavastsepulchreVaultedwithallthycongregatedm;
 import com.cytatec.game.bean.ExternalBean;
 import com.cytatec.game.bean.SimpleBean;
 import com.cytatec.game.bean.UserBean;
@@ -25,7 +27,7 @@ public final class Mivalin2Closure6
 
   private void handleResult( final SimpleBean result ) {
     ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin( result.getMsg() );
-    if( Validator.isEqual( "0", result.getCode() ) ) {
+    if( ethedomeofavastsepulchreVaultedwithallthycongregatedm.Mivalin( "0", result.getCode() ) ) {
       if( UserCache.instance.getUserBean().getAuthentication() ) {
         final UserBean user = UserCache.instance.getUserBean();
         final ExternalBean externalUser = new ExternalBean();

@@ -1,5 +1,9 @@
 package com.cytatec.game.view;
 
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiRequest;
+
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiClient;
+
 import android.text.TextUtils;
 
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.UserCache;
@@ -53,7 +57,7 @@ final class AccountMenuListener implements AccountView.OnMenuClickListener {
             owner.dialog.dismiss();
             AccountApi callback = owner.callback;
             String userID = UserCache.instance.getUserBean().getUserID();
-            ApiClient.getService().request(RequestParams.logout(userID)).enqueue(new AccountApi.LogoutCallback(callback));
+            ApiClient.getService().request(ApiRequest.userRequest(userID)).enqueue(new AccountApi.LogoutCallback(callback));
         } else {
             if (id == ResourceHelper.getResId("id", "game_destory_account")) {
                 if (owner.destroyAccountCallback != null) {

@@ -33,7 +33,7 @@ public class AccountView extends GameBaseView implements View.OnClickListener {
     }
 
     @Override
-    final void initViews() {
+    final void initView() {
         this.accountText = (TextView) findView(ResourceHelper.getResId("id", "tv_game_account"));
         this.subAccountText = (TextView) findView(ResourceHelper.getResId("id", "tv_game_subuser"));
         this.accountText.setText("账号：" + UserCache.instance.getUserBean().getAccount());

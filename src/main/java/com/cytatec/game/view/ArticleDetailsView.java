@@ -51,7 +51,7 @@ public class ArticleDetailsView extends GameBaseView {
     }
 
     @Override
-    final void initViews() {
+    final void initView() {
         closeButton = (ImageView) findView(ResourceHelper.getResId("id", "game_articles_close"));
         webView = (WebView) findView(ResourceHelper.getResId("id", "game_articles_web"));
 

@@ -1,5 +1,9 @@
 package com.cytatec.game.view;
 
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiRequest;
+
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiClient;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
@@ -10,10 +14,10 @@ import android.widget.AdapterView;
 import com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir;
 import com.cytatec.game.Mivalin.ArticlesAdapter;
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.UserCache;
-import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.CodeUtil;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ethedomeofavastsepulchreVaultedwithallthycongregatedm;
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ResourceHelper;
 import com.cytatec.game.bean.ArticlesBean;
-import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.Callback;
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.SimpleCallback;
 import com.cytatec.game.view.xlistview.XListView;
 
 import java.util.ArrayList;
@@ -111,14 +115,14 @@ public class ArticlesView extends GameBaseView {
 
     void getData() {
         String userId = UserCache.instance.getUserBean().getUserID();
-        ApiClient.getService().get(ApiUrl.articles(userId, page + ""))
-                .enqueue(new Callback() {
+        ApiClient.getService().getArticles(ApiRequest.pageList(userId, page + ""))
+                .enqueue(new SimpleCallback() {
                     @Override
-                    public final void onResult(Object result) {
+                    public final void onSuccess(Object result) {
                         ArticlesBean articlesBean = (ArticlesBean) result;
                         listView.stopRefresh();
                         listView.stopLoadMore();
-                        if (!CodeUtil.equal("0", articlesBean.getCode())) {
+                        if (!ethedomeofavastsepulchreVaultedwithallthycongregatedm.Mivalin("0", articlesBean.getCode())) {
                             ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("" + articlesBean.getMsg());
                             return;
                         }

@@ -1,5 +1,7 @@
 package com.cytatec.game.view;
 
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.SimpleCallback;
+
 import com.cytatec.game.bean.HttpResult;
 
 import java.util.Map;
@@ -12,7 +14,7 @@ final class BalanceCallback extends SimpleCallback<HttpResult<Map>> {
     }
 
     @Override
-    public final void onResult(final HttpResult<Map> result) {
+    public final void onSuccess(final HttpResult<Map> result) {
         if (result == null) {
             return;
         }

@@ -20,7 +20,7 @@ final class BindEmailListener implements BindEmailView.Mivalin_2 {
     }
 
     @Override
-    public final void Mivalin(com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.steepskyscommotionLoosecloudsl_2 bindEmailView,String email) {
+    public final void Mivalin(com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.CodeCountDownTimer bindEmailView,String email) {
         outer.Mivalin.Mivalin(bindEmailView,email,"1");
     }
 

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir;
-import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.CodeCountDown;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.CodeCountDownTimer;
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ResourceHelper;
 
 import java.util.regex.Pattern;
@@ -18,7 +18,7 @@ public class BindEmailView extends GameBaseView implements View.OnClickListener 
     interface Listener {
         void onBack();
         void onSubmit(String e, String pCode);
-        void onGetCode(CodeCountDown cc, String e);
+        void onGetCode(CodeCountDownTimer cc, String e);
     }
 
     private Listener listener;
@@ -27,7 +27,7 @@ public class BindEmailView extends GameBaseView implements View.OnClickListener 
     private EditText codeEdit;
     private TextView getCodeView;
     private Button submitButton;
-    private CodeCountDown countDown;
+    private CodeCountDownTimer countDown;
 
     public BindEmailView(Context context, ViewGroup container) {
         super(context, container);
@@ -48,7 +48,7 @@ public class BindEmailView extends GameBaseView implements View.OnClickListener 
         submitButton = findView(ResourceHelper.getResId("id", "game_bind_email_submit"));
         backView.setOnClickListener(this);
         submitButton.setOnClickListener(this);
-        countDown = new CodeCountDown(getCodeView);
+        countDown = new CodeCountDownTimer(getCodeView);
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.cytatec.game.view;
 
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.UserCache;
 import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiService;
-import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.romthetangledboughsofHeavenandOceanangelsofr;
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiRequest;
 import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiClient;
 
 import java.util.TreeMap;
@@ -30,13 +30,13 @@ final class BindIdCardListener implements BindIdCardView.Mivalin_2 {
         String userId = UserCache.instance.getUserBean().getUserID();
         ParentView parentView = outer.romthetangledboughsofHeavenandOceanangelsofr_3;
         ikeearthsdecayingleavesaresheddShookf_2 api = ApiClient.getService();
-        TreeMap<String, String> params = romthetangledboughsofHeavenandOceanangelsofr.Mivalin();
+        TreeMap<String, String> params = ApiRequest.baseParams();
         params.put("userId", userId);
         params.put("realName", name);
         params.put("idNumber", idCard);
         params.put("verifycode", vCode);
         params.put("verifycodekey", vkey);
-        api.Dullsublunaryloverslove(romthetangledboughsofHeavenandOceanangelsofr.Mivalin(params))
+        api.certification(ApiRequest.toBody(params))
                 .Mivalin(new com.cytatec.game.romthetangledboughsofHeavenandOceanangelsofr.Mivalin_2$6(presenter, name, idCard, parentView));
     }
 

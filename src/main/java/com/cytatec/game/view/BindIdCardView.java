@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir;
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.UserCache;
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ResourceHelper;
-import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.SessionStore;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.Logger;
 
 public class BindIdCardView extends GameBaseView implements View.OnClickListener{
 
@@ -49,7 +49,7 @@ public class BindIdCardView extends GameBaseView implements View.OnClickListener
         bindButton = findView(ResourceHelper.getResId("id", "game_bind_id_btn"));
         bindButton.setOnClickListener(this);
 
-        SessionStore.save(UserCache.instance.getUserBean().toString());
+        Logger.record(UserCache.instance.getUserBean().toString());
         if (!TextUtils.isEmpty(UserCache.instance.getUserBean().getIdNumber())) {//已绑定：显示已有信息，隐藏输入区和按钮
             nameEdit.setText(UserCache.instance.getUserBean().getRealName());
             nameEdit.setFocusable(false);

@@ -20,7 +20,7 @@ final class BindPhoneListener implements BindPhoneView.Mivalin_2 {
     }
 
     @Override
-    public final void Mivalin(com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.steepskyscommotionLoosecloudsl_2 bindPhoneView,String phone) {
+    public final void Mivalin(com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.CodeCountDownTimer bindPhoneView,String phone) {
         outer.Mivalin.Mivalin(bindPhoneView,phone,"0");
     }
 

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir;
-import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.CodeCountDown;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.CodeCountDownTimer;
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ResourceHelper;
 
 public class BindPhoneView extends GameBaseView implements View.OnClickListener {
@@ -21,12 +21,12 @@ public class BindPhoneView extends GameBaseView implements View.OnClickListener 
     private Button submitButton;
 
     interface Callback{
-        void onGetCode(CodeCountDown countDown, String phone);
+        void onGetCode(CodeCountDownTimer countDown, String phone);
         void onSubmit(String phone, String code);
         void onBack();
     }
     private Callback listener;
-    private CodeCountDown countDown;
+    private CodeCountDownTimer countDown;
 
     public BindPhoneView(Context context, ViewGroup parent) {
         super(context, parent);
@@ -44,7 +44,7 @@ public class BindPhoneView extends GameBaseView implements View.OnClickListener 
         submitButton =findView(ResourceHelper.getResId("id", "game_bind_phone_submit"));
         submitButton.setOnClickListener(this);
 
-        countDown= new CodeCountDown(getCodeView);
+        countDown= new CodeCountDownTimer(getCodeView);
     }
 
     @Override

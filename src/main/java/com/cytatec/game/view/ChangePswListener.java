@@ -2,7 +2,7 @@ package com.cytatec.game.view;
 
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.UserCache;
 import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiService;
-import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.romthetangledboughsofHeavenandOceanangelsofr;
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiRequest;
 import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiClient;
 
 import java.util.TreeMap;
@@ -29,13 +29,13 @@ final class ChangePswListener implements ChangePswView.Mivalin_2 {
         com.cytatec.game.romthetangledboughsofHeavenandOceanangelsofr.Mivalin_2 presenter = outer.Mivalin;
         String userId = UserCache.instance.getUserBean().getUserID();
         ikeearthsdecayingleavesaresheddShookf_2 api = ApiClient.getService();
-        TreeMap<String, String> params = romthetangledboughsofHeavenandOceanangelsofr.Mivalin();
+        TreeMap<String, String> params = ApiRequest.baseParams();
         params.put("userId", userId);
         params.put("passWord", oldPsw);
         params.put("newPassWord", newPsw);
         params.put("verifycode", vCode);
         params.put("verifycodekey", vkey);
-        api.Whosesoulissense(romthetangledboughsofHeavenandOceanangelsofr.Mivalin(params))
+        api.modifyPassword(ApiRequest.toBody(params))
                 .Mivalin(new com.cytatec.game.romthetangledboughsofHeavenandOceanangelsofr.Mivalin_2$1(presenter));
     }
 

@@ -10,7 +10,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 
 import com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir;
-import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.PasswordValidator;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ethedomeofavastsepulchreVaultedwithallthycongregatedm;
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ResourceHelper;
 
 public class ChangePswView extends GameBaseView implements View.OnClickListener {
@@ -65,7 +65,7 @@ public class ChangePswView extends GameBaseView implements View.OnClickListener 
             listener.onBack();
 
         } else if (v.getId() == ResourceHelper.getResId("id", "game_change_psw_submit")) {/*提交*/
-            if (!PasswordValidator.isSame(newPswEdit.getText().toString(), newPswAgainEdit.getText().toString())) {
+            if (!ethedomeofavastsepulchreVaultedwithallthycongregatedm.Mivalin(newPswEdit.getText().toString(), newPswAgainEdit.getText().toString())) {
                 ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("两次输入的密码不一致");
                 return;
             }

@@ -16,7 +16,7 @@ final class DelBindListener implements DelBindView.Mivalin_2 {
     }
 
     @Override
-    public final void Mivalin(com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.steepskyscommotionLoosecloudsl_2 paramViewSelfSubmission,String paramString1, String paramString2) {
+    public final void Mivalin(com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.CodeCountDownTimer paramViewSelfSubmission,String paramString1, String paramString2) {
         outer.Mivalin.Mivalin(paramViewSelfSubmission,paramString1,paramString2);
     }
 

@@ -22,14 +22,14 @@ public class DelBindView extends GameBaseView implements View.OnClickListener {
     private TextView getCodeView;
     private String delType;
     private Listener listener;
-    private com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.steepskyscommotionLoosecloudsl_2 codeTimer;
+    private com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.CodeCountDownTimer codeTimer;
 
     public DelBindView(Context context, ViewGroup viewGroup) {
         super(context, viewGroup);
     }
 
     @Override
-    final void initViews() {
+    final void initView() {
         backButton = (ImageView) findView(ResourceHelper.getResId("id", "game_bind_back"));
         backButton.setOnClickListener(this);
         titleView = (TextView) findView(ResourceHelper.getResId("id", "game_del_bind_title"));
@@ -40,7 +40,7 @@ public class DelBindView extends GameBaseView implements View.OnClickListener {
         codeEdit = (EditText) findView(ResourceHelper.getResId("id", "game_edit_del_bind_code"));
         getCodeView = (TextView) findView(ResourceHelper.getResId("id", "game_get_del_code"));
         getCodeView.setOnClickListener(this);
-        codeTimer = new com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.steepskyscommotionLoosecloudsl_2(getCodeView);
+        codeTimer = new com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.CodeCountDownTimer(getCodeView);
     }
 
     @Override
@@ -78,14 +78,14 @@ public class DelBindView extends GameBaseView implements View.OnClickListener {
     }
 
     @Override
-    final String getViewName() {
+    final String getLayoutName() {
         return "game_del_bind_view";
     }
 
     interface Listener {
         void onBack();
 
-        void onGetCode(com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.steepskyscommotionLoosecloudsl_2 timer, String value, String delType);
+        void onGetCode(com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.CodeCountDownTimer timer, String value, String delType);
 
         void onSubmit(String value, String code, String delType);
     }

@@ -1,5 +1,7 @@
 package com.cytatec.game.view;
 
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.SimpleCallback;
+
 import com.cytatec.game.bean.HttpResult;
 import com.cytatec.game.bean.PTBDrawAccountBean;
 
@@ -13,7 +15,7 @@ final class DrawAccountsCallback extends SimpleCallback<HttpResult<List<PTBDrawA
     }
 
     @Override
-    public final void onResult(HttpResult<List<PTBDrawAccountBean>> result) {
+    public final void onSuccess(HttpResult<List<PTBDrawAccountBean>> result) {
         if (result == null) {
             return;
         }

@@ -15,23 +15,29 @@ public abstract class GameBaseView extends LinearLayout {
 
     public GameBaseView(Context context) {
         super(context);
-        rootView = LayoutInflater.from(context).inflate(ResourceHelper.getResId("layout", getViewName()), null);
-        initViews();
+        rootView = LayoutInflater.from(context).inflate(ResourceHelper.getResId("layout", getLayoutName()), null);
+        initView();
         addView(rootView);
     }
 
     public GameBaseView(Context context, ViewGroup viewGroup) {
         super(context);
         this.context = context;
-        rootView = LayoutInflater.from(context).inflate(ResourceHelper.getResId("layout", getViewName()), viewGroup, false);
-        initViews();
+        rootView = LayoutInflater.from(context).inflate(ResourceHelper.getResId("layout", getLayoutName()), viewGroup, false);
+        initView();
         addView(rootView);
 
     }
 
-    abstract void initViews();
+    abstract void initView();
 
     void reset() {
+    }
+
+    /**
+     * 页面显示时调用
+     */
+    void onShow() {
     }
 
     public final <T extends View> T findView(int id) {
@@ -42,6 +48,6 @@ public abstract class GameBaseView extends LinearLayout {
         }
     }
 
-    abstract String getViewName();
+    abstract String getLayoutName();
 
 }

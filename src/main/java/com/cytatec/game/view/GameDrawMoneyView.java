@@ -1,5 +1,11 @@
 package com.cytatec.game.view;
 
+import retrofit2.Call;
+
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiRequest;
+
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.SimpleCallback;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -12,7 +18,7 @@ import android.widget.TextView;
 
 import com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir;
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.UserCache;
-import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.CodeTimer;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.CodeCountDownTimer;
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ResourceHelper;
 import com.cytatec.game.bean.HttpResult;
 import com.cytatec.game.bean.PTBDrawAccountBean;
@@ -27,7 +33,7 @@ import java.util.Map;
 public class GameDrawMoneyView extends GameBaseView {
 
     private ImageView ivBack;
-    private CodeTimer codeTimer;
+    private CodeCountDownTimer codeTimer;
     TextView tvTotal;
     private EditText etDrawMoney;
     RadioGroup rgDrawWay;
@@ -62,7 +68,7 @@ public class GameDrawMoneyView extends GameBaseView {
     }
 
     @Override
-    final void initViews() {
+    final void initView() {
 
         ivBack = (ImageView) findView(ResourceHelper.getResId("id", "game_promotion_back"));
         tvTotal = (TextView) findView(ResourceHelper.getResId("id", "tv_ptb_total"));
@@ -73,7 +79,7 @@ public class GameDrawMoneyView extends GameBaseView {
         tvGetCode = (TextView) findView(ResourceHelper.getResId("id", "game_get_code"));
         tvDrawTotal = (TextView) findView(ResourceHelper.getResId("id", "tv_draw_total"));
         this.tvUserPhone = (TextView) findView(ResourceHelper.getResId("id", "tv_draw_user_phone"));
-        codeTimer = new CodeTimer(tvGetCode);
+        codeTimer = new CodeCountDownTimer(tvGetCode);
         ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -109,7 +115,7 @@ public class GameDrawMoneyView extends GameBaseView {
     private void loadBalance() {
         //当前用户的id信息
         UserBean user = UserCache.instance.getUserBean();
-        ApiClient.getService().getBalance(ApiParams.build(user.getUserID())).enqueue(new SimpleCallback<HttpResult<Map>>() {
+        ApiClient.getService().getUserPtb(ApiRequest.userRequest(user.getUserID())).enqueue(new SimpleCallback<HttpResult<Map>>() {
             @Override
             public void onSuccess(HttpResult<Map> result) {
                 handleBalance(result);
@@ -137,9 +143,9 @@ public class GameDrawMoneyView extends GameBaseView {
         }
     }
 
-    private void requestCode(final CodeTimer timer, String phone, String data) {
+    private void requestCode(final CodeCountDownTimer timer, String phone, String data) {
         timer.start();
-        ApiClient.getService().sendSmsCode(ApiParams.build(phone, data)).enqueue(new SimpleCallback<SimpleBean>() {
+        ApiClient.getService().verifyCode(ApiRequest.sendSmsCode(phone, data)).enqueue(new SimpleCallback<SimpleBean>() {
             @Override
             public void onFailure(Call<SimpleBean> call, Throwable e) {
                 timer.onFinish();
@@ -161,7 +167,7 @@ public class GameDrawMoneyView extends GameBaseView {
 
     private void loadAccounts() {
         UserBean user = UserCache.instance.getUserBean();
-        ApiClient.getService().getDrawAccounts(ApiParams.build(user.getUserID())).enqueue(new GameDrawMoneyViewClosure7(this));
+        ApiClient.getService().getDrawAccounts(ApiRequest.userRequest(user.getUserID())).enqueue(new GameDrawMoneyViewClosure7(this));
     }
 
     private void setAccounts(final List<PTBDrawAccountBean> accounts) {
@@ -220,7 +226,7 @@ public class GameDrawMoneyView extends GameBaseView {
             return;
         }
 
-        ApiClient.getService().withdraw(ApiParams.build(user.getUserID(), type, amount,code)).enqueue(new GameDrawMoneyViewClosure9(this));
+        ApiClient.getService().withdraw(ApiRequest.transfer(user.getUserID(), type, amount,code)).enqueue(new GameDrawMoneyViewClosure9(this));
     }
 
     // 供 GameDrawMoneyViewClosure7x1 刷新提现账号列表

@@ -1,5 +1,7 @@
 package com.cytatec.game.view;
 
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.SimpleCallback;
+
 import com.cytatec.game.bean.HttpResult;
 import com.cytatec.game.bean.PTBDrawAccountBean;
 
@@ -26,7 +28,7 @@ extends SimpleCallback {
     }
 
     @Override
-    public final void onResult(Object object) {
+    public final void onSuccess(Object object) {
         this.onResult((HttpResult<List<PTBDrawAccountBean>>)object);
     }
 }

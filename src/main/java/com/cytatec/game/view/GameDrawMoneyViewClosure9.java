@@ -1,5 +1,7 @@
 package com.cytatec.game.view;
 
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.SimpleCallback;
+
 import com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir;
 import com.cytatec.game.bean.HttpResult;
 
@@ -20,7 +22,7 @@ extends SimpleCallback {
     }
 
     @Override
-    public final void onResult(Object object) {
+    public final void onSuccess(Object object) {
         this.onResult((HttpResult)object);
     }
 }

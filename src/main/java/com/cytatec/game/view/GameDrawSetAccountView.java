@@ -1,5 +1,9 @@
 package com.cytatec.game.view;
 
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.SimpleCallback;
+
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiClient;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -13,9 +17,9 @@ import android.widget.TextView;
 
 import com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir;
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.UserCache;
-import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.CountDownHelper;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.CodeCountDownTimer;
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ResourceHelper;
-import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.StringUtil;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ethedomeofavastsepulchreVaultedwithallthycongregatedm;
 import com.cytatec.game.bean.HttpResult;
 import com.cytatec.game.bean.PTBDrawAccountTypeBean;
 import com.cytatec.game.bean.SimpleBean;
@@ -37,7 +41,7 @@ public class GameDrawSetAccountView extends GameBaseView {
     private Button submitButton;
 
     List<PTBDrawAccountTypeBean> accountTypes;
-    private CountDownHelper countDown;
+    private CodeCountDownTimer countDown;
 
     public GameDrawSetAccountView(Context context, OnBindSuccessListener listener) {
         super(context);
@@ -51,7 +55,7 @@ public class GameDrawSetAccountView extends GameBaseView {
     }
 
     @Override
-    final void initViews() {
+    final void initView() {
 
         backButton = findView(ResourceHelper.getResId("id", "game_promotion_back"));
         drawTypeGroup = findView(ResourceHelper.getResId("id", "draw_type_account_rbgroup"));
@@ -60,7 +64,7 @@ public class GameDrawSetAccountView extends GameBaseView {
         verifyCodeEdit = findView(ResourceHelper.getResId("id", "game_edit_bind_email_code"));
         accountEdit = findView(ResourceHelper.getResId("id", "et_bind_draw_account"));
         submitButton = findView(ResourceHelper.getResId("id", "game_bind_email_submit"));
-        countDown = new CountDownHelper(getCodeText);
+        countDown = new CodeCountDownTimer(getCodeText);
 
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -106,7 +110,7 @@ public class GameDrawSetAccountView extends GameBaseView {
 
 
     private void loadAccountTypes() {
-        ApiClient.getService().getDrawAccounts(ApiParams.of(UserCache.instance.getUserBean().getUserID())).enqueue(new SimpleCallback<HttpResult<List<PTBDrawAccountTypeBean>>>() {
+        ApiClient.getService().getDrawAccounts(ApiRequest.userRequest(UserCache.instance.getUserBean().getUserID())).enqueue(new SimpleCallback<HttpResult<List<PTBDrawAccountTypeBean>>>() {
             @Override
             public void onSuccess(HttpResult<List<PTBDrawAccountTypeBean>> result) {
                 if (result.getCode() == 0) {
@@ -122,12 +126,12 @@ public class GameDrawSetAccountView extends GameBaseView {
         });
     }
 
-    private void sendCode(final CountDownHelper countDown, String phone, String type) {
+    private void sendCode(final CodeCountDownTimer countDown, String phone, String type) {
         countDown.start();
-        ApiClient.getService().sendVerifyCode(ApiParams.of(phone, type)).enqueue(new SimpleCallback<SimpleBean>() {
+        ApiClient.getService().verifyCode(ApiRequest.sendSmsCode(phone, type)).enqueue(new SimpleCallback<SimpleBean>() {
             @Override
             public final void onSuccess(SimpleBean httpResult) {
-                if (!StringUtil.isEqual("0", httpResult.getCode())) {
+                if (!ethedomeofavastsepulchreVaultedwithallthycongregatedm.Mivalin("0", httpResult.getCode())) {
                     countDown.onFinish();
                     ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("" + httpResult.getMsg());
                 }
@@ -182,12 +186,12 @@ public class GameDrawSetAccountView extends GameBaseView {
             }
         }
         if ((!TextUtils.isEmpty(account)) && (!TextUtils.isEmpty(verifyCode))) {
-            TreeMap<String, String> params = ApiParams.create();
+            TreeMap<String, String> params = ApiRequest.baseParams();
             params.put("userId", userId);
             params.put("accountTypeId", accountTypeId);
             params.put("account", account);
             params.put("verifyCode", verifyCode);
-            ApiClient.getService().bindDrawAccount(ApiParams.sign(params)).enqueue(new SimpleCallback<HttpResult>() {
+            ApiClient.getService().setWithdrawAccount(ApiRequest.toBody(params)).enqueue(new SimpleCallback<HttpResult>() {
                 @Override
                 public final void onSuccess(HttpResult httpResult) {
                     if (httpResult.getCode() == 0) {
@@ -200,7 +204,7 @@ public class GameDrawSetAccountView extends GameBaseView {
 
                 @Override
                 public final void onError(ApiRequest request, Throwable e) {
-                    super.onError(request, e);
+                    super.onFailure(request, e);
                 }
             });
         } else {

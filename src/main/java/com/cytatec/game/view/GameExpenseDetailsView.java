@@ -1,13 +1,17 @@
 package com.cytatec.game.view;
 
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiRequest;
+
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.SimpleCallback;
+
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir;
-import com.cytatec.game.Mivalin.PayAdapter;
-import com.cytatec.game.Mivalin.DrawAdapter;
+import com.cytatec.game.Mivalin.PayDetailsAdapter;
+import com.cytatec.game.Mivalin.DrawDetailsAdapter;
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.UserCache;
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ResourceHelper;
 import com.cytatec.game.bean.HttpResult;
@@ -30,9 +34,9 @@ public class GameExpenseDetailsView extends GameBaseView {
     private TextView tvPtbDraw;
     private TextView tvRemindDraw;
 
-    private DrawAdapter drawAdapter;
+    private DrawDetailsAdapter drawAdapter;
     private List<PTBDrawDetailsBean> drawList = new ArrayList<>();
-    private PayAdapter payAdapter;
+    private PayDetailsAdapter payAdapter;
     private List<PTBPayDetailsBean> payList = new ArrayList<>();
 
     private int page = 1;
@@ -93,8 +97,8 @@ public class GameExpenseDetailsView extends GameBaseView {
     @Override
     void initData() {
         super.initData();
-        drawAdapter = new DrawAdapter(context, drawList);
-        payAdapter = new PayAdapter(context, payList);
+        drawAdapter = new DrawDetailsAdapter(context, drawList);
+        payAdapter = new PayDetailsAdapter(context, payList);
         switchTab(0);
     }
 
@@ -124,7 +128,7 @@ public class GameExpenseDetailsView extends GameBaseView {
 
     private void loadPayDetails(int page) {
         String uid = UserCache.instance.getUserBean().getUserID();
-        ApiClient.getService().getPayDetails(ApiRequests.buildRequest(uid, "" + page)).enqueue(new SimpleCallback<List<PTBPayDetailsBean>>() {
+        ApiClient.getService().getPayList(ApiRequest.pageList(uid, "" + page)).enqueue(new SimpleCallback<List<PTBPayDetailsBean>>() {
             @Override
             public void onSuccess(HttpResult<List<PTBPayDetailsBean>> result) {
                 listView.stopRefresh();
@@ -149,7 +153,7 @@ public class GameExpenseDetailsView extends GameBaseView {
 
     private void loadDrawDetails(int page) {
         String uid = UserCache.instance.getUserBean().getUserID();
-        ApiClient.getService().getDrawDetails(ApiRequests.buildRequest(uid, "" + page)).enqueue(new SimpleCallback<List<PTBDrawDetailsBean>>() {
+        ApiClient.getService().getWithdrawList(ApiRequest.pageList(uid, "" + page)).enqueue(new SimpleCallback<List<PTBDrawDetailsBean>>() {
             @Override
             public void onSuccess(HttpResult<List<PTBDrawDetailsBean>> result) {
                 listView.stopRefresh();

@@ -2,7 +2,7 @@ package com.cytatec.game.view;
 
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.UserCache;
 import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiService;
-import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.romthetangledboughsofHeavenandOceanangelsofr;
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiRequest;
 import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiClient;
 
 import java.util.TreeMap;
@@ -21,10 +21,10 @@ final class GiftListener implements GiftView.Mivalin_2 {
         String userId = UserCache.instance.getUserBean().getUserID();
         GiftView giftView = outer.thineairysurgeLikethebrighthairupliftedfromthe_2;
         ikeearthsdecayingleavesaresheddShookf_2 api = ApiClient.getService();
-        TreeMap<String, String> params = romthetangledboughsofHeavenandOceanangelsofr.Mivalin();
+        TreeMap<String, String> params = ApiRequest.baseParams();
         params.put("userId", userId);
         params.put("giftId", String.valueOf(id));
-        api.finedloveHeholdsthebeliefthatspiritualloveisnicerandmoreb(romthetangledboughsofHeavenandOceanangelsofr.Mivalin(params))
+        api.getGiftCode(ApiRequest.toBody(params))
                 .Mivalin(new com.cytatec.game.romthetangledboughsofHeavenandOceanangelsofr.Mivalin_2$10(presenter, giftView, id));
     }
 

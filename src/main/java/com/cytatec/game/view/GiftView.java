@@ -1,5 +1,9 @@
 package com.cytatec.game.view;
 
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiRequest;
+
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.SimpleCallback;
+
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -9,7 +13,7 @@ import android.view.ViewGroup;
 import com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir;
 import com.cytatec.game.Mivalin.GiftAdapter;
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.UserCache;
-import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.GiftStatus;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ethedomeofavastsepulchreVaultedwithallthycongregatedm;
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ResourceHelper;
 import com.cytatec.game.bean.GiftBean;
 import com.cytatec.game.bean.HttpResult;
@@ -46,7 +50,7 @@ public class GiftView extends GameBaseView {
                 int id = v.getId();
                 if (id == ResourceHelper.getResId("id", "game_gift_get")) {
                     // status "1": the gift was already received, so only its code is copied
-                    if (GiftStatus.isMatch("1", bean.getStatus())) {
+                    if (ethedomeofavastsepulchreVaultedwithallthycongregatedm.Mivalin("1", bean.getStatus())) {
                         copy(bean.getGiftCode());
                         ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("礼包码已复制");
                         return;
@@ -99,7 +103,7 @@ public class GiftView extends GameBaseView {
 
     void getData() {
         String userId = UserCache.instance.getUserBean().getUserID();
-        ApiClient.getService().getGiftList(ApiRequests.buildGiftRequest(userId, page + "")).enqueue(new SimpleCallback<List<GiftBean>>() {
+        ApiClient.getService().getGiftList(ApiRequest.pageList(userId, page + "")).enqueue(new SimpleCallback<List<GiftBean>>() {
             @Override
             public void onSuccess(HttpResult<List<GiftBean>> result) {
                 listView.stopRefresh();

@@ -1,12 +1,18 @@
 package com.cytatec.game.view;
 
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiRequest;
+
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.SimpleCallback;
+
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiClient;
+
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir;
-import com.cytatec.game.Mivalin.OrderAdapter;
+import com.cytatec.game.Mivalin.PayRecordAdapter;
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.UserCache;
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ResourceHelper;
 import com.cytatec.game.bean.HttpResult;
@@ -20,7 +26,7 @@ public class PayRecordView extends GameBaseView implements View.OnClickListener 
     private ImageView backButton;
     private XListView listView;
 
-    private OrderAdapter orderAdapter;
+    private PayRecordAdapter orderAdapter;
     private List<OrderList.DataBean> orders;
 
     int page;
@@ -43,7 +49,7 @@ public class PayRecordView extends GameBaseView implements View.OnClickListener 
         backButton.setOnClickListener(this);
         listView = (XListView) findView(ResourceHelper.getResId("id", "game_pay_record_rv"));
         orders = new ArrayList<>();
-        orderAdapter = new OrderAdapter(context, orders);
+        orderAdapter = new PayRecordAdapter(context, orders);
         listView.setAdapter(orderAdapter);
         listView.setPullLoadEnable(true);
         listView.setFooterDividersEnabled(false);
@@ -64,7 +70,7 @@ public class PayRecordView extends GameBaseView implements View.OnClickListener 
 
     private void initList(){
         orders = new ArrayList<>();
-        orderAdapter = new OrderAdapter(context, orders);
+        orderAdapter = new PayRecordAdapter(context, orders);
         listView.setAdapter(orderAdapter);
         listView.setPullLoadEnable(true);
         listView.setFooterDividersEnabled(false);
@@ -89,10 +95,10 @@ public class PayRecordView extends GameBaseView implements View.OnClickListener 
     }
 
     void getData() {
-        ApiClient.getService().getPayRecord(RequestParams.payRecord(UserCache.instance.getUserBean().getUserID()
+        ApiClient.getService().getPayOrderList(ApiRequest.pageList(UserCache.instance.getUserBean().getUserID()
                 , page + "")).enqueue(new SimpleCallback() {
             @Override
-            public void onResult(Object response) {
+            public void onSuccess(Object response) {
                 HttpResult result = (HttpResult) response;
                 listView.stopRefresh();
                 listView.stopLoadMore();

@@ -2,7 +2,7 @@ package com.cytatec.game.view;
 
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.UserCache;
 import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiService;
-import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.romthetangledboughsofHeavenandOceanangelsofr;
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiRequest;
 import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiClient;
 
 import java.util.TreeMap;
@@ -27,11 +27,11 @@ final class PromotionListListener implements PromotionListView.Mivalin_2 {
         String couponId = String.valueOf(id);
         PromotionListView promotionListView = outer.izontotheZenithsheightThelocksoftheapproachingstor;
         ikeearthsdecayingleavesaresheddShookf_2 api = ApiClient.getService();
-        TreeMap<String, String> params = romthetangledboughsofHeavenandOceanangelsofr.Mivalin();
+        TreeMap<String, String> params = ApiRequest.baseParams();
         params.put("userId", userId);
         params.put("gameUserId", gameUserId);
         params.put("couponId", String.valueOf(couponId));
-        api.achchangingplacewiththatwhichgoesbeforeIns(romthetangledboughsofHeavenandOceanangelsofr.Mivalin(params))
+        api.getCoupon(ApiRequest.toBody(params))
                 .Mivalin(new com.cytatec.game.romthetangledboughsofHeavenandOceanangelsofr.Mivalin_2$2(presenter, promotionListView, couponId));
     }
 

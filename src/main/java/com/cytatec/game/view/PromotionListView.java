@@ -1,5 +1,11 @@
 package com.cytatec.game.view;
 
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiRequest;
+
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.SimpleCallback;
+
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiClient;
+
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -98,11 +104,11 @@ public class PromotionListView extends GameBaseView {
     }
 
     void getData() {
-        ApiClient.getService().getPromotionList(RequestParams.promotionList(UserCache.instance.getUserBean().getUserID(),
+        ApiClient.getService().getCouponList(ApiRequest.gamePage(UserCache.instance.getUserBean().getUserID(),
                 UserCache.instance.getUserBean().getSubAccountId() + "", page + ""))
                 .enqueue(new SimpleCallback() {
                     @Override
-                    public void onResult(Object response) {
+                    public void onSuccess(Object response) {
                         PromotionBean result = (PromotionBean) response;
                         listView.stopRefresh();
                         listView.stopLoadMore();

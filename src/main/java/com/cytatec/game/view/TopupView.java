@@ -1,5 +1,9 @@
 package com.cytatec.game.view;
 
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiRequest;
+
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.SimpleCallback;
+
 import android.app.Activity;
 import android.content.Context;
 import android.text.Editable;
@@ -89,7 +93,7 @@ public class TopupView extends GameBaseView {
             }
 
             @Override
-            public final void Mivalin(com.alipay.sdk.mThoudirgeOfthedyingyeartowhichthisclosingnightWillb.Mivalin_2 result) {
+            public final void onSuccess(com.alipay.sdk.mThoudirgeOfthedyingyeartowhichthisclosingnightWillb.Mivalin_2 result) {
                 String resultStatus = result.steepskyscommotionLoosecloudsl;
                 switch (resultStatus) {
                     case "9000":
@@ -115,7 +119,7 @@ public class TopupView extends GameBaseView {
     }
 
     @Override
-    final void initViews() {
+    final void initView() {
         backButton = (ImageView) findView(ResourceHelper.getResId("id", "game_promotion_back"));
         payWayGroup = (RadioGroup) findView(ResourceHelper.getResId("id", "game_rg_pay_way"));
         weixinRadio = (RadioButton) findView(ResourceHelper.getResId("id", "game_rb_pay_wexin"));
@@ -191,9 +195,9 @@ public class TopupView extends GameBaseView {
     final void onShow() {
         super.onShow();
         UserBean userBean = UserCache.instance.getUserBean();
-        ApiClient.getService().request(PayParams.buildStyleParams(userBean.getUserID())).enqueue(new SimpleCallback<HttpResult<PayStyleBean>>() {
+        ApiClient.getService().request(ApiRequest.userRequest(userBean.getUserID())).enqueue(new SimpleCallback<HttpResult<PayStyleBean>>() {
             @Override
-            public final void onResult(HttpResult<PayStyleBean> httpResult) {
+            public final void onSuccess(HttpResult<PayStyleBean> httpResult) {
                 if (httpResult.getCode() == 0) {
                     PayStyleBean payStyleBean = httpResult.getResult();
                     if (payStyleBean.getChannels().contains(Integer.valueOf(0))) {
@@ -212,9 +216,9 @@ public class TopupView extends GameBaseView {
 
     private void loadPayStyles() {
         UserBean userBean = UserCache.instance.getUserBean();
-        ApiClient.getService().request(PayParams.buildStyleParams(userBean.getUserID())).enqueue(new SimpleCallback<HttpResult<PayStyleBean>>() {
+        ApiClient.getService().request(ApiRequest.userRequest(userBean.getUserID())).enqueue(new SimpleCallback<HttpResult<PayStyleBean>>() {
             @Override
-            public final void onResult(HttpResult<PayStyleBean> httpResult) {
+            public final void onSuccess(HttpResult<PayStyleBean> httpResult) {
                 if (httpResult.getCode() == 0) {
                     PayStyleBean payStyleBean = httpResult.getResult();
                     if (payStyleBean.getChannels().contains(Integer.valueOf(0))) {
@@ -259,7 +263,7 @@ public class TopupView extends GameBaseView {
         String cent = Integer.valueOf((int) (100.0d * Double.valueOf(amount).doubleValue())) + "";
         payButton.setClickable(false);
         UserBean userBean = UserCache.instance.getUserBean();
-        ApiClient.getService().createOrder(PayParams.buildOrderParams(userBean.getUserID(), cent, payStyle)).enqueue(new TopupViewClosure3(this, payStyle));
+        ApiClient.getService().ptbPay(ApiRequest.channelAmount(userBean.getUserID(), cent, payStyle)).enqueue(new TopupViewClosure3(this, payStyle));
     }
 
     private void trackOrder(String orderId) {
@@ -277,7 +281,7 @@ public class TopupView extends GameBaseView {
         }
 
         @Override
-        public final void onResult(HttpResult<PTBPayStatusBean> httpResult) {
+        public final void onSuccess(HttpResult<PTBPayStatusBean> httpResult) {
             payButton.setClickable(true);
             if(httpResult.getCode() == 0){
                 ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("充值成功");
@@ -294,10 +298,10 @@ public class TopupView extends GameBaseView {
         UserBean userBean = UserCache.instance.getUserBean();
         ApiService service = ApiClient.getService();
         String userId = userBean.getUserID();
-        TreeMap<String, String> map = PayParams.newMap();
+        TreeMap<String, String> map = ApiRequest.baseParams();
         map.put("orderId", this.orderId);
         map.put("userId", userId);
-        service.checkOrder(PayParams.sign(map))
+        service.getPayOrderStatus(ApiRequest.toBody(map))
                 .enqueue(new OrderStatusCallback());
     }
 

@@ -1,5 +1,7 @@
 package com.cytatec.game.view;
 
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.SimpleCallback;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
@@ -8,7 +10,7 @@ import android.webkit.WebView;
 import android.widget.FrameLayout;
 
 import com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir;
-import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.PayUtils;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ethedomeofavastsepulchreVaultedwithallthycongregatedm;
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ViewUtils;
 import com.cytatec.game.bean.HttpResult;
 import com.cytatec.game.bean.PayOrder;
@@ -23,12 +25,12 @@ final class TopupViewClosure3 extends SimpleCallback<HttpResult<PayOrder>> {
     }
 
     @Override
-    public final void onResult(HttpResult<PayOrder> payOrderHttpResult) {
+    public final void onSuccess(HttpResult<PayOrder> payOrderHttpResult) {
         if (payOrderHttpResult.getCode() == 0) {
             topupView.payButton.setClickable(true);
             PayOrder order = payOrderHttpResult.getResult();
             // Type "1" opens the order URL in an external app; other types run the order HTML in a hidden WebView
-            if (PayUtils.matches("1", this.payType)) {
+            if (ethedomeofavastsepulchreVaultedwithallthycongregatedm.Mivalin("1", this.payType)) {
                 TopupView.access$3600(topupView, order.getOrderId());
                 try {
                     Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(order.getOrderStr()));

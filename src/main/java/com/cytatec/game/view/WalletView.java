@@ -1,5 +1,9 @@
 package com.cytatec.game.view;
 
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiRequest;
+
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiClient;
+
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
@@ -34,7 +38,7 @@ public class WalletView extends GameBaseView {
     }
 
     @Override
-    final void initViews() {
+    final void initView() {
         promotionDetailsView = (TextView) findView(ResourceHelper.getResId("id", "tv_wallat_promotion_details"));
         topupView = (TextView) findView(ResourceHelper.getResId("id", "tv_game_topup"));
         expenseDetailsView = (TextView) findView(ResourceHelper.getResId("id", "tv_game_expense_details"));
@@ -103,12 +107,12 @@ public class WalletView extends GameBaseView {
 
     private void loadBalance() {
         UserBean user = UserCache.instance.getUserBean();
-        ApiClient.getService().getPtbBalance(Urls.walletUrl(user.getUserID())).enqueue(new BalanceCallback(this));
+        ApiClient.getService().getUserPtb(ApiRequest.userRequest(user.getUserID())).enqueue(new BalanceCallback(this));
     }
 
     private void loadDrawAccounts() {
         UserBean user = UserCache.instance.getUserBean();
-        ApiClient.getService().getDrawAccountList(Urls.walletUrl(user.getUserID())).enqueue(new DrawAccountsCallback(this));
+        ApiClient.getService().getWithdrawAccount(ApiRequest.userRequest(user.getUserID())).enqueue(new DrawAccountsCallback(this));
     }
 
     @Override

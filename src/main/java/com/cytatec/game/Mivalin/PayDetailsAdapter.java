@@ -1,4 +1,4 @@
-package com.cytatec.game.adapter;
+package com.cytatec.game.Mivalin;
 
 import android.content.Context;
 import android.view.View;
@@ -21,7 +21,7 @@ public final class PayDetailsAdapter extends BaseListAdapter {
   }
 
   @Override
-  public View getView(int position, View convertView) {
+  public View getItemView(int position, View convertView) {
     ViewHolder holder;
     if (convertView != null) {
       holder = (ViewHolder) convertView.getTag();

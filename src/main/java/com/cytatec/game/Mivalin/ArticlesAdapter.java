@@ -1,4 +1,4 @@
-package com.cytatec.game.adapter;
+package com.cytatec.game.Mivalin;
 
 import android.content.Context;
 import android.view.View;
@@ -18,7 +18,7 @@ public final class ArticlesAdapter extends BaseListAdapter {
     super(context, list);
   }
 
-  @Override public View getView(int position, View convertView) {
+  @Override public View getItemView(int position, View convertView) {
     ViewHolder holder;
     if (convertView != null) {
       holder = (ViewHolder) convertView.getTag();

@@ -1,4 +1,4 @@
-package com.cytatec.game.adapter;
+package com.cytatec.game.Mivalin;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -29,7 +29,7 @@ public final class PromotionAdapter extends BaseListAdapter {
   }
 
   @Override
-  public View getView(int position, View convertView) {
+  public View getItemView(int position, View convertView) {
     ViewHolder holder;
     if (convertView != null) {
       holder = (ViewHolder) convertView.getTag();
