@@ -57,7 +57,7 @@ public class AccountView extends GameBaseView implements View.OnClickListener {
         autoLoginSwitch.setChecked(UserCache.instance.isAutoLogin());
         autoLoginSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> {
             Boolean autoLogin = isChecked;
-            UserCache.instance.setAutoLogin(UserCache.instance.context, autoLogin);
+            UserCache.instance.setAutoLogin(autoLogin);
         });
     }
 

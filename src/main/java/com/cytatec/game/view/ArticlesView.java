@@ -87,7 +87,7 @@ public class ArticlesView extends GameBaseView {
         url = url+"&userId="+userId;
 
         ArticleDetailsView detailsView = new ArticleDetailsView(context, url,
-                articlesInfo.getTitle(), new ArticleDetailsView.OnCloseListener() {
+                articlesInfo.getTitle(), new ArticleDetailsView.ArticleListener() {
             @Override
             public final void onClose() {
                 if (dialog.isShowing()) {

@@ -15,6 +15,7 @@ import com.cytatec.game.Mivalin.DrawDetailsAdapter;
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.UserCache;
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ResourceHelper;
 import com.cytatec.game.bean.HttpResult;
+import retrofit2.Call;
 import com.cytatec.game.bean.PTBDrawDetailsBean;
 import com.cytatec.game.bean.PTBPayDetailsBean;
 import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiClient;
@@ -67,6 +68,7 @@ public class GameExpenseDetailsView extends GameBaseView {
             }
         });
 
+        listView.setPullLoadEnable(true);
         listView.setXListViewListener(new XListView.IXListViewListener() {
             @Override
             public void onRefresh() {
@@ -95,8 +97,8 @@ public class GameExpenseDetailsView extends GameBaseView {
     }
 
     @Override
-    void initData() {
-        super.initData();
+    void onShow() {
+        super.onShow();
         drawAdapter = new DrawDetailsAdapter(context, drawList);
         payAdapter = new PayDetailsAdapter(context, payList);
         switchTab(0);
@@ -128,7 +130,7 @@ public class GameExpenseDetailsView extends GameBaseView {
 
     private void loadPayDetails(int page) {
         String uid = UserCache.instance.getUserBean().getUserID();
-        ApiClient.getService().getPayList(ApiRequest.pageList(uid, "" + page)).enqueue(new SimpleCallback<List<PTBPayDetailsBean>>() {
+        ApiClient.getService().getPayList(ApiRequest.pageList(uid, "" + page)).enqueue(new SimpleCallback<HttpResult<List<PTBPayDetailsBean>>>() {
             @Override
             public void onSuccess(HttpResult<List<PTBPayDetailsBean>> result) {
                 listView.stopRefresh();
@@ -153,7 +155,7 @@ public class GameExpenseDetailsView extends GameBaseView {
 
     private void loadDrawDetails(int page) {
         String uid = UserCache.instance.getUserBean().getUserID();
-        ApiClient.getService().getWithdrawList(ApiRequest.pageList(uid, "" + page)).enqueue(new SimpleCallback<List<PTBDrawDetailsBean>>() {
+        ApiClient.getService().getWithdrawList(ApiRequest.pageList(uid, "" + page)).enqueue(new SimpleCallback<HttpResult<List<PTBDrawDetailsBean>>>() {
             @Override
             public void onSuccess(HttpResult<List<PTBDrawDetailsBean>> result) {
                 listView.stopRefresh();

@@ -103,7 +103,7 @@ public class GiftView extends GameBaseView {
 
     void getData() {
         String userId = UserCache.instance.getUserBean().getUserID();
-        ApiClient.getService().getGiftList(ApiRequest.pageList(userId, page + "")).enqueue(new SimpleCallback<List<GiftBean>>() {
+        ApiClient.getService().getGiftList(ApiRequest.pageList(userId, page + "")).enqueue(new SimpleCallback<HttpResult<List<GiftBean>>>() {
             @Override
             public void onSuccess(HttpResult<List<GiftBean>> result) {
                 listView.stopRefresh();
