@@ -167,7 +167,7 @@ public class GameDrawMoneyView extends GameBaseView {
 
     private void loadAccounts() {
         UserBean user = UserCache.instance.getUserBean();
-        ApiClient.getService().getDrawAccounts(ApiRequest.userRequest(user.getUserID())).enqueue(new GameDrawMoneyViewClosure7(this));
+        ApiClient.getService().getWithdrawAccount(ApiRequest.userRequest(user.getUserID())).enqueue(new GameDrawMoneyViewClosure7(this));
     }
 
     private void setAccounts(final List<PTBDrawAccountBean> accounts) {
@@ -219,7 +219,7 @@ public class GameDrawMoneyView extends GameBaseView {
             ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("提现金额不能大于剩余金额");
             return;
         }
-        String amount = "" + (int) (Double.valueOf(drawTotal) * 100);
+        String amount = "" + Math.round(Double.valueOf(drawTotal) * 100);
         String code = etEmailCode.getText().toString().trim();
         if (code.isEmpty()) {
             ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("请输入验证码");

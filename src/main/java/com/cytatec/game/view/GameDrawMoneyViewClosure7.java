@@ -24,7 +24,7 @@ extends SimpleCallback {
         if (list.size() <= 0) return;
         // The first account starts out selected
         list.get(0).setSelected(true);
-        this.gameDrawMoneyView.mHandler.post(new GameDrawMoneyViewClosure7x1(this, list));
+        this.gameDrawMoneyView.post(new GameDrawMoneyViewClosure7x1(this, list));
     }
 
     @Override

@@ -14,6 +14,6 @@ final class GameDrawMoneyViewClosure7x1 implements Runnable {
 
     @Override
     public final void run() {
-        GameDrawMoneyView.access$3500(closure.view, paramList);
+        GameDrawMoneyView.access$3500(closure.gameDrawMoneyView, paramList);
     }
 }

@@ -18,7 +18,7 @@ extends SimpleCallback {
         ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin(httpResult.getMsg());
         if (httpResult.getCode() != 0) return;
         if (this.gameDrawMoneyView.listener == null) return;
-        this.gameDrawMoneyView.listener.onSuccess();
+        this.gameDrawMoneyView.listener.onBack();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.cytatec.game.view;
 
+import retrofit2.Call;
 import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.SimpleCallback;
 
 import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiClient;
@@ -99,9 +100,9 @@ public class GameDrawSetAccountView extends GameBaseView {
     }
 
     @Override
-    final void loadData() {
+    final void onShow() {
         countDown.onFinish();
-        super.loadData();
+        super.onShow();
         loadAccountTypes();
         if (!TextUtils.isEmpty(UserCache.instance.getUserBean().getPhoneNum())) {
             phoneText.setText("手机号：" + UserCache.instance.getUserBean().getPhoneNum());
@@ -110,7 +111,7 @@ public class GameDrawSetAccountView extends GameBaseView {
 
 
     private void loadAccountTypes() {
-        ApiClient.getService().getDrawAccounts(ApiRequest.userRequest(UserCache.instance.getUserBean().getUserID())).enqueue(new SimpleCallback<HttpResult<List<PTBDrawAccountTypeBean>>>() {
+        ApiClient.getService().getWithdrawAccountType(ApiRequest.userRequest(UserCache.instance.getUserBean().getUserID())).enqueue(new SimpleCallback<HttpResult<List<PTBDrawAccountTypeBean>>>() {
             @Override
             public void onSuccess(HttpResult<List<PTBDrawAccountTypeBean>> result) {
                 if (result.getCode() == 0) {
@@ -138,7 +139,7 @@ public class GameDrawSetAccountView extends GameBaseView {
             }
 
             @Override
-            public final void onError(ApiRequest request, Throwable e) {
+            public final void onFailure(Call request, Throwable e) {
                 countDown.onFinish();
             }
         });
@@ -203,7 +204,7 @@ public class GameDrawSetAccountView extends GameBaseView {
                 }
 
                 @Override
-                public final void onError(ApiRequest request, Throwable e) {
+                public final void onFailure(Call request, Throwable e) {
                     super.onFailure(request, e);
                 }
             });

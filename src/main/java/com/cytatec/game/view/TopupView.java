@@ -260,7 +260,7 @@ public class TopupView extends GameBaseView {
             return;
         }
         // Amount in cents
-        String cent = Integer.valueOf((int) (100.0d * Double.valueOf(amount).doubleValue())) + "";
+        String cent = Long.valueOf(Math.round(100.0d * Double.valueOf(amount).doubleValue())) + "";
         payButton.setClickable(false);
         UserBean userBean = UserCache.instance.getUserBean();
         ApiClient.getService().ptbPay(ApiRequest.channelAmount(userBean.getUserID(), cent, payStyle)).enqueue(new TopupViewClosure3(this, payStyle));
