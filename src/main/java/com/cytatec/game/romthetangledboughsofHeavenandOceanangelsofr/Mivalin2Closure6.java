@@ -37,7 +37,7 @@ public final class Mivalin2Closure6
         externalUser.msg = result.getMsg();
         this.owner.host.loginSuccess( externalUser );
       }
-      UserCache.instance.saveAccount( this.account, this.password );
+      UserCache.instance.saveRealNameAndIdNumber( this.account, this.password );
       UserCache.instance.markCertified();
       this.owner.floatView.showFloatView();
       ParentView parentView = this.parent;

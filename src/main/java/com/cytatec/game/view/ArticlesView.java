@@ -105,11 +105,12 @@ public class ArticlesView extends GameBaseView {
         dialog.setContentView(detailsView);
         dialog.show();
 
+        boolean anyUnread = false;
         for (ArticlesBean.ArticlesInfo bean : articles) {
-            boolean currentReadState = (bean.getHaveRead() == 0);
-            if (listener != null) {
-                listener.onReadStateChanged(currentReadState);
-            }
+            anyUnread |= (bean.getHaveRead() == 0);
+        }
+        if (listener != null) {
+            listener.onReadStateChanged(anyUnread);
         }
     }
 
