@@ -51,13 +51,27 @@ public final class BackendStub {
     final Map<String, String> sentCodes = new ConcurrentHashMap<>();
     final Map<String, User> users = new ConcurrentHashMap<>();
     final List<Map<String, String>> roles = new ArrayList<>();
+    final Map<String, Order> orders = new ConcurrentHashMap<>();
     private final Map<String, Endpoint> endpoints = new HashMap<>();
     private int nextId = 1000;
 
     /** One signed-up player. */
     static final class User {
         String userID, account, password, token, adminToken, phoneNum = "", eMail = "", realName = "", idNumber = "";
+        long ptbCents, dbCents;
         final List<Map<String, Object>> subAccounts = new ArrayList<>();
+        final Map<Integer, String> giftCodes = new HashMap<>();
+        final Map<Integer, Map<String, Object>> coupons = new LinkedHashMap<>();
+        final List<Map<String, Object>> withdrawAccounts = new ArrayList<>();
+        final List<Map<String, Object>> withdrawals = new ArrayList<>();
+        final java.util.Set<Integer> readArticles = new java.util.HashSet<>();
+    }
+
+    /** One order: a game purchase ("pay") or a platform-coin top-up ("ptb"). */
+    public static final class Order {
+        public String orderId, userId, channel, kind, created;
+        public long cents;
+        public boolean paid;
     }
 
     /** One endpoint: request keys in, answer object out. */
@@ -71,7 +85,12 @@ public final class BackendStub {
         keyPair = generator.generateKeyPair();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/sdk/", this::handle);
-        new AccountEndpoints(this).register(endpoints);
+        server.createContext("/sdk/article", this::article);
+        server.createContext("/sdk/alipay", exchange -> page(exchange, "<html><body>Alipay stand-in: the order stays unpaid</body></html>"));
+        AccountEndpoints accounts = new AccountEndpoints(this);
+        accounts.register(endpoints);
+        new CentreEndpoints(this, accounts).register(endpoints);
+        new PayEndpoints(this, accounts).register(endpoints);
         server.start();
     }
 
@@ -106,6 +125,39 @@ public final class BackendStub {
     /** The roles the game reported, in order. */
     public List<Map<String, String>> roles() {
         return roles;
+    }
+
+    /**
+     * A test's own call: the player paid this order at the channel. A top-up credits the platform coins.
+     */
+    public void markPaid(String orderId) {
+        Order order = orders.get(orderId);
+        if (!order.paid && "ptb".equals(order.kind)) {
+            for (User user : users.values()) {
+                if (user.userID.equals(order.userId)) {
+                    user.ptbCents += order.cents;
+                }
+            }
+        }
+        order.paid = true;
+    }
+
+    /** The orders of a user, oldest first. */
+    public List<Order> orders(String userId) {
+        List<Order> list = new ArrayList<>();
+        for (Order order : orders.values()) {
+            if (order.userId.equals(userId)) {
+                list.add(order);
+            }
+        }
+        list.sort((a, b) -> a.orderId.compareTo(b.orderId));
+        return list;
+    }
+
+    /** Sets a user's balances in cents (platform coins, tokens): a test's own call. */
+    public void setBalance(String account, long ptbCents, long dbCents) {
+        users.get(account).ptbCents = ptbCents;
+        users.get(account).dbCents = dbCents;
     }
 
     void send(String target, String code) {
@@ -167,6 +219,33 @@ public final class BackendStub {
         }
         byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /** An article page: reading it marks it read for the user. */
+    private void article(HttpExchange exchange) throws IOException {
+        Map<String, String> query = new HashMap<>();
+        for (String pair : String.valueOf(exchange.getRequestURI().getQuery()).split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                query.put(pair.substring(0, eq), pair.substring(eq + 1));
+            }
+        }
+        int id = Integer.parseInt(query.getOrDefault("id", "0"));
+        for (User user : users.values()) {
+            if (user.userID.equals(query.get("userId"))) {
+                user.readArticles.add(id);
+            }
+        }
+        page(exchange, "<html><body><h1>" + CentreEndpoints.ARTICLES[id % CentreEndpoints.ARTICLES.length] + "</h1></body></html>");
+    }
+
+    private static void page(HttpExchange exchange, String html) throws IOException {
+        byte[] bytes = html.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().add("Content-Type", "text/html; charset=utf-8");
         exchange.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
