@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.alipay.steepskyscommotionLoosecloudsl.steepskyscommotionLoosecloudsl.Mivalin.Mivalin.ikeearthsdecayingleavesaresheddShookf_2;
+import com.alipay.steepskyscommotionLoosecloudsl.steepskyscommotionLoosecloudsl.Mivalin.Mivalin.izontotheZenithsheightThelocksoftheapproachingstor;
 import com.alipay.steepskyscommotionLoosecloudsl.steepskyscommotionLoosecloudsl.Mivalin.Mivalin.shoreSodoourminuteshastentotheirendE;
 import com.alipay.thineairysurgeLikethebrighthairupliftedfromthe.Mivalin.Mivalin.ainandlightningtherearespreadOnthebluesurfaceof.ikeearthsdecayingleavesaresheddShookf.Gateway;
 import com.alipay.thineairysurgeLikethebrighthairupliftedfromthe.Mivalin.Mivalin.ainandlightningtherearespreadOnthebluesurfaceof.steepskyscommotionLoosecloudsl.ApiResponse;
@@ -16,8 +17,11 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.apache.http.NoHttpResponseException;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.IOException;
+import java.net.SocketException;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executors;
@@ -95,5 +99,15 @@ public class RpcInvokerTest {
         } catch (IllegalStateException e) {
             assertEquals("OperationType must be set.", e.getMessage());
         }
+    }
+
+    @Test
+    public void retriesOnlyDroppedConnectionsAndBrokenPipesUpToThreeTimes() {
+        izontotheZenithsheightThelocksoftheapproachingstor retry = new izontotheZenithsheightThelocksoftheapproachingstor();
+        assertTrue(retry.retryRequest(new NoHttpResponseException("x"), 1, null));
+        assertFalse(retry.retryRequest(new NoHttpResponseException("x"), 3, null));
+        assertTrue(retry.retryRequest(new SocketException("Broken pipe"), 2, null));
+        assertFalse(retry.retryRequest(new SocketException("Connection reset"), 1, null));
+        assertFalse(retry.retryRequest(new IOException("other"), 1, null));
     }
 }
