@@ -32,13 +32,12 @@ final class AccountEndpoints {
         endpoints.put("login", this::login);
         endpoints.put("gameuserlist", this::gameUserList);
         endpoints.put("logingame", this::loginGame);
-        endpoints.put("logout", r -> user(r) == null ? result("1", "用户不存在", null) : logout(user(r)));
+        endpoints.put("logout", this::logout);
         endpoints.put("setroleinfo", this::setRoleInfo);
     }
 
     BackendStub.User user(Map<String, String> request) {
-        return request.get("userId") == null ? null : stub.users.values().stream()
-                .filter(u -> u.userID.equals(request.get("userId"))).findFirst().orElse(null);
+        return stub.userById(request.get("userId"));
     }
 
     /** Takes the code sent to target; true when it matches (a code is good once). */
@@ -179,7 +178,11 @@ final class AccountEndpoints {
         return result("0", "登录成功", data);
     }
 
-    private Object logout(BackendStub.User user) {
+    private Object logout(Map<String, String> request) {
+        BackendStub.User user = user(request);
+        if (user == null) {
+            return result("1", "用户不存在", null);
+        }
         user.token = stub.randomText(32);
         return result("0", "退出成功", null);
     }

@@ -133,11 +133,7 @@ public final class BackendStub {
     public void markPaid(String orderId) {
         Order order = orders.get(orderId);
         if (!order.paid && "ptb".equals(order.kind)) {
-            for (User user : users.values()) {
-                if (user.userID.equals(order.userId)) {
-                    user.ptbCents += order.cents;
-                }
-            }
+            userById(order.userId).ptbCents += order.cents;
         }
         order.paid = true;
     }
@@ -158,6 +154,16 @@ public final class BackendStub {
     public void setBalance(String account, long ptbCents, long dbCents) {
         users.get(account).ptbCents = ptbCents;
         users.get(account).dbCents = dbCents;
+    }
+
+    /** The user with this id, or null. */
+    User userById(String userId) {
+        for (User user : users.values()) {
+            if (user.userID.equals(userId)) {
+                return user;
+            }
+        }
+        return null;
     }
 
     void send(String target, String code) {
@@ -235,10 +241,9 @@ public final class BackendStub {
             }
         }
         int id = Integer.parseInt(query.getOrDefault("id", "0"));
-        for (User user : users.values()) {
-            if (user.userID.equals(query.get("userId"))) {
-                user.readArticles.add(id);
-            }
+        User user = userById(query.get("userId"));
+        if (user != null) {
+            user.readArticles.add(id);
         }
         page(exchange, "<html><body><h1>" + CentreEndpoints.ARTICLES[id % CentreEndpoints.ARTICLES.length] + "</h1></body></html>");
     }
