@@ -52,7 +52,7 @@ final class AccountEndpoints {
         bean.put("password", user.password);
         bean.put("token", user.token);
         bean.put("adminToken", user.adminToken);
-        bean.put("authentication", !user.realName.isEmpty());
+        bean.put("authentication", user.realName.isEmpty());
         bean.put("phoneNum", user.phoneNum);
         bean.put("eMail", user.eMail);
         bean.put("realName", user.realName);

@@ -25,10 +25,10 @@ import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.UserCach
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ethedomeofavastsepulchreVaultedwithallthycongregatedm;
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ResourceHelper;
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir;
-import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ikeearthsdecayingleavesaresheddShookf_2;
-import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ikeearthsdecayingleavesaresheddShookf_2$1;
-import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ikeearthsdecayingleavesaresheddShookf_2$12;
-import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ikeearthsdecayingleavesaresheddShookf_2$23;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.AccountDialog;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.AccountDialog$1;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.AccountDialog$12;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.PayDialogProtocolSpan;
 import com.cytatec.game.bean.AESBase64EncodeModel;
 import com.cytatec.game.bean.InitBean;
 import com.cytatec.game.bean.SimpleBean;
@@ -39,11 +39,11 @@ import com.cytatec.game.floatwindow.src.main.java.com.yhao.floatwindow.simistica
 import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiRequest;
 import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiClient;
 import com.cytatec.game.steepskyscommotionLoosecloudsl.izontotheZenithsheightThelocksoftheapproachingstor;
-import com.cytatec.game.steepskyscommotionLoosecloudsl.steepskyscommotionLoosecloudsl_2;
+import com.cytatec.game.steepskyscommotionLoosecloudsl.AesUtils;
 import com.cytatec.game.view.AccountView;
 import com.cytatec.game.view.ParentView;
 import com.cytatec.game.view.ParentView$5;
-import com.cytatec.game.view.Mivalin_2$1;
+import com.cytatec.game.view.AccountMenuDismissListener;
 import com.google.gson.Gson;
 
 import java.util.HashMap;
@@ -58,30 +58,30 @@ public class GameUI {
 
     private FrameLayout mContainer;
 
-    private com.cytatec.game.view.Mivalin_2 mGameView;
-    private ikeearthsdecayingleavesaresheddShookf_2 dialogUtil;
+    private com.cytatec.game.view.AccountMenu mGameView;
+    private AccountDialog dialogUtil;
     private boolean floatIsHidden = false;
 
     public GameUI(Activity activity, GameUIListener listener) {
-        initData();
         GameSDK.getInstance().setmActivity(activity);
         GameSDK.getInstance().setR_File_Name(activity.getPackageName());
+        initData();
         mActivity = activity;
         mListener = listener;
         mContainer = ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin(activity);
-        mGameView = new com.cytatec.game.view.Mivalin_2(GameUI.this,mActivity, listener);
-        dialogUtil = new ikeearthsdecayingleavesaresheddShookf_2(GameUI.this, mActivity, mGameView, listener);
+        mGameView = new com.cytatec.game.view.AccountMenu(GameUI.this,mActivity, listener);
+        dialogUtil = new AccountDialog(GameUI.this, mActivity, mGameView, listener);
         if (!addFloatView){
             initFloatView();
         }
-        mGameView.finedloveHeholdsthebeliefthatspiritualloveisnicerandmoreb = new com.cytatec.game.view.Mivalin_2.Mivalin_3() {
+        mGameView.callback = new com.cytatec.game.view.AccountMenu.Callback() {
             @Override
-            public final void Mivalin() {
+            public final void onFinish() {
                 if(!TextUtils.isEmpty(UserCache.instance.getUserBean().getPhoneNum())) {
                     // 显示注销账号对话框
-                    ikeearthsdecayingleavesaresheddShookf_2 dialog = dialogUtil;
+                    AccountDialog dialog = dialogUtil;
                     String phoneNum = UserCache.instance.getUserBean().getPhoneNum();
-                    View view = LayoutInflater.from(dialog.Mivalin)
+                    View view = LayoutInflater.from(dialog.activity)
                             .inflate(ResourceHelper.getResId("layout", "game_destory_account"), null);
                     TextView protocolView = (TextView) view.findViewById(ResourceHelper.getResId("id", "tv_protocol"));
                     EditText accountEdit = (EditText) view.findViewById(ResourceHelper.getResId("id", "et_account"));
@@ -90,20 +90,20 @@ public class GameUI {
                     Button destroyButton = (Button) view.findViewById(ResourceHelper.getResId("id", "btn_destory_account"));
                     EditText codeEdit = (EditText) view.findViewById(ResourceHelper.getResId("id", "et_verification_code"));
                     accountEdit.setText(String.valueOf(phoneNum));
-                    codeView.setOnClickListener(new ikeearthsdecayingleavesaresheddShookf_2$1(dialog, phoneNum, codeView));
-                    destroyButton.setOnClickListener(new ikeearthsdecayingleavesaresheddShookf_2$12(dialog, protocolBox, codeEdit));
+                    codeView.setOnClickListener(new AccountDialog$1(dialog, phoneNum, codeView));
+                    destroyButton.setOnClickListener(new AccountDialog$12(dialog, protocolBox, codeEdit));
                     SpannableString protocolText = new SpannableString("《注销协议》");
-                    protocolText.setSpan(new ikeearthsdecayingleavesaresheddShookf_2$23(dialog), 0, protocolText.length(), 33);
+                    protocolText.setSpan(new PayDialogProtocolSpan(dialog), 0, protocolText.length(), 33);
                     protocolView.append(protocolText);
                     protocolView.setMovementMethod(LinkMovementMethod.getInstance());
-                    dialog.romthetangledboughsofHeavenandOceanangelsofr_3.setContentView(view);
-                    dialog.romthetangledboughsofHeavenandOceanangelsofr_3.setCancelable(true);
-                    Window window = dialog.romthetangledboughsofHeavenandOceanangelsofr_3.getWindow();
+                    dialog.dialog.setContentView(view);
+                    dialog.dialog.setCancelable(true);
+                    Window window = dialog.dialog.getWindow();
                     WindowManager.LayoutParams attributes = window.getAttributes();
-                    attributes.width = ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin(dialog.Mivalin, 350.0f);
+                    attributes.width = ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin(dialog.activity, 350.0f);
                     attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
                     window.setAttributes(attributes);
-                    dialog.romthetangledboughsofHeavenandOceanangelsofr_3.show();
+                    dialog.dialog.show();
                 }else{
                     com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("请先绑定手机号码");
                 }
@@ -136,16 +136,16 @@ public class GameUI {
         map.put("platform", "android");    // 平台标识
         map.put("x-source", "sdk");       // 请求来源
         map.put("key", keyEn);            // 加密key
-        http.Mivalin(ApiRequest.toBody(map)).Mivalin(new SimpleCallback() {
+        http.init(ApiRequest.toBody(map)).enqueue(new SimpleCallback() {
             @Override
             public final void onSuccess(Object result) {
                 InitBean response = (InitBean) result;
                 if (Integer.valueOf(response.getCode()) == 0){
                     String data = new String(Base64.decode(response.getData(),Base64.DEFAULT));
                     AESBase64EncodeModel model = new Gson().fromJson(data,AESBase64EncodeModel.class);
-                    String decrypted = steepskyscommotionLoosecloudsl_2
-                            .Mivalin(GameSDK.getInstance().getAES_KEY(),model.getValue(),new String(Base64.decode(model.getIv(),Base64.DEFAULT)));
-                    com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.thineairysurgeLikethebrighthairupliftedfromthe.ikeearthsdecayingleavesaresheddShookf(decrypted);
+                    String decrypted = AesUtils
+                            .decrypt(GameSDK.getInstance().getAES_KEY(),model.getValue(),new String(Base64.decode(model.getIv(),Base64.DEFAULT)));
+                    com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.Logger.record(decrypted);
                 }
             }
 
@@ -153,9 +153,9 @@ public class GameUI {
 				if (Integer.valueOf(response.getCode()) == 0){
                     String data = new String(Base64.decode(response.getData(),Base64.DEFAULT));
                     AESBase64EncodeModel model = new Gson().fromJson(data,AESBase64EncodeModel.class);
-                    String decrypted = steepskyscommotionLoosecloudsl_2
-                            .Mivalin(GameSDK.getInstance().getAES_KEY(),model.getValue(),new String(Base64.decode(model.getIv(),Base64.DEFAULT)));
-                    com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.thineairysurgeLikethebrighthairupliftedfromthe.ikeearthsdecayingleavesaresheddShookf(decrypted);
+                    String decrypted = AesUtils
+                            .decrypt(GameSDK.getInstance().getAES_KEY(),model.getValue(),new String(Base64.decode(model.getIv(),Base64.DEFAULT)));
+                    com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.Logger.record(decrypted);
                 }
 			}
         });
@@ -302,18 +302,18 @@ public class GameUI {
                         @Override
                         public final void onClick(View v) {
                             if (floatIsHidden) return;
-                            com.cytatec.game.view.Mivalin_2 gameView = mGameView;
-                            gameView.ikeearthsdecayingleavesaresheddShookf.showAtLocation(gameView.steepskyscommotionLoosecloudsl.getWindow().getDecorView(), Gravity.LEFT, 0, 1);
-                            gameView.ikeearthsdecayingleavesaresheddShookf.setOnDismissListener(new Mivalin_2$1(gameView));
-                            gameView.Mivalin();
-                            ParentView parentView = gameView.romthetangledboughsofHeavenandOceanangelsofr_3;
+                            com.cytatec.game.view.AccountMenu gameView = mGameView;
+                            gameView.popupWindow.showAtLocation(gameView.activity.getWindow().getDecorView(), Gravity.LEFT, 0, 1);
+                            gameView.popupWindow.setOnDismissListener(new AccountMenuDismissListener(gameView));
+                            gameView.reset();
+                            ParentView parentView = gameView.parentView;
                             ApiClient.getService()
                                     .getArticles(ApiRequest.pageList(UserCache.instance.getUserBean().getUserID(), "1"))
-                                    .Mivalin(new ParentView$5(parentView));
-                            AccountView accountView = gameView.ainandlightningtherearespreadOnthebluesurfaceof_2;
-                            if (accountView.Mivalin != null && accountView.steepskyscommotionLoosecloudsl != null) {
-                                accountView.Mivalin.setText("账号：" + UserCache.instance.getUserBean().getAccount());
-                                accountView.steepskyscommotionLoosecloudsl.setText("用户：" + UserCache.instance.getUserBean().getSubAccountName());
+                                    .enqueue(new ParentView$5(parentView));
+                            AccountView accountView = gameView.accountView;
+                            if (accountView.accountText != null && accountView.subAccountText != null) {
+                                accountView.accountText.setText("账号：" + UserCache.instance.getUserBean().getAccount());
+                                accountView.subAccountText.setText("用户：" + UserCache.instance.getUserBean().getSubAccountName());
                             }
                             ainandlightningtherearespreadOnthebluesurfaceof.Mivalin().steepskyscommotionLoosecloudsl();
                             ainandlightningtherearespreadOnthebluesurfaceof.Mivalin().Mivalin(false);
@@ -369,7 +369,7 @@ public class GameUI {
         final com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiService
                 http = ApiClient.getService();
         http.logout(ApiRequest.userInfo(UserCache.instance.getUserBean().getUserID()))
-                .Mivalin(new SimpleCallback() {
+                .enqueue(new SimpleCallback() {
             @Override
             public final void onSuccess(Object result) {
                 SimpleBean response = (SimpleBean) result;
@@ -417,7 +417,7 @@ public class GameUI {
         map.put("serverName", serverName);
         map.put("roleName", roleName);
         map.put("roleLevel", roleLevel);
-        http.setRoleInfo(ApiRequest.toBody(map)).Mivalin(new SimpleCallback() {
+        http.setRoleInfo(ApiRequest.toBody(map)).enqueue(new SimpleCallback() {
             @Override
             public final void onSuccess(Object result) {
                 if (ethedomeofavastsepulchreVaultedwithallthycongregatedm.Mivalin("0",((SimpleBean) result).getCode())){

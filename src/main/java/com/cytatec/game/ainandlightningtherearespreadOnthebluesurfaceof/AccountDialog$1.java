@@ -26,7 +26,7 @@ public final class AccountDialog$1 implements View.OnClickListener {
       } else {
          CodeCountDownTimer timer = new CodeCountDownTimer(this.countdownView);
          timer.start();
-         ApiClient.getService().verifyCode(ApiRequest.sendSmsCode(this.phone, "0")).Mivalin(new AccountDialog$1$1(this, timer));
+         ApiClient.getService().verifyCode(ApiRequest.sendSmsCode(this.phone, "0")).enqueue(new AccountDialog$1$1(this, timer));
       }
    }
 }

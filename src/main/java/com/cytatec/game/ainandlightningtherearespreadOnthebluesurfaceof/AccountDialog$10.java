@@ -12,8 +12,8 @@ final class AccountDialog$10 implements View.OnClickListener {
 
    @Override
    public final void onClick(View v) {
-      View view = this.dialog.steepskyscommotionLoosecloudsl();
-      view.startAnimation(AnimationUtils.loadAnimation(this.dialog.Mivalin, ResourceHelper.getResId("anim", "game_slide_in_right")));
-      this.dialog.romthetangledboughsofHeavenandOceanangelsofr_3.setContentView(view);
+      View view = this.dialog.createPayView();
+      view.startAnimation(AnimationUtils.loadAnimation(this.dialog.activity, ResourceHelper.getResId("anim", "game_slide_in_right")));
+      this.dialog.dialog.setContentView(view);
    }
 }

@@ -13,7 +13,7 @@ final class AccountDialog$11 implements View.OnClickListener {
    @Override
    public final void onClick(View v) {
       View view = AccountDialog.access$2700(this.dialog);
-      view.startAnimation(AnimationUtils.loadAnimation(this.dialog.Mivalin, ResourceHelper.getResId("anim", "game_slide_in_right")));
-      this.dialog.romthetangledboughsofHeavenandOceanangelsofr_3.setContentView(view);
+      view.startAnimation(AnimationUtils.loadAnimation(this.dialog.activity, ResourceHelper.getResId("anim", "game_slide_in_right")));
+      this.dialog.dialog.setContentView(view);
    }
 }

@@ -4,7 +4,7 @@ import com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir
 import com.cytatec.game.bean.SimpleBean;
 import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.SimpleCallback;
 
-final class AccountDialog$12$1 extends Mivalin_2 {
+final class AccountDialog$12$1 extends SimpleCallback {
    final AccountDialog$12 parent;
 
    AccountDialog$12$1(AccountDialog$12 p) {
@@ -17,10 +17,10 @@ final class AccountDialog$12$1 extends Mivalin_2 {
       if (ethedomeofavastsepulchreVaultedwithallthycongregatedm.Mivalin("0", bean.getCode())) {
          // account deleted: hide the float view, clear the session and log out
          ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("注销账号成功");
-         this.parent.dialog.steepskyscommotionLoosecloudsl.hideFloatView();
+         this.parent.dialog.gameUI.hideFloatView();
          UserCache.instance.clear();
-         this.parent.dialog.ikeearthsdecayingleavesaresheddShookf.logout();
-         this.parent.dialog.romthetangledboughsofHeavenandOceanangelsofr_3.dismiss();
+         this.parent.dialog.callback.logout();
+         this.parent.dialog.dialog.dismiss();
       } else {
          ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin(bean.getMsg());
       }

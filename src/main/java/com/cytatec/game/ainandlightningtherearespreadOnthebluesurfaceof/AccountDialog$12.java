@@ -36,7 +36,7 @@ public final class AccountDialog$12 implements View.OnClickListener {
             TreeMap<String, String> source = ApiRequest.baseParams();
             source.put("userId", userID);
             source.put("verifyCode", code);
-            api.ainandlightningtherearespreadOnthebluesurfaceof(ApiRequest.toBody(source)).Mivalin(new AccountDialog$12$1(this));
+            api.destroyAccount(ApiRequest.toBody(source)).enqueue(new AccountDialog$12$1(this));
          }
       }
    }

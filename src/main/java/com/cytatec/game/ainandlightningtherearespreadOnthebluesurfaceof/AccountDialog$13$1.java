@@ -1,10 +1,11 @@
 package com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof;
 
+import retrofit2.Call;
 import com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir;
 import com.cytatec.game.bean.SimpleBean;
 import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.SimpleCallback;
 
-final class AccountDialog$13$1 extends Mivalin_2 {
+final class AccountDialog$13$1 extends SimpleCallback {
    final AccountDialog$13 parent;
 
    AccountDialog$13$1(AccountDialog$13 p) {
@@ -16,13 +17,13 @@ final class AccountDialog$13$1 extends Mivalin_2 {
       SimpleBean bean = (SimpleBean)t;
       ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin(bean.getMsg());
       if (ethedomeofavastsepulchreVaultedwithallthycongregatedm.Mivalin("0", bean.getCode())) {
-         this.parent.dialog.romthetangledboughsofHeavenandOceanangelsofr_3.dismiss();
+         this.parent.dialog.dialog.dismiss();
       }
 
    }
 
    @Override
-   public final void onSuccess(Call e, Throwable t) {
+   public final void onFailure(Call e, Throwable t) {
       super.onFailure(e, t);
    }
 }

@@ -54,7 +54,7 @@ final class AccountDialog$13 implements View.OnClickListener {
          source.put("codeType", codeType);
          source.put("phone", phone);
          source.put("verifyCode", verifyCode);
-         api.resetPassword(ApiRequest.toBody(source)).Mivalin(new AccountDialog$13$1(this));
+         api.resetPassword(ApiRequest.toBody(source)).enqueue(new AccountDialog$13$1(this));
       }
    }
 }

@@ -1,10 +1,11 @@
 package com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof;
 
+import retrofit2.Call;
 import com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir;
 import com.cytatec.game.bean.SimpleBean;
 import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.SimpleCallback;
 
-final class AccountDialog$14$1 extends Mivalin_2 {
+final class AccountDialog$14$1 extends SimpleCallback {
    final AccountDialog$14 parent;
    final CodeCountDownTimer timer;
 
@@ -25,7 +26,7 @@ final class AccountDialog$14$1 extends Mivalin_2 {
    }
 
    @Override
-   public final void onSuccess(Call e, Throwable t) {
+   public final void onFailure(Call e, Throwable t) {
       super.onFailure(e, t);
       this.timer.onFinish();
    }

@@ -23,6 +23,6 @@ final class AccountDialog$14 implements View.OnClickListener {
    public final void onClick(View v) {
       CodeCountDownTimer timer = new CodeCountDownTimer(this.countdownView);
       timer.start();
-      ApiClient.getService().verifyCode(ApiRequest.sendSmsCode(this.phone, this.codeType)).Mivalin(new AccountDialog$14$1(this, timer));
+      ApiClient.getService().verifyCode(ApiRequest.sendSmsCode(this.phone, this.codeType)).enqueue(new AccountDialog$14$1(this, timer));
    }
 }

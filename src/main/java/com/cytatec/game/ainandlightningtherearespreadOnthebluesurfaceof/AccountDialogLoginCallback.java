@@ -1,5 +1,6 @@
 package com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof;
 
+import retrofit2.Call;
 import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.SimpleCallback;
 
 import com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir;
@@ -22,7 +23,7 @@ final class AccountDialogLoginCallback extends SimpleCallback {
       if (resultBean.getCode() == 0) {
          UserBean user = (UserBean) resultBean.getResult();
          SpUtils.saveHistory(this.account, this.password);
-         this.listener.dialog.loadingDialog.dismiss();
+         this.listener.dialog.dialog.dismiss();
          UserCache.instance.saveUserBean(user);
          UserCache.instance.saveAccount(this.account, this.password);
          if (user.getAuthentication()) {
@@ -32,7 +33,7 @@ final class AccountDialogLoginCallback extends SimpleCallback {
          }
       } else {
          ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin(resultBean.getMsg());
-         this.listener.dialog.loginCallback.loginFail(resultBean.getMsg());
+         this.listener.dialog.callback.loginFail(resultBean.getMsg());
       }
 
    }

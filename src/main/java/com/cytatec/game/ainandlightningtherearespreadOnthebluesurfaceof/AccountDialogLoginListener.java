@@ -43,7 +43,7 @@ final class AccountDialogLoginListener implements View.OnClickListener {
          ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("请勾选注册协议");
       } else {
          ApiService apiService = ApiClient.getService();
-         String key = AccountDialog.verifyCodeKey;
+         String key = AccountDialog.captchaKey;
          TreeMap<String, String> params = ApiRequest.baseParams();
          params.put("account", account);
          params.put("password", password);

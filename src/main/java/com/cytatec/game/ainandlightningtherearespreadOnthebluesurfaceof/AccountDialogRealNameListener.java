@@ -42,7 +42,7 @@ final class AccountDialogRealNameListener implements View.OnClickListener {
          params.put("userId", userId);
          params.put("realName", realName);
          params.put("idNumber", idNumber);
-         apiService.verifyIdentity(ApiRequest.toBody(params)).enqueue(new AccountDialogRealNameCallback(this, idNumber, realName));
+         apiService.verifyIdentity(ApiRequest.toBody(params)).enqueue(new AccountDialogRealNameCallback(this, realName, idNumber));
       } else {
          ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("请输入正确的信息");
       }

@@ -1,5 +1,6 @@
 package com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof;
 
+import retrofit2.Call;
 import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.SimpleCallback;
 
 import com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir;

@@ -1,5 +1,6 @@
 package com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof;
 
+import retrofit2.Call;
 import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.SimpleCallback;
 
 import android.graphics.Bitmap;
@@ -23,7 +24,7 @@ final class CaptchaCallback extends SimpleCallback {
         if (result.getCode() == 0) {
             Captcha captcha = (Captcha) result.getResult();
             if (captcha != null) {
-                ikeearthsdecayingleavesaresheddShookf_2.thineairysurgeLikethebrighthairupliftedfromthe_2 = captcha.getKey();
+                AccountDialog.captchaKey = captcha.getKey();
                 outer.input.setText("");
                 String dataUri = captcha.getData();
 
@@ -40,7 +41,7 @@ final class CaptchaCallback extends SimpleCallback {
     }
 
     @Override
-    public final void onSuccess(Call error, Throwable cause) {
+    public final void onFailure(Call error, Throwable cause) {
         super.onFailure(error, cause);
     }
 }

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 final class IkeearthsdecayingleavesaresheddShookf2Closure36 implements View.OnClickListener {
-    IkeearthsdecayingleavesaresheddShookf2Closure36(ikeearthsdecayingleavesaresheddShookf_2 panel, LinearLayout layout) { this.panel = panel; this.layout = layout; }
-    final ikeearthsdecayingleavesaresheddShookf_2 panel;
+    IkeearthsdecayingleavesaresheddShookf2Closure36(AccountDialog panel, LinearLayout layout) { this.panel = panel; this.layout = layout; }
+    final AccountDialog panel;
     final LinearLayout layout;
 
     @Override

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 final class IkeearthsdecayingleavesaresheddShookf2Closure37 implements View.OnClickListener {
-    IkeearthsdecayingleavesaresheddShookf2Closure37(ikeearthsdecayingleavesaresheddShookf_2 panel, LinearLayout layout) { this.panel = panel; this.layout = layout; }
-    final ikeearthsdecayingleavesaresheddShookf_2 panel;
+    IkeearthsdecayingleavesaresheddShookf2Closure37(AccountDialog panel, LinearLayout layout) { this.panel = panel; this.layout = layout; }
+    final AccountDialog panel;
     final LinearLayout layout;
 
     @Override

@@ -4,10 +4,10 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 final class IkeearthsdecayingleavesaresheddShookf2Closure39 implements View.OnClickListener {
-    IkeearthsdecayingleavesaresheddShookf2Closure39(ikeearthsdecayingleavesaresheddShookf_2 panel, LinearLayout layout, LinearLayout shownLayout) {
+    IkeearthsdecayingleavesaresheddShookf2Closure39(AccountDialog panel, LinearLayout layout, LinearLayout shownLayout) {
         this.panel = panel; this.layout = layout; this.shownLayout = shownLayout;
     }
-    final ikeearthsdecayingleavesaresheddShookf_2 panel;
+    final AccountDialog panel;
     final LinearLayout layout;
     final LinearLayout shownLayout;
 

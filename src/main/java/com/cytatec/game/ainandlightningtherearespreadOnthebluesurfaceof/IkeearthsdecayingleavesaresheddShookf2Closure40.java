@@ -1,5 +1,6 @@
 package com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof;
 
+import retrofit2.Call;
 import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.SimpleCallback;
 
 import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiClient;
@@ -19,9 +20,9 @@ import java.util.ArrayList;
 final class IkeearthsdecayingleavesaresheddShookf2Closure40
         implements View.OnClickListener {
 
-    final ikeearthsdecayingleavesaresheddShookf_2 owner;
+    final AccountDialog owner;
 
-    final ikeearthsdecayingleavesaresheddShookf_2.ikeearthsdecayingleavesaresheddShookf_3 adapter;
+    final AccountDialog.SubAccountAdapter adapter;
 
     final LinearLayout container;
 
@@ -35,10 +36,10 @@ final class IkeearthsdecayingleavesaresheddShookf2Closure40
 
     final boolean isSubAccount;
 
-    IkeearthsdecayingleavesaresheddShookf2Closure40(ikeearthsdecayingleavesaresheddShookf_2 owner, EditText nicknameInput,
+    IkeearthsdecayingleavesaresheddShookf2Closure40(AccountDialog owner, EditText nicknameInput,
             boolean isSubAccount, UserBean user, SubAccountInfoBean.DataBean subAccount,
             LinearLayout container, ArrayList list,
-            ikeearthsdecayingleavesaresheddShookf_2.ikeearthsdecayingleavesaresheddShookf_3 adapter) {
+            AccountDialog.SubAccountAdapter adapter) {
         this.owner = owner;
         this.nicknameInput = nicknameInput;
         this.isSubAccount = isSubAccount;
@@ -62,18 +63,18 @@ final class IkeearthsdecayingleavesaresheddShookf2Closure40
                 com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("请输入正确的小号昵称");
             } else {
                 ApiClient.getService()
-                        .modifyGameUser(com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiRequest.Mivalin(user.getUserID(),
+                        .modifyGameUser(com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiRequest.gameUserRequest(user.getUserID(),
                         subAccount.getId() + "", nicknameInput.getText().toString(),
                         user.getAdminToken()))
-                        .Mivalin(new SimpleCallback() {
+                        .enqueue(new SimpleCallback() {
                             @Override
                             public final void onSuccess(Object o) {
                                 SimpleBean response = (SimpleBean) o;
                                 if (Integer.valueOf(response.getCode()) == 0) {
                                     container.setVisibility(View.GONE);
                                     ApiClient.getService()
-                                            .getGameUserList(com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiRequest.thineairysurgeLikethebrighthairupliftedfromthe(user.getUserID(), user.getAdminToken()))
-                                            .Mivalin(new IkeearthsdecayingleavesaresheddShookf2Closure40x1x1(this));
+                                            .getGameUserList(com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiRequest.userAdminRequest(user.getUserID(), user.getAdminToken()))
+                                            .enqueue(new IkeearthsdecayingleavesaresheddShookf2Closure40x1x1(IkeearthsdecayingleavesaresheddShookf2Closure40.this));
                                     com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("昵称修改成功");
                                 } else {
                                     com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("" + response.getMsg());
@@ -81,7 +82,7 @@ final class IkeearthsdecayingleavesaresheddShookf2Closure40
                             }
 
                             @Override
-                            public final void onSuccess(Call call, Throwable t) {
+                            public final void onFailure(Call call, Throwable t) {
                                 super.onFailure(call, t);
                             }
                         });
@@ -93,10 +94,10 @@ final class IkeearthsdecayingleavesaresheddShookf2Closure40
                 com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("请输入正确的小号昵称");
             } else
                 ApiClient.getService()
-                        .loginGame(com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiRequest.Mivalin(user.getUserID(),
+                        .loginGame(com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiRequest.gameUserRequest(user.getUserID(),
                         "", nicknameInput.getText().toString(),
                         user.getAdminToken()))
-                        .Mivalin(new SimpleCallback() {
+                        .enqueue(new SimpleCallback() {
                             @Override
                             public final void onSuccess(Object o) {
                                 SubAccountBean response = (SubAccountBean) o;
@@ -104,8 +105,8 @@ final class IkeearthsdecayingleavesaresheddShookf2Closure40
                                     com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("创建小号成功");
                                     container.setVisibility(View.GONE);
                                     ApiClient.getService()
-                                            .getGameUserList(com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiRequest.thineairysurgeLikethebrighthairupliftedfromthe(user.getUserID(), user.getAdminToken()))
-                                            .Mivalin(new SimpleCallback() {
+                                            .getGameUserList(com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiRequest.userAdminRequest(user.getUserID(), user.getAdminToken()))
+                                            .enqueue(new SimpleCallback() {
                                                 @Override
                                                 public final void onSuccess(Object o) {
                                                     SubAccountInfoBean response = (SubAccountInfoBean) o;
@@ -123,7 +124,7 @@ final class IkeearthsdecayingleavesaresheddShookf2Closure40
                                                 }
 
                                                 @Override
-                                                public final void onSuccess(Call call, Throwable t) {
+                                                public final void onFailure(Call call, Throwable t) {
                                                     super.onFailure(call, t);
                                                 }
                                             });
@@ -133,7 +134,7 @@ final class IkeearthsdecayingleavesaresheddShookf2Closure40
                             }
 
                             @Override
-                            public final void onSuccess(Call call, Throwable t) {
+                            public final void onFailure(Call call, Throwable t) {
                                 super.onFailure(call, t);
                             }
                         });

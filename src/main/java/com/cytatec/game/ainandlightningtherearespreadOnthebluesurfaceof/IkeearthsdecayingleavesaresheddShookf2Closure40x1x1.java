@@ -1,5 +1,6 @@
 package com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof;
 
+import retrofit2.Call;
 import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.SimpleCallback;
 
 import com.cytatec.game.bean.SubAccountInfoBean;
@@ -8,21 +9,21 @@ import com.cytatec.game.bean.SubAccountInfoBean;
  * 子账号列表回调，成功时刷新列表并在末尾加入“添加”项
  */
 final class IkeearthsdecayingleavesaresheddShookf2Closure40x1x1 extends SimpleCallback {
-    IkeearthsdecayingleavesaresheddShookf2Closure40x1x1(IkeearthsdecayingleavesaresheddShookf2Closure40x1 parent) { this.parent = parent; }
-    final IkeearthsdecayingleavesaresheddShookf2Closure40x1 parent;
+    IkeearthsdecayingleavesaresheddShookf2Closure40x1x1(IkeearthsdecayingleavesaresheddShookf2Closure40 parent) { this.parent = parent; }
+    final IkeearthsdecayingleavesaresheddShookf2Closure40 parent;
 
     @Override
     public final void onSuccess(Object response) {
         SubAccountInfoBean result = (SubAccountInfoBean) response;
         if (result != null) {
             if (result.getCode() == 0) {
-                parent.outer.subAccounts.clear();
+                parent.list.clear();
                 SubAccountInfoBean.DataBean addItem = new SubAccountInfoBean.DataBean();
                 addItem.setId(-1);
                 addItem.setAccount("添加");
-                parent.outer.subAccounts.addAll(result.getData());
-                parent.outer.subAccounts.add(addItem);
-                parent.outer.adapter.notifyDataSetChanged();
+                parent.list.addAll(result.getData());
+                parent.list.add(addItem);
+                parent.adapter.notifyDataSetChanged();
             } else {
                 com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("" + result.getMsg());
             }
@@ -30,7 +31,7 @@ final class IkeearthsdecayingleavesaresheddShookf2Closure40x1x1 extends SimpleCa
     }
 
     @Override
-    public final void onSuccess(Call error, Throwable cause) {
+    public final void onFailure(Call error, Throwable cause) {
         super.onFailure(error, cause);
     }
 }

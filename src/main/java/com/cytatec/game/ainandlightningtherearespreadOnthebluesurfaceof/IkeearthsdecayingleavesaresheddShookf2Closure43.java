@@ -6,20 +6,20 @@ import android.view.View;
 final class IkeearthsdecayingleavesaresheddShookf2Closure43
         implements View.OnClickListener {
 
-    final ikeearthsdecayingleavesaresheddShookf_2 owner;
+    final AccountDialog owner;
 
     final Dialog dialog;
 
-    IkeearthsdecayingleavesaresheddShookf2Closure43(ikeearthsdecayingleavesaresheddShookf_2 owner, Dialog dialog) {
+    IkeearthsdecayingleavesaresheddShookf2Closure43(AccountDialog owner, Dialog dialog) {
         this.owner = owner;
         this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View v) {
-        if (owner.achievementWhatsmoreDonneusessi != null) {
-            owner.achievementWhatsmoreDonneusessi.cancel();
+        if (owner.timer != null) {
+            owner.timer.cancel();
         }
-        owner.eautifulthanthephysicaloneandthefeelingoftwosoulscombinedtogethe = null;owner.rmakesDonnegainthesenseofsatisfactionand = null;dialog.dismiss();
+        owner.orderId = null;owner.qrDialog = null;dialog.dismiss();
     }
 }

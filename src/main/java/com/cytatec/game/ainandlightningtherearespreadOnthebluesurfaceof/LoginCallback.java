@@ -6,7 +6,7 @@ import com.cytatec.game.bean.UserBean;
 import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.SimpleCallback;
 import retrofit2.Call;
 
-final class LoginCallback extends Mivalin_2<HttpResult<UserBean>> {
+final class LoginCallback extends SimpleCallback<HttpResult<UserBean>> {
     private final LoginClickListener listener;
 
     LoginCallback(LoginClickListener listener) {
@@ -22,23 +22,23 @@ final class LoginCallback extends Mivalin_2<HttpResult<UserBean>> {
         if (result.getCode() == 0) {
             UserBean userInfo = result.getResult();
             //关闭登录界面
-            listener.outer.romthetangledboughsofHeavenandOceanangelsofr_3.dismiss();
+            listener.outer.dialog.dismiss();
             //保存账户名、密码
             UserCache.instance.saveUserBean(userInfo);
             UserCache.instance.saveAccount(userInfo.getAccount(), userInfo.getPassword());
             if (userInfo.getAuthentication()) {//已实名
-                listener.outer.Mivalin(true);
+                listener.outer.setAuthenticated(true);
             } else {//未实名
-                listener.outer.Mivalin(false);
+                listener.outer.setAuthenticated(false);
             }
         } else {
             ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin(result.getMsg());
-            listener.outer.ikeearthsdecayingleavesaresheddShookf.loginFail(result.getMsg());
+            listener.outer.callback.loginFail(result.getMsg());
         }
     }
 
     @Override
-    public final void onSuccess(steepskyscommotionLoosecloudsl_2<HttpResult<UserBean>> call, Throwable t) {
+    public final void onFailure(Call<HttpResult<UserBean>> call, Throwable t) {
         super.onFailure(call, t);
     }
 }

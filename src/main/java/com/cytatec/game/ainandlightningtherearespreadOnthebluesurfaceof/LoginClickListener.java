@@ -19,11 +19,11 @@ import java.util.TreeMap;
  */
 final class LoginClickListener implements View.OnClickListener {
 
-    final ikeearthsdecayingleavesaresheddShookf_2 outer;
+    final AccountDialog outer;
     final EditText phoneEdit, codeEdit, passwordEdit;
     final CheckBox agreeBox;
 
-    LoginClickListener(ikeearthsdecayingleavesaresheddShookf_2 outer,
+    LoginClickListener(AccountDialog outer,
                        EditText phoneEdit, EditText codeEdit, EditText passwordEdit, CheckBox agreeBox) {
         this.outer = outer;
         this.phoneEdit = phoneEdit;
@@ -64,7 +64,7 @@ final class LoginClickListener implements View.OnClickListener {
         treeMap.put("account", phoneNumber);
         treeMap.put("password", password);
         treeMap.put("verifyCode", code);
-        steepskyscommotionLoosecloudsl_2<HttpResult<UserBean>> call = api.thineairysurgeLikethebrighthairupliftedfromthe(ApiRequest.toBody(treeMap));
-        call.Mivalin(new LoginCallback(this));
+        Call<HttpResult<UserBean>> call = api.registerByPhone(ApiRequest.toBody(treeMap));
+        call.enqueue(new LoginCallback(this));
     }
 }

@@ -26,26 +26,26 @@ final class PayButtonListener implements View.OnClickListener {
     public final void onClick(View view) {
         button.setClickable(false);
         String goodsIdStr = "";
-        if (dialogHandler.goods != null && dialogHandler.goods.getId() != null) {
-            goodsIdStr = dialogHandler.goods.getId() + "";
+        if (dialogHandler.coupon != null && dialogHandler.coupon.getId() != null) {
+            goodsIdStr = dialogHandler.coupon.getId() + "";
         }
 
-        if (ethedomeofavastsepulchreVaultedwithallthycongregatedm.Mivalin("1", dialogHandler.payActivity.payType)
-                && !PayActivity.isProcessing(dialogHandler.payActivity.activity)) {
+        if (ethedomeofavastsepulchreVaultedwithallthycongregatedm.Mivalin("1", dialogHandler.manager.payType)
+                && !AccountDialog.isWeChatInstalled(dialogHandler.manager.activity)) {
             dialog.dismiss();
-            PayActivity.retryPayment(dialogHandler.payActivity, dialogHandler.dialog,
-                    dialogHandler.productId, dialogHandler.gameId, dialogHandler.serverId,
-                    dialogHandler.channel, dialogHandler.body, dialogHandler.notifyUrl,
-                    dialogHandler.source, dialogHandler.extra, dialogHandler.extraInfo,
-                    dialogHandler.remark, dialogHandler.goods, "");
+            AccountDialog.retryPay(dialogHandler.manager, dialogHandler.price,
+                    dialogHandler.serverId, dialogHandler.productId, dialogHandler.productName,
+                    dialogHandler.productDesc, dialogHandler.productNum, dialogHandler.productPrice,
+                    dialogHandler.roleName, dialogHandler.roleLevel, dialogHandler.extend,
+                    dialogHandler.callbackUrl, dialogHandler.coupon, "");
         } else {
-            ApiClient.getService().request(ApiRequest.createOrderWithCoupon(
-                    dialogHandler.account.getUserID(), dialogHandler.productId, goods,
-                    dialogHandler.gameId, dialogHandler.serverId, dialogHandler.channel,
-                    dialogHandler.body, dialogHandler.notifyUrl,
-                    dialogHandler.account.getSubAccountId() + "",
-                    dialogHandler.source, dialogHandler.extra, dialogHandler.extraInfo,
-                    dialogHandler.remark, dialogHandler.payActivity.payType,
+            ApiClient.getService().generateOrder(ApiRequest.createOrderWithCoupon(
+                    dialogHandler.user.getUserID(), dialogHandler.serverId, goods,
+                    dialogHandler.productId, dialogHandler.productName, dialogHandler.productDesc,
+                    dialogHandler.productNum, dialogHandler.productPrice,
+                    dialogHandler.user.getSubAccountId() + "",
+                    dialogHandler.roleName, dialogHandler.roleLevel, dialogHandler.extend,
+                    dialogHandler.callbackUrl, dialogHandler.manager.payType,
                     goodsIdStr, "", ""))
                     .enqueue(new PayOrderCallback(this));
         }

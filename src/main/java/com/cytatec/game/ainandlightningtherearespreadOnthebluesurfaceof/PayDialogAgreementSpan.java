@@ -8,16 +8,16 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 
 final class PayDialogAgreementSpan extends ClickableSpan {
-    final PayDialog payDialog;
+    final AccountDialog payDialog;
 
-    PayDialogAgreementSpan(PayDialog paydialog) {
+    PayDialogAgreementSpan(AccountDialog paydialog) {
         payDialog = paydialog;
     }
 
     @Override
     public final void onClick(View view) {
         try {
-            payDialog.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://portal.example/article/detail/990")));
+            payDialog.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://portal.example/article/detail/990")));
         } catch (ActivityNotFoundException activitynotfoundexception) {
             // no app can open the link
         }
@@ -26,6 +26,6 @@ final class PayDialogAgreementSpan extends ClickableSpan {
     @Override
     public final void updateDrawState(TextPaint textpaint) {
         super.updateDrawState(textpaint);
-        textpaint.setColor(payDialog.context.getResources().getColor(ResourceHelper.getResId("color", "bg_procotol")));
+        textpaint.setColor(payDialog.activity.getResources().getColor(ResourceHelper.getResId("color", "bg_procotol")));
     }
 }

@@ -9,10 +9,10 @@ import com.cytatec.game.bean.Captcha;
 import com.cytatec.game.bean.HttpResult;
 
 final class PayDialogCaptchaCallback extends SimpleCallback {
-    final PayDialog payDialog;
+    final AccountDialog payDialog;
     final ImageView imageView;
 
-    PayDialogCaptchaCallback(PayDialog paydialog, ImageView imageview) {
+    PayDialogCaptchaCallback(AccountDialog paydialog, ImageView imageview) {
         payDialog = paydialog;
         imageView = imageview;
     }
@@ -23,8 +23,8 @@ final class PayDialogCaptchaCallback extends SimpleCallback {
         if (result.getCode() == 0) {
             Captcha captcha = (Captcha) result.getResult();
             if (captcha != null) {
-                PayDialog.captchaKey = captcha.getKey();
-                imageView.setImageBitmap(PayDialog.createBitmap(captcha.getData()));
+                AccountDialog.captchaKey = captcha.getKey();
+                imageView.setImageBitmap(AccountDialog.createBitmap(captcha.getData()));
             }
         } else {
             ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("" + result.getMsg());

@@ -7,10 +7,10 @@ import com.cytatec.game.bean.PromotionBean;
 import com.cytatec.game.bean.UserCouponBean;
 
 final class PayDialogCouponClickListener implements android.view.View.OnClickListener {
-    final PayDialog payDialog;
+    final AccountDialog payDialog;
     final Dialog dialog;
 
-    PayDialogCouponClickListener(PayDialog paydialog, Dialog dialog) {
+    PayDialogCouponClickListener(AccountDialog paydialog, Dialog dialog) {
         payDialog = paydialog;
         this.dialog = dialog;
     }
@@ -24,7 +24,7 @@ final class PayDialogCouponClickListener implements android.view.View.OnClickLis
         coupon.setMoney((new StringBuilder("")).append(dataBean.getMoney()).toString());
         coupon.setPay_money((new StringBuilder("")).append(dataBean.getPay_money()).toString());
         coupon.setEnd_date(dataBean.getEnd_date());
-        payDialog.requestPay(payDialog.merchantId, payDialog.appId, payDialog.goodsId, payDialog.goodsName, payDialog.goodsDesc, payDialog.price, payDialog.currency, payDialog.payType, payDialog.notifyUrl, payDialog.returnUrl, payDialog.signKey, coupon);
+        payDialog.requestPay(payDialog.price, payDialog.serverId, payDialog.productId, payDialog.productName, payDialog.productDesc, payDialog.productNum, payDialog.productPrice, payDialog.roleName, payDialog.roleLevel, payDialog.extend, payDialog.callbackUrl, coupon);
         dialog.dismiss();
     }
 }

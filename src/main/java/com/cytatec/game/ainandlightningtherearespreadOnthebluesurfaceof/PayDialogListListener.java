@@ -1,14 +1,14 @@
 package com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof;
 
-import com.cytatec.game.Mivalin.ListHelper;
+import com.cytatec.game.Mivalin.PromotionAdapter;
 import com.cytatec.game.view.xlistview.XListView;
 
 final class PayDialogListListener implements XListView.IXListViewListener {
-    final PayDialog payDialog;
+    final AccountDialog payDialog;
     final XListView listView;
-    final ListHelper helper;
+    final PromotionAdapter helper;
 
-    PayDialogListListener(PayDialog paydialog, XListView xlistview, ListHelper listhelper) {
+    PayDialogListListener(AccountDialog paydialog, XListView xlistview, PromotionAdapter listhelper) {
         payDialog = paydialog;
         listView = xlistview;
         helper = listhelper;
@@ -22,7 +22,7 @@ final class PayDialogListListener implements XListView.IXListViewListener {
 
     @Override
     public final void onLoadMore() {
-        PayDialog paydialog = payDialog;
+        AccountDialog paydialog = payDialog;
         paydialog.pageIndex = 1 + paydialog.pageIndex;
         payDialog.loadList(listView, helper);
     }

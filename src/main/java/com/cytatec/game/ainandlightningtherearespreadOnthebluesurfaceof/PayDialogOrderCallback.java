@@ -10,10 +10,10 @@ import com.cytatec.game.bean.PayOrder;
 import java.util.Timer;
 
 final class PayDialogOrderCallback extends SimpleCallback {
-    final PayDialog payDialog;
+    final AccountDialog payDialog;
     final ImageView imageView;
 
-    PayDialogOrderCallback(PayDialog payDialog, ImageView imageview) {
+    PayDialogOrderCallback(AccountDialog payDialog, ImageView imageview) {
         this.payDialog = payDialog;
         imageView = imageview;
     }
@@ -22,7 +22,7 @@ final class PayDialogOrderCallback extends SimpleCallback {
     public final void onSuccess(Object obj) {
         HttpResult httpresult = (HttpResult)obj;
         if(httpresult.getCode() == 0) {
-            imageView.setImageBitmap(PayDialog.createBitmap(((PayOrder)httpresult.getResult()).getOrderStr()));
+            imageView.setImageBitmap(AccountDialog.createBitmap(((PayOrder)httpresult.getResult()).getOrderStr()));
             payDialog.orderId = ((PayOrder)httpresult.getResult()).getOrderId();
             payDialog.timer = new Timer();
             payDialog.pollTask = new PayDialogPollTask(payDialog);

@@ -4,17 +4,17 @@ import android.app.Dialog;
 import android.view.View;
 
 final class PayDialogPayClickListener implements android.view.View.OnClickListener {
-    final PayDialog payDialog;
+    final AccountDialog payDialog;
     final Dialog dialog;
 
-    PayDialogPayClickListener(PayDialog paydialog, Dialog dialog) {
+    PayDialogPayClickListener(AccountDialog paydialog, Dialog dialog) {
         payDialog = paydialog;
         this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View view) {
-        payDialog.requestPay(payDialog.merchantId, payDialog.appId, payDialog.goodsId, payDialog.goodsName, payDialog.goodsDesc, payDialog.price, payDialog.currency, payDialog.payType, payDialog.notifyUrl, payDialog.returnUrl, payDialog.signKey);
+        payDialog.requestPay(payDialog.price, payDialog.serverId, payDialog.productId, payDialog.productName, payDialog.productDesc, payDialog.productNum, payDialog.productPrice, payDialog.roleName, payDialog.roleLevel, payDialog.extend, payDialog.callbackUrl);
         dialog.dismiss();
     }
 }

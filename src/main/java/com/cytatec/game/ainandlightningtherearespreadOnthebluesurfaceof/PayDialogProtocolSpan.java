@@ -7,17 +7,17 @@ import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-final class PayDialogProtocolSpan extends ClickableSpan {
-    final PayDialog payDialog;
+public final class PayDialogProtocolSpan extends ClickableSpan {
+    final AccountDialog payDialog;
 
-    PayDialogProtocolSpan(PayDialog paydialog) {
+    public PayDialogProtocolSpan(AccountDialog paydialog) {
         payDialog = paydialog;
     }
 
     @Override
     public final void onClick(View view) {
         try {
-            payDialog.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://portal.example/article/detail/990")));
+            payDialog.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://portal.example/article/detail/990")));
         } catch (ActivityNotFoundException activitynotfoundexception) {
             // no app can open the link
         }
@@ -26,6 +26,6 @@ final class PayDialogProtocolSpan extends ClickableSpan {
     @Override
     public final void updateDrawState(TextPaint textpaint) {
         super.updateDrawState(textpaint);
-        textpaint.setColor(payDialog.context.getResources().getColor(ResourceHelper.getResId("color", "bg_procotol")));
+        textpaint.setColor(payDialog.activity.getResources().getColor(ResourceHelper.getResId("color", "bg_procotol")));
     }
 }

@@ -15,15 +15,15 @@ import android.widget.TextView;
 
 final class PayDialogRegisterClickListener implements android.view.View.OnClickListener {
 
-    final PayDialog payDialog;
+    final AccountDialog payDialog;
 
-    PayDialogRegisterClickListener(PayDialog paydialog) {
+    PayDialogRegisterClickListener(AccountDialog paydialog) {
         payDialog = paydialog;
     }
     @Override
     public final void onClick(View view) {
         // 获取布局视图
-        View loginView = LayoutInflater.from(payDialog.context).inflate(ResourceHelper.getResId("layout", "game_dialog_login"), null);
+        View loginView = LayoutInflater.from(payDialog.activity).inflate(ResourceHelper.getResId("layout", "game_dialog_login"), null);
 
         TextView titleView = (TextView) loginView.findViewById(ResourceHelper.getResId("id", "tv_title"));
         TextView quickRegistView = (TextView) loginView.findViewById(ResourceHelper.getResId("id", "tv_quick_registration"));
@@ -64,16 +64,16 @@ final class PayDialogRegisterClickListener implements android.view.View.OnClickL
         forgetPwdView.setVisibility(View.GONE);
 
 
-        loginBtn.setOnClickListener(new PayDialogRegisterSubmitListener(payDialog, accountEtv, codeEtv, setPwdEt, accreeBox));
+        loginBtn.setOnClickListener(new LoginClickListener(payDialog, accountEtv, codeEtv, setPwdEt, accreeBox));
 
         final TextView codeV = codeView;
-        codeView.setOnClickListener(new PayDialogSendCodeListener(payDialog, accountEtv, codeV));
+        codeView.setOnClickListener(new SmsClickListener(payDialog, accountEtv, codeV));
 
-        quickRegistView.setOnClickListener(new PayDialogLoginSwitchListener(payDialog));
+        quickRegistView.setOnClickListener(new PayDialogSwitchClickListener(payDialog));
 
-        mobileView.setOnClickListener(new PayDialogPhoneListener(payDialog));
+        mobileView.setOnClickListener(new IkeearthsdecayingleavesaresheddShookf2Closure35(payDialog));
 
-        Animation animation = AnimationUtils.loadAnimation(payDialog.context, ResourceHelper.getResId("anim", "game_slide_in_right"));
+        Animation animation = AnimationUtils.loadAnimation(payDialog.activity, ResourceHelper.getResId("anim", "game_slide_in_right"));
         loginView.startAnimation(animation);
 
         payDialog.dialog.setContentView(loginView);

@@ -4,16 +4,16 @@ import android.view.View;
 import android.view.animation.AnimationUtils;
 
 final class PayDialogSwitchClickListener implements android.view.View.OnClickListener {
-    final PayDialog payDialog;
+    final AccountDialog payDialog;
 
-    PayDialogSwitchClickListener(PayDialog paydialog) {
+    PayDialogSwitchClickListener(AccountDialog paydialog) {
         payDialog = paydialog;
     }
 
     @Override
     public final void onClick(View view) {
         view = payDialog.createPayView();
-        view.startAnimation(AnimationUtils.loadAnimation(payDialog.context, ResourceHelper.getResId("anim", "game_slide_in_right")));
+        view.startAnimation(AnimationUtils.loadAnimation(payDialog.activity, ResourceHelper.getResId("anim", "game_slide_in_right")));
         payDialog.dialog.setContentView(view);
     }
 }

@@ -1,5 +1,6 @@
 package com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof;
 
+import retrofit2.Call;
 import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.SimpleCallback;
 
 import android.content.Intent;
@@ -28,46 +29,46 @@ final class PayOrderCallback extends SimpleCallback {
             buttonListener.dialog.dismiss();
             PayOrder order = (PayOrder) result.getResult();
             if (ethedomeofavastsepulchreVaultedwithallthycongregatedm.Mivalin("1",
-                    buttonListener.dialogHandler.payActivity.payType)) {
-                PayActivity.saveOrderId(buttonListener.dialogHandler.payActivity,
+                    buttonListener.dialogHandler.manager.payType)) {
+                AccountDialog.recordOrder(buttonListener.dialogHandler.manager,
                         order.getOrderId());
                 try {
                     Intent payIntent = new Intent("android.intent.action.VIEW",
                             Uri.parse(order.getOrderStr()));
-                    buttonListener.dialogHandler.payActivity.activity.startActivity(payIntent);
-                    PayActivity.payFlag = true;
+                    buttonListener.dialogHandler.manager.activity.startActivity(payIntent);
+                    AccountDialog.payLaunched = true;
                 } catch (Exception e) {
-                    PayActivity.retryPayment(buttonListener.dialogHandler.payActivity,
-                            buttonListener.dialogHandler.dialog,
-                            buttonListener.dialogHandler.productId,
-                            buttonListener.dialogHandler.gameId,
+                    AccountDialog.retryPay(buttonListener.dialogHandler.manager,
+                            buttonListener.dialogHandler.price,
                             buttonListener.dialogHandler.serverId,
-                            buttonListener.dialogHandler.channel,
-                            buttonListener.dialogHandler.body,
-                            buttonListener.dialogHandler.notifyUrl,
-                            buttonListener.dialogHandler.source,
-                            buttonListener.dialogHandler.extra,
-                            buttonListener.dialogHandler.extraInfo,
-                            buttonListener.dialogHandler.remark,
-                            buttonListener.dialogHandler.goods, order.getOrderId());
-                    PayActivity.payFlag = false;
+                            buttonListener.dialogHandler.productId,
+                            buttonListener.dialogHandler.productName,
+                            buttonListener.dialogHandler.productDesc,
+                            buttonListener.dialogHandler.productNum,
+                            buttonListener.dialogHandler.productPrice,
+                            buttonListener.dialogHandler.roleName,
+                            buttonListener.dialogHandler.roleLevel,
+                            buttonListener.dialogHandler.extend,
+                            buttonListener.dialogHandler.callbackUrl,
+                            buttonListener.dialogHandler.coupon, order.getOrderId());
+                    AccountDialog.payLaunched = false;
                 }
             } else if (ethedomeofavastsepulchreVaultedwithallthycongregatedm.Mivalin("99",
-                    buttonListener.dialogHandler.payActivity.payType)) {
-                buttonListener.dialogHandler.payActivity.orderId = order.getOrderId();
-                PayActivity.requestPayment(buttonListener.dialogHandler.payActivity, "db");
+                    buttonListener.dialogHandler.manager.payType)) {
+                buttonListener.dialogHandler.manager.orderId = order.getOrderId();
+                AccountDialog.queryOrder(buttonListener.dialogHandler.manager, "db");
             } else if (ethedomeofavastsepulchreVaultedwithallthycongregatedm.Mivalin("66",
-                    buttonListener.dialogHandler.payActivity.payType)) {
-                buttonListener.dialogHandler.payActivity.orderId = order.getOrderId();
-                PayActivity.requestPayment(buttonListener.dialogHandler.payActivity, "ptb");
+                    buttonListener.dialogHandler.manager.payType)) {
+                buttonListener.dialogHandler.manager.orderId = order.getOrderId();
+                AccountDialog.queryOrder(buttonListener.dialogHandler.manager, "ptb");
             } else {
                 // Hidden WebView that runs the returned payment page
-                FrameLayout contentLayout = ViewUtil.getContentLayout(buttonListener.dialogHandler.payActivity.activity);
-                WebView webView = new WebView(buttonListener.dialogHandler.payActivity.activity.getApplicationContext());
+                FrameLayout contentLayout = com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin(buttonListener.dialogHandler.manager.activity);
+                WebView webView = new WebView(buttonListener.dialogHandler.manager.activity.getApplicationContext());
                 webView.setVisibility(View.GONE);
                 contentLayout.addView(webView);
                 webView.getSettings().setJavaScriptEnabled(true);
-                webView.setWebViewClient(buttonListener.dialogHandler.payActivity.new PayWebViewClient(order.getOrderId()));
+                webView.setWebViewClient(buttonListener.dialogHandler.manager.new PayWebViewClient(order.getOrderId()));
                 webView.loadDataWithBaseURL(null, order.getOrderStr(), "text/html", "utf-8", null);
             }
         } else {
@@ -80,35 +81,35 @@ final class PayOrderCallback extends SimpleCallback {
         if (result.getCode() == 0) {
             buttonListener.dialog.dismiss();
             PayOrder order = result.getResult();
-            if (ethedomeofavastsepulchreVaultedwithallthycongregatedm.Mivalin("1", buttonListener.dialogHandler.payActivity.payType)) {
-                PayActivity.saveOrderId(buttonListener.dialogHandler.payActivity, order.getOrderId());
+            if (ethedomeofavastsepulchreVaultedwithallthycongregatedm.Mivalin("1", buttonListener.dialogHandler.manager.payType)) {
+                AccountDialog.recordOrder(buttonListener.dialogHandler.manager, order.getOrderId());
                 try {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(order.getOrderStr()));
-                    buttonListener.dialogHandler.payActivity.activity.startActivity(intent);
-                    PayActivity.payFlag = true;
+                    buttonListener.dialogHandler.manager.activity.startActivity(intent);
+                    AccountDialog.payLaunched = true;
                 } catch (Exception e) {
-                    PayActivity.retryPayment(buttonListener.dialogHandler.payActivity, buttonListener.dialogHandler.dialog,
-                            buttonListener.dialogHandler.productId, buttonListener.dialogHandler.gameId,
-                            buttonListener.dialogHandler.serverId, buttonListener.dialogHandler.channel,
-                            buttonListener.dialogHandler.body, buttonListener.dialogHandler.notifyUrl,
-                            buttonListener.dialogHandler.source, buttonListener.dialogHandler.extra,
-                            buttonListener.dialogHandler.extraInfo, buttonListener.dialogHandler.remark,
-                            buttonListener.dialogHandler.goods, order.getOrderId());
-                    PayActivity.payFlag = false;
+                    AccountDialog.retryPay(buttonListener.dialogHandler.manager, buttonListener.dialogHandler.price,
+                            buttonListener.dialogHandler.serverId, buttonListener.dialogHandler.productId,
+                            buttonListener.dialogHandler.productName, buttonListener.dialogHandler.productDesc,
+                            buttonListener.dialogHandler.productNum, buttonListener.dialogHandler.productPrice,
+                            buttonListener.dialogHandler.roleName, buttonListener.dialogHandler.roleLevel,
+                            buttonListener.dialogHandler.extend, buttonListener.dialogHandler.callbackUrl,
+                            buttonListener.dialogHandler.coupon, order.getOrderId());
+                    AccountDialog.payLaunched = false;
                 }
-            } else if (ethedomeofavastsepulchreVaultedwithallthycongregatedm.Mivalin("99", buttonListener.dialogHandler.payActivity.payType)) {
-                buttonListener.dialogHandler.payActivity.orderId = order.getOrderId();
-                PayActivity.requestPayment(buttonListener.dialogHandler.payActivity, "db");
-            } else if (ethedomeofavastsepulchreVaultedwithallthycongregatedm.Mivalin("66", buttonListener.dialogHandler.payActivity.payType)) {
-                buttonListener.dialogHandler.payActivity.orderId = order.getOrderId();
-                PayActivity.requestPayment(buttonListener.dialogHandler.payActivity, "ptb");
+            } else if (ethedomeofavastsepulchreVaultedwithallthycongregatedm.Mivalin("99", buttonListener.dialogHandler.manager.payType)) {
+                buttonListener.dialogHandler.manager.orderId = order.getOrderId();
+                AccountDialog.queryOrder(buttonListener.dialogHandler.manager, "db");
+            } else if (ethedomeofavastsepulchreVaultedwithallthycongregatedm.Mivalin("66", buttonListener.dialogHandler.manager.payType)) {
+                buttonListener.dialogHandler.manager.orderId = order.getOrderId();
+                AccountDialog.queryOrder(buttonListener.dialogHandler.manager, "ptb");
             } else {
-                FrameLayout contentLayout = ViewUtil.getContentLayout(buttonListener.dialogHandler.payActivity.activity);
-                WebView webView = new WebView(buttonListener.dialogHandler.payActivity.activity.getApplicationContext());
+                FrameLayout contentLayout = com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin(buttonListener.dialogHandler.manager.activity);
+                WebView webView = new WebView(buttonListener.dialogHandler.manager.activity.getApplicationContext());
                 webView.setVisibility(View.GONE);
                 contentLayout.addView(webView);
                 webView.getSettings().setJavaScriptEnabled(true);
-                webView.setWebViewClient(buttonListener.dialogHandler.payActivity.new PayWebViewClient(order.getOrderId()));
+                webView.setWebViewClient(buttonListener.dialogHandler.manager.new PayWebViewClient(order.getOrderId()));
                 webView.loadDataWithBaseURL(null, order.getOrderStr(), "text/html", "utf-8", null);
             }
         } else {

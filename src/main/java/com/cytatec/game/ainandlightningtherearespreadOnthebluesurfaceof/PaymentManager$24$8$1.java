@@ -1,5 +1,7 @@
 package com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof;
 
+import com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir;
+import retrofit2.Call;
 import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.SimpleCallback;
 
 import android.content.Intent;
@@ -27,29 +29,29 @@ final class PaymentManager$24$8$1 extends SimpleCallback {
             PayOrder order = (PayOrder)result.getResult();
             this.handler.dialog.dismiss();
             if(ethedomeofavastsepulchreVaultedwithallthycongregatedm.Mivalin("1", this.handler.parent.manager.payType)) {
-                PaymentManager.recordOrder(this.handler.parent.manager, order.getOrderId());
+                AccountDialog.recordOrder(this.handler.parent.manager, order.getOrderId());
                 try {
                     Intent orderIntent = new Intent("android.intent.action.VIEW", Uri.parse(order.getOrderStr()));
                     this.handler.parent.manager.activity.startActivity(orderIntent);
-                    PaymentManager.payLaunched = true;
+                    AccountDialog.payLaunched = true;
                 }
                 catch(Exception e) {
-                    PaymentManager.payLaunched = false;
-                    PaymentManager.retryPay(this.handler.parent.manager, this.handler.parent.dialog, this.handler.parent.serverId, this.handler.parent.roleId, this.handler.parent.zoneId, this.handler.parent.payType, this.handler.parent.goodsId, this.handler.parent.productName, this.handler.parent.price, this.handler.parent.description, this.handler.parent.extra, this.handler.parent.remark, this.handler.parent.product, order.getOrderId());
+                    AccountDialog.payLaunched = false;
+                    AccountDialog.retryPay(this.handler.parent.manager, this.handler.parent.price, this.handler.parent.serverId, this.handler.parent.productId, this.handler.parent.productName, this.handler.parent.productDesc, this.handler.parent.productNum, this.handler.parent.productPrice, this.handler.parent.roleName, this.handler.parent.roleLevel, this.handler.parent.extend, this.handler.parent.callbackUrl, this.handler.parent.coupon, order.getOrderId());
                 }
             }
             else if(ethedomeofavastsepulchreVaultedwithallthycongregatedm.Mivalin("66", this.handler.parent.manager.payType)) {
-                this.handler.parent.manager.pendingOrderId = order.getOrderId();
-                PaymentManager.queryOrder(this.handler.parent.manager, "ptb");
+                this.handler.parent.manager.orderId = order.getOrderId();
+                AccountDialog.queryOrder(this.handler.parent.manager, "ptb");
             }
             else {
-                FrameLayout layout = ViewHelper.getContentLayout(this.handler.parent.manager.activity);
+                FrameLayout layout = com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin(this.handler.parent.manager.activity);
                 WebView webView = new WebView(this.handler.parent.manager.activity.getApplicationContext());
                 webView.setVisibility(View.GONE);
                 layout.addView(webView);
                 webView.getSettings().setJavaScriptEnabled(true);
-                this.handler.parent.manager.pendingOrderId = order.getOrderId();
-                webView.setWebViewClient(this.handler.parent.manager.new OrderWebViewClient(order.getOrderId()));
+                this.handler.parent.manager.orderId = order.getOrderId();
+                webView.setWebViewClient(this.handler.parent.manager.new PayWebViewClient(order.getOrderId()));
                 webView.loadDataWithBaseURL(null, order.getOrderStr(), "text/html", "utf-8", null);
             }
         }
@@ -65,29 +67,29 @@ final class PaymentManager$24$8$1 extends SimpleCallback {
             PayOrder order = result.getResult();
             this.handler.dialog.dismiss();
             if(ethedomeofavastsepulchreVaultedwithallthycongregatedm.Mivalin("1", this.handler.parent.manager.payType)) {
-                PaymentManager.recordOrder(this.handler.parent.manager, order.getOrderId());
+                AccountDialog.recordOrder(this.handler.parent.manager, order.getOrderId());
                 try {
                     Intent orderIntent = new Intent("android.intent.action.VIEW", Uri.parse(order.getOrderStr()));
                     this.handler.parent.manager.activity.startActivity(orderIntent);
-                    PaymentManager.payLaunched = true;
+                    AccountDialog.payLaunched = true;
                 }
                 catch(Exception e) {
-                    PaymentManager.payLaunched = false;
-                    PaymentManager.retryPay(this.handler.parent.manager, this.handler.parent.dialog, this.handler.parent.serverId, this.handler.parent.roleId, this.handler.parent.zoneId, this.handler.parent.payType, this.handler.parent.goodsId, this.handler.parent.productName, this.handler.parent.price, this.handler.parent.description, this.handler.parent.extra, this.handler.parent.remark, this.handler.parent.product, order.getOrderId());
+                    AccountDialog.payLaunched = false;
+                    AccountDialog.retryPay(this.handler.parent.manager, this.handler.parent.price, this.handler.parent.serverId, this.handler.parent.productId, this.handler.parent.productName, this.handler.parent.productDesc, this.handler.parent.productNum, this.handler.parent.productPrice, this.handler.parent.roleName, this.handler.parent.roleLevel, this.handler.parent.extend, this.handler.parent.callbackUrl, this.handler.parent.coupon, order.getOrderId());
                 }
             }
             else if(ethedomeofavastsepulchreVaultedwithallthycongregatedm.Mivalin("66", this.handler.parent.manager.payType)) {
-                this.handler.parent.manager.pendingOrderId = order.getOrderId();
-                PaymentManager.queryOrder(this.handler.parent.manager, "ptb");
+                this.handler.parent.manager.orderId = order.getOrderId();
+                AccountDialog.queryOrder(this.handler.parent.manager, "ptb");
             }
             else {
-                FrameLayout layout = ViewHelper.getContentLayout(this.handler.parent.manager.activity);
+                FrameLayout layout = com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin(this.handler.parent.manager.activity);
                 WebView webView = new WebView(this.handler.parent.manager.activity.getApplicationContext());
                 webView.setVisibility(View.GONE);
                 layout.addView(webView);
                 webView.getSettings().setJavaScriptEnabled(true);
-                this.handler.parent.manager.pendingOrderId = order.getOrderId();
-                webView.setWebViewClient(this.handler.parent.manager.new OrderWebViewClient(order.getOrderId()));
+                this.handler.parent.manager.orderId = order.getOrderId();
+                webView.setWebViewClient(this.handler.parent.manager.new PayWebViewClient(order.getOrderId()));
                 webView.loadDataWithBaseURL(null, order.getOrderStr(), "text/html", "utf-8", null);
             }
         }

@@ -10,12 +10,12 @@ import android.widget.TextView;
 
 
 final class PaymentManager$24$8 implements View.OnClickListener {
-    final PaymentManager$24 parent;
+    final PayDialogHandler parent;
     final TextView button;
     final Dialog dialog;
     final int choice;
 
-    PaymentManager$24$8(PaymentManager$24 parent, TextView button, Dialog dialog, int choice) {
+    PaymentManager$24$8(PayDialogHandler parent, TextView button, Dialog dialog, int choice) {
         this.parent = parent;
         this.button = button;
         this.dialog = dialog;
@@ -25,13 +25,13 @@ final class PaymentManager$24$8 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         this.button.setClickable(false);
-        String productId = (this.parent.product == null || this.parent.product.getId() == null) ? "" : "" + this.parent.product.getId();
-        if(ethedomeofavastsepulchreVaultedwithallthycongregatedm.Mivalin("1", this.parent.manager.payType) && !PaymentManager.isPayPageShowing(this.parent.manager.activity)) {
+        String productId = (this.parent.coupon == null || this.parent.coupon.getId() == null) ? "" : "" + this.parent.coupon.getId();
+        if(ethedomeofavastsepulchreVaultedwithallthycongregatedm.Mivalin("1", this.parent.manager.payType) && !AccountDialog.isWeChatInstalled(this.parent.manager.activity)) {
             this.dialog.dismiss();
-            PaymentManager.retryPay(this.parent.manager, this.parent.dialog, this.parent.serverId, this.parent.roleId, this.parent.zoneId, this.parent.payType, this.parent.goodsId, this.parent.productName, this.parent.price, this.parent.description, this.parent.extra, this.parent.remark, this.parent.product, "");
+            AccountDialog.retryPay(this.parent.manager, this.parent.price, this.parent.serverId, this.parent.productId, this.parent.productName, this.parent.productDesc, this.parent.productNum, this.parent.productPrice, this.parent.roleName, this.parent.roleLevel, this.parent.extend, this.parent.callbackUrl, this.parent.coupon, "");
         }
         else {
-            ApiClient.getService().generateOrder(ApiRequest.createOrderWithCoupon(this.parent.user.getUserID(), this.parent.serverId, "" + this.choice, this.parent.roleId, this.parent.zoneId, this.parent.payType, this.parent.goodsId, this.parent.productName, this.parent.user.getSubAccountId() + "", this.parent.price, this.parent.description, this.parent.extra, this.parent.remark, this.parent.manager.payType, productId, "", "")).enqueue(new PaymentManager$24$8$1(this));
+            ApiClient.getService().generateOrder(ApiRequest.createOrderWithCoupon(this.parent.user.getUserID(), this.parent.serverId, "" + this.choice, this.parent.productId, this.parent.productName, this.parent.productDesc, this.parent.productNum, this.parent.productPrice, this.parent.user.getSubAccountId() + "", this.parent.roleName, this.parent.roleLevel, this.parent.extend, this.parent.callbackUrl, this.parent.manager.payType, productId, "", "")).enqueue(new PaymentManager$24$8$1(this));
         }
     }
 }

@@ -3,9 +3,9 @@ package com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof;
 import android.app.Activity;
 
 final class PaymentManager$25 extends ActivityLifecycleAdapter {
-    final PaymentManager manager;
+    final AccountDialog manager;
 
-    PaymentManager$25(PaymentManager manager) {
+    PaymentManager$25(AccountDialog manager) {
         super();
         this.manager = manager;
     }
@@ -13,9 +13,9 @@ final class PaymentManager$25 extends ActivityLifecycleAdapter {
     // Queries the order once the user comes back from the external pay app.
     @Override
     public final void onActivityResumed(Activity activity) {
-        if(PaymentManager.payLaunched && activity == this.manager.activity) {
-            PaymentManager.payLaunched = false;
-            PaymentManager.queryOrder(this.manager, "pay");
+        if(AccountDialog.payLaunched && activity == this.manager.activity) {
+            AccountDialog.payLaunched = false;
+            AccountDialog.queryOrder(this.manager, "pay");
         }
 
     }

@@ -1,13 +1,14 @@
 package com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof;
 
+import com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir;
 import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.SimpleCallback;
 
 import com.cytatec.game.bean.SimpleBean;
 
 final class PaymentManager$26 extends SimpleCallback {
-    final PaymentManager manager;
+    final AccountDialog manager;
 
-    PaymentManager$26(PaymentManager manager) {
+    PaymentManager$26(AccountDialog manager) {
         super();
         this.manager = manager;
     }

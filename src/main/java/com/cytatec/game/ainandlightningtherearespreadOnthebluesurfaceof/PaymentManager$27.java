@@ -4,11 +4,11 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 final class PaymentManager$27 implements View.OnClickListener {
-    final PaymentManager manager;
+    final AccountDialog manager;
     final LinearLayout fromLayout;
     final LinearLayout toLayout;
 
-    PaymentManager$27(PaymentManager manager, LinearLayout fromLayout, LinearLayout toLayout) {
+    PaymentManager$27(AccountDialog manager, LinearLayout fromLayout, LinearLayout toLayout) {
         this.manager = manager;
         this.fromLayout = fromLayout;
         this.toLayout = toLayout;

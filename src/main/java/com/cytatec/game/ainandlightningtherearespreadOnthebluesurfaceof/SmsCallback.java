@@ -5,7 +5,7 @@ import com.cytatec.game.bean.SimpleBean;
 import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.SimpleCallback;
 import retrofit2.Call;
 
-final class SmsCallback extends Mivalin_2<SimpleBean> {
+final class SmsCallback extends SimpleCallback<SimpleBean> {
     private final SmsClickListener listener;
     private final CodeCountDownTimer timer;
 
@@ -28,7 +28,7 @@ final class SmsCallback extends Mivalin_2<SimpleBean> {
     }
 
     @Override
-    public final void onSuccess(steepskyscommotionLoosecloudsl_2<SimpleBean> call, Throwable t) {
+    public final void onFailure(Call<SimpleBean> call, Throwable t) {
         super.onFailure(call, t);
         timer.onFinish();
     }

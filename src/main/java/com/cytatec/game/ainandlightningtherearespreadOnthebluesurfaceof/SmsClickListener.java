@@ -13,11 +13,11 @@ import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiClient;
 
 final class SmsClickListener implements View.OnClickListener {
 
-    final ikeearthsdecayingleavesaresheddShookf_2 outer;
+    final AccountDialog outer;
     final EditText phoneEdit;
     final TextView sendCodeView;
 
-    SmsClickListener(ikeearthsdecayingleavesaresheddShookf_2 outer, EditText phoneEdit, TextView sendCodeView) {
+    SmsClickListener(AccountDialog outer, EditText phoneEdit, TextView sendCodeView) {
         this.outer = outer;
         this.phoneEdit = phoneEdit;
         this.sendCodeView = sendCodeView;
@@ -33,7 +33,7 @@ final class SmsClickListener implements View.OnClickListener {
         CodeCountDownTimer timer = new CodeCountDownTimer(sendCodeView);
         timer.start();
         com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiService api = ApiClient.getService();
-        steepskyscommotionLoosecloudsl_2<SimpleBean> call = api.verifyCode(ApiRequest.sendSmsCode(phoneNumber, "0"));
-        call.Mivalin(new SmsCallback(this, timer));
+        Call<SimpleBean> call = api.verifyCode(ApiRequest.sendSmsCode(phoneNumber, "0"));
+        call.enqueue(new SmsCallback(this, timer));
     }
 }

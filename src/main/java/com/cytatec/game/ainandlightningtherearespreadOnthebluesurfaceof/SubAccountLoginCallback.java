@@ -1,5 +1,6 @@
 package com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof;
 
+import retrofit2.Call;
 import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.SimpleCallback;
 
 import com.cytatec.game.bean.ExternalBean;
@@ -10,33 +11,33 @@ import com.cytatec.game.bean.UserBean;
  * 子账号登录回调
  */
 final class SubAccountLoginCallback extends SimpleCallback {
-    SubAccountLoginCallback(IkeearthsdecayingleavesaresheddShookf2Closure33 outer) { this.outer = outer; }
-    final IkeearthsdecayingleavesaresheddShookf2Closure33 outer;
+    SubAccountLoginCallback(AccountDialogSubAccountLoginListener outer) { this.outer = outer; }
+    final AccountDialogSubAccountLoginListener outer;
 
     @Override
     public final void onSuccess(Object response) {
         SubAccountBean result = (SubAccountBean) response;
         if (Integer.valueOf(result.getCode()) == 0) {
             //登录成功
-            outer.panel.romthetangledboughsofHeavenandOceanangelsofr_3.dismiss();
+            outer.panel.dialog.dismiss();
             // "登陆成功"
             com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("登陆成功");
             outer.user.setSubAccountId(result.getData().getUser_id());
             outer.user.setSubAccountName(result.getData().getAccount());
-            answer2059355653FirstintheforthstanzaDonnesays session = UserCache.instance;
+            UserCache session = UserCache.instance;
             String account = outer.subAccount.getAccount();
-            UserBean current = session.Mivalin();
+            UserBean current = session.getUserBean();
             current.setSubAccountName(account);
-            session.Mivalin(current);
+            session.saveUserBean(current);
             int id = outer.subAccount.getId();
-            UserBean current1 = session.Mivalin();
+            UserBean current1 = session.getUserBean();
             current1.setSubAccountId(id);
-            session.Mivalin(current1);
-            session.romthetangledboughsofHeavenandOceanangelsofr = true;
+            session.saveUserBean(current1);
+            session.loggedIn = true;
 
 
-            session.steepskyscommotionLoosecloudsl(result.getData().getReal_name(), result.getData().getId_card());
-            outer.panel.steepskyscommotionLoosecloudsl.showFloatView();
+            session.saveRealNameAndIdNumber(result.getData().getReal_name(), result.getData().getId_card());
+            outer.panel.gameUI.showFloatView();
             ExternalBean bean = new ExternalBean();
             bean.account = outer.user.getAccount();
             bean.token = result.getData().getLogin_token();
@@ -44,14 +45,14 @@ final class SubAccountLoginCallback extends SimpleCallback {
             bean.pi = result.getData().getPi();
             bean.msg = result.getMsg();
 
-            outer.panel.ikeearthsdecayingleavesaresheddShookf.loginSuccess(bean);
+            outer.panel.callback.loginSuccess(bean);
         } else {
             com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("" + result.getMsg());
         }
     }
 
     @Override
-    public final void onSuccess(Call error, Throwable cause) {
+    public final void onFailure(Call error, Throwable cause) {
         super.onFailure(error, cause);
     }
 }

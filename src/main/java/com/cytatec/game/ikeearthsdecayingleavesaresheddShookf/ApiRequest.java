@@ -129,7 +129,7 @@ public final class ApiRequest {
         return toBody(params);
     }
 
-    private static RequestBody queryAccount(String account){
+    public static RequestBody queryAccount(String account){
         TreeMap<String,String> params = baseParams();
 
         params.put("account",account);

@@ -2,6 +2,8 @@ package com.cytatec.game.romthetangledboughsofHeavenandOceanangelsofr;
 
 import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.SimpleCallback;
 
+import retrofit2.Call;
+
 import android.graphics.BitmapFactory;
 import android.util.Base64;
 
@@ -29,11 +31,11 @@ import java.util.TreeMap;
 public final class AccountPresenter {
 
     GameUI gameUI;
-    com.cytatec.game.view.Mivalin_2 contentView;
+    com.cytatec.game.view.AccountMenu contentView;
     GameUIListener listener;
 
     // Accessors used by the callback classes
-    static com.cytatec.game.view.Mivalin_2 access$000(AccountPresenter presenter) {
+    static com.cytatec.game.view.AccountMenu access$000(AccountPresenter presenter) {
         return presenter.contentView;
     }
 
@@ -45,7 +47,7 @@ public final class AccountPresenter {
         return presenter.gameUI;
     }
 
-    public AccountPresenter(com.cytatec.game.view.Mivalin_2 contentView, GameUI gameUI,
+    public AccountPresenter(com.cytatec.game.view.AccountMenu contentView, GameUI gameUI,
                             GameUIListener listener) {
         this.gameUI = gameUI;
         this.contentView = contentView;
@@ -58,7 +60,7 @@ public final class AccountPresenter {
                                 String verifycode,
                                 String verifycodekey) {
 
-        ikeearthsdecayingleavesaresheddShookf_2 api = ApiClient.getService();
+        ApiService api = ApiClient.getService();
         TreeMap<String, String> treeMap = ApiRequest.baseParams();
         treeMap.put("userId", userId);
         treeMap.put("passWord", password);
@@ -66,26 +68,14 @@ public final class AccountPresenter {
         treeMap.put("verifycode", verifycode);
         treeMap.put("verifycodekey", verifycodekey);
         api.modifyPassword(ApiRequest.toBody(treeMap))
-                .Mivalin(new SimpleCallback() {
-                    @Override
-                    public void onSuccess(Object t) {
-                        handleResult(((SimpleBean) t));
-                    }
-
-                    private void handleResult(SimpleBean submit) {
-                        if (ethedomeofavastsepulchreVaultedwithallthycongregatedm.Mivalin("0", submit.getCode())) {
-                            contentView.Mivalin();
-                        }
-                        ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin(submit.getMsg());
-                    }
-                });
+                .enqueue(new Mivalin2Closure1(this));
     }
 
     public final void loadCaptcha(final ChangePswView changePswView) {
-        ikeearthsdecayingleavesaresheddShookf_2 api =
+        ApiService api =
                 ApiClient.getService();
         api.getCaptcha(ApiRequest.toBody(ApiRequest.baseParams()))
-                .Mivalin(new SimpleCallback() {
+                .enqueue(new SimpleCallback() {
                     @Override
                     public void onSuccess(Object t) {
                         showCaptcha(((HttpResult<Captcha>) t));
@@ -100,8 +90,8 @@ public final class AccountPresenter {
                             String picstring = result.getData();
                             String[] split = picstring.split(",");
                             byte[] b = Base64.decode(split[1], Base64.DEFAULT);
-                            changePswView.steepskyscommotionLoosecloudsl = result.getKey();
-                            changePswView.Mivalin.setImageBitmap(BitmapFactory.decodeByteArray(b, 0, b.length));
+                            changePswView.captchaKey = result.getKey();
+                            changePswView.captchaView.setImageBitmap(BitmapFactory.decodeByteArray(b, 0, b.length));
                         } else {
                             ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("" + httpResult.getMsg());
                         }
@@ -110,10 +100,10 @@ public final class AccountPresenter {
     }
 
     public final void loadCaptcha(final BindIdCardView bindIdCardView) {
-        ikeearthsdecayingleavesaresheddShookf_2 api =
+        ApiService api =
                 ApiClient.getService();
         api.getCaptcha(ApiRequest.toBody(ApiRequest.baseParams()))
-                .Mivalin(new SimpleCallback() {
+                .enqueue(new SimpleCallback() {
                     @Override
                     public void onSuccess(Object t) {
                         showCaptcha(((HttpResult<Captcha>) t));
@@ -128,8 +118,8 @@ public final class AccountPresenter {
                             String picstring = result.getData();
                             String[] split = picstring.split(",");
                             byte[] b = Base64.decode(split[1], Base64.DEFAULT);
-                            bindIdCardView.steepskyscommotionLoosecloudsl = result.getKey();
-                            bindIdCardView.Mivalin.setImageBitmap(BitmapFactory.decodeByteArray(b, 0, b.length));
+                            bindIdCardView.captchaKey = result.getKey();
+                            bindIdCardView.captchaView.setImageBitmap(BitmapFactory.decodeByteArray(b, 0, b.length));
                         } else {
                             ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("" + httpResult.getMsg());
                         }
@@ -140,11 +130,11 @@ public final class AccountPresenter {
     private void refreshUserInfo(String userId) {
         ApiClient.getService()
                 .logout(ApiRequest.userInfo(userId))
-                .Mivalin(new Mivalin2Closure5(this));
+                .enqueue(new Mivalin2Closure5(this));
     }
 
     private void bindIdCard(String userId, String nickName, String idNumber, String verifycode, String verifycodekey, final ParentView view) {
-        ikeearthsdecayingleavesaresheddShookf_2 api = ApiClient.getService();
+        ApiService api = ApiClient.getService();
         TreeMap<String, String> treeMap = ApiRequest.baseParams();
         treeMap.put("userId", userId);
         treeMap.put("realName", nickName);
@@ -153,7 +143,7 @@ public final class AccountPresenter {
         treeMap.put("verifycodekey", verifycodekey);
 
         api.certification(ApiRequest.toBody(treeMap))
-                .Mivalin(new Mivalin2Closure6(this, nickName, idNumber, view));
+                .enqueue(new Mivalin2Closure6(this, nickName, idNumber, view));
     }
 
     public final void bindEmail(String userId,
@@ -161,14 +151,14 @@ public final class AccountPresenter {
                                 String verifyCode,
                                 final String bindType) {
 
-        ikeearthsdecayingleavesaresheddShookf_2 api = ApiClient.getService();
+        ApiService api = ApiClient.getService();
         TreeMap<String, String> treeMap = ApiRequest.baseParams();
         treeMap.put("userId", userId);
         treeMap.put("eMail", email);
         treeMap.put("verifyCode", verifyCode);
         treeMap.put("bindType", bindType);
         api.bindEmail(ApiRequest.toBody(treeMap))
-                .Mivalin(new SimpleCallback() {
+                .enqueue(new SimpleCallback() {
                     @Override
                     public void onSuccess(Object t) {
                         handleBindResult(((SimpleBean) t));
@@ -177,7 +167,7 @@ public final class AccountPresenter {
                     private void handleBindResult(SimpleBean simpleBean) {
                         ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin(simpleBean.getMsg());
                         if (ethedomeofavastsepulchreVaultedwithallthycongregatedm.Mivalin("0", simpleBean.getCode())) {
-                            contentView.Mivalin();
+                            contentView.reset();
                             if (ethedomeofavastsepulchreVaultedwithallthycongregatedm.Mivalin("0", bindType)) {
                                 UserBean userBean = UserCache.instance.getUserBean();
                                 userBean.seteMail(email);
@@ -194,14 +184,14 @@ public final class AccountPresenter {
 
     public final void bindPhone(String userId, final String phoneNum, String verifyCode, final String bindType) {
 
-        ikeearthsdecayingleavesaresheddShookf_2 api = ApiClient.getService();
+        ApiService api = ApiClient.getService();
         TreeMap<String, String> treeMap = ApiRequest.baseParams();
         treeMap.put("userId", userId);
         treeMap.put("phone", phoneNum);
         treeMap.put("verifyCode", verifyCode);
         treeMap.put("bindType", bindType);
         api.bindPhone(ApiRequest.toBody(treeMap))
-                .Mivalin(new SimpleCallback() {
+                .enqueue(new SimpleCallback() {
                     @Override
                     public void onSuccess(Object t) {
                         handleBindResult(((SimpleBean) t));
@@ -210,7 +200,7 @@ public final class AccountPresenter {
                     private void handleBindResult(SimpleBean simpleBean) {
                         ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin(simpleBean.getMsg());
                         if (ethedomeofavastsepulchreVaultedwithallthycongregatedm.Mivalin("0", simpleBean.getCode())) {
-                            contentView.Mivalin();
+                            contentView.reset();
                             if (ethedomeofavastsepulchreVaultedwithallthycongregatedm.Mivalin("0", bindType)) {
                                 UserBean userBean = UserCache.instance.getUserBean();
                                 userBean.setPhoneNum(phoneNum);
@@ -225,11 +215,11 @@ public final class AccountPresenter {
                 });
     }
 
-    public final void sendSmsCode(final steepskyscommotionLoosecloudsl_2 timer, String userName, String phoneNum) {
+    public final void sendSmsCode(final CodeCountDownTimer timer, String phone, String codeType) {
         timer.start();
-        ikeearthsdecayingleavesaresheddShookf_2 api = ApiClient.getService();
-        api.verifyCode(ApiRequest.sendSmsCode(userName, phoneNum)).
-                Mivalin(new SimpleCallback() {
+        ApiService api = ApiClient.getService();
+        api.verifyCode(ApiRequest.sendSmsCode(phone, codeType)).
+                enqueue(new SimpleCallback() {
                     @Override
                     public void onSuccess(Object t) {
                         handleResult(((SimpleBean) t));
@@ -243,31 +233,31 @@ public final class AccountPresenter {
                     }
 
                     @Override
-                    public void onSuccess(Call t, Throwable e) {
+                    public void onFailure(Call t, Throwable e) {
                         timer.onFinish();
                     }
                 });
     }
 
     private void receiveGift(String userId, final int giftId, final GiftView view) {
-        ikeearthsdecayingleavesaresheddShookf_2 api = ApiClient.getService();
+        ApiService api = ApiClient.getService();
         TreeMap<String, String> treeMap = ApiRequest.baseParams();
         treeMap.put("userId", userId);
         treeMap.put("giftId", String.valueOf(giftId));
 
         api.getGiftCode(ApiRequest.toBody(treeMap))
-                .Mivalin(new Mivalin2Closure10(this, view, giftId));
+                .enqueue(new Mivalin2Closure10(this, view, giftId));
     }
 
     private void useCoupon(String userId, String gameUserId, String couponId, final PromotionListView view) {
-        ikeearthsdecayingleavesaresheddShookf_2 api = ApiClient.getService();
+        ApiService api = ApiClient.getService();
         TreeMap<String, String> treeMap = ApiRequest.baseParams();
         treeMap.put("userId", userId);
         treeMap.put("gameUserId", gameUserId);
         treeMap.put("couponId", String.valueOf(couponId));
 
         api.getCoupon(ApiRequest.toBody(treeMap))
-                .Mivalin(new Mivalin2Closure2(this, view, couponId));
+                .enqueue(new Mivalin2Closure2(this, view, couponId));
     }
 
 }

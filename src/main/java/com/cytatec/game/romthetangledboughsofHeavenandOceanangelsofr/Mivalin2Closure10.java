@@ -10,11 +10,11 @@ import com.cytatec.game.view.GiftView;
 public final class Mivalin2Closure10
   extends SimpleCallback {
 
-  final RequestCallbacks owner;
+  final AccountPresenter owner;
   final GiftView view;
   final int giftId;
 
-  public Mivalin2Closure10( RequestCallbacks callbacks, GiftView giftView, int id ) {
+  public Mivalin2Closure10( AccountPresenter callbacks, GiftView giftView, int id ) {
     this.owner = callbacks;
     this.view = giftView;
     this.giftId = id;
@@ -32,7 +32,7 @@ public final class Mivalin2Closure10
       if( bean.getGiftid() == id ) {
         giftView.gifts.get( giftView.gifts.indexOf( bean ) ).setStatus( "1" );
         giftView.gifts.get( giftView.gifts.indexOf( bean ) ).setGiftCode( code );
-        giftView.adapter.notifyDataSetChanged();
+        giftView.giftAdapter.notifyDataSetChanged();
       }
     }
   }

@@ -10,11 +10,11 @@ import com.cytatec.game.view.PromotionListView;
 public final class Mivalin2Closure2
   extends SimpleCallback {
 
-  final RequestCallbacks owner;
+  final AccountPresenter owner;
   final PromotionListView view;
   final String promotionId;
 
-  public Mivalin2Closure2( RequestCallbacks callbacks, PromotionListView listView, String id ) {
+  public Mivalin2Closure2( AccountPresenter callbacks, PromotionListView listView, String id ) {
     this.owner = callbacks;
     this.view = listView;
     this.promotionId = id;
@@ -27,7 +27,7 @@ public final class Mivalin2Closure2
     }
     PromotionListView listView = this.view;
     String id = this.promotionId;
-    for( final PromotionBean.DataBean bean : listView.items ) {
+    for( final PromotionBean.DataBean bean : listView.promotions ) {
       if( bean.getId() == Integer.valueOf( id ) ) {
         listView.adapter.notifyDataSetChanged();
       }

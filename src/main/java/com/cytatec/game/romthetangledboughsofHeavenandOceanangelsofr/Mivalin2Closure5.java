@@ -10,17 +10,17 @@ import com.cytatec.game.bean.SimpleBean;
 public final class Mivalin2Closure5
   extends SimpleCallback {
 
-  final RequestCallbacks owner;
+  final AccountPresenter owner;
 
-  public Mivalin2Closure5( RequestCallbacks callbacks ) {
+  public Mivalin2Closure5( AccountPresenter callbacks ) {
     this.owner = callbacks;
   }
 
   private void handleResult( final SimpleBean result ) {
     if( ethedomeofavastsepulchreVaultedwithallthycongregatedm.Mivalin( "0", result.getCode() ) ) {
-      this.owner.floatView.hideFloatView();
+      this.owner.gameUI.hideFloatView();
       UserCache.instance.clear();
-      this.owner.host.logout();
+      this.owner.listener.logout();
     } else {
       ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin( "" + result.getMsg() );
     }

@@ -13,12 +13,12 @@ import com.cytatec.game.view.ParentView;
 public final class Mivalin2Closure6
   extends SimpleCallback {
 
-  final RequestCallbacks owner;
+  final AccountPresenter owner;
   final String account;
   final String password;
   final ParentView parent;
 
-  public Mivalin2Closure6( RequestCallbacks callbacks, String accountName, String accountPassword, ParentView parentView ) {
+  public Mivalin2Closure6( AccountPresenter callbacks, String accountName, String accountPassword, ParentView parentView ) {
     this.owner = callbacks;
     this.account = accountName;
     this.password = accountPassword;
@@ -35,17 +35,17 @@ public final class Mivalin2Closure6
         externalUser.token = user.getToken();
         externalUser.userID = user.getUserID();
         externalUser.msg = result.getMsg();
-        this.owner.host.loginSuccess( externalUser );
+        this.owner.listener.loginSuccess( externalUser );
       }
       UserCache.instance.saveRealNameAndIdNumber( this.account, this.password );
       UserCache.instance.markCertified();
-      this.owner.floatView.showFloatView();
+      this.owner.gameUI.showFloatView();
       ParentView parentView = this.parent;
       // re-enable every child of the parent's container
       for( int n = 0; n < parentView.container.getChildCount(); n++ ) {
         parentView.container.getChildAt( n ).setEnabled( true );
       }
-      this.owner.loader.load();
+      this.owner.contentView.reset();
     } else {
       ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin( "" + result.getMsg() );
     }

@@ -8,62 +8,63 @@ import android.text.TextUtils;
 
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.UserCache;
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ResourceHelper;
-import com.cytatec.game.romthetangledboughsofHeavenandOceanangelsofr.AccountApi;
+import com.cytatec.game.romthetangledboughsofHeavenandOceanangelsofr.AccountPresenter;
+import com.cytatec.game.romthetangledboughsofHeavenandOceanangelsofr.Mivalin2Closure5;
 
-final class AccountMenuListener implements AccountView.OnMenuClickListener {
-    final GameAccountDialog owner;
+final class AccountMenuListener implements AccountView.AccountListener {
+    final AccountMenu owner;
 
     AccountMenuListener(
-            GameAccountDialog gameAccountDialog) {
+            AccountMenu gameAccountDialog) {
         this.owner = gameAccountDialog;
     }
 
     @Override
-    public final void onMenuClick(int id) {
+    public final void onAccountViewClick(int id) {
         if (id == ResourceHelper.getResId("id", "game_account_record")) {
 
-            owner.navigator.show(owner.payRecordView);
-            owner.payRecordView.mode = 1;
+            owner.parentView.Mivalin(owner.payRecordView);
+            owner.payRecordView.page = 1;
             owner.payRecordView.getData();
         } else if (id == ResourceHelper.getResId("id", "game_change_psw")) {
 
-            owner.callback.open(owner.changePswView);
-            owner.navigator.show(owner.changePswView);
+            owner.controller.loadCaptcha(owner.changePswView);
+            owner.parentView.Mivalin(owner.changePswView);
         } else if (id == ResourceHelper.getResId("id", "game_bind_phone")) {
 
             if (TextUtils.isEmpty(UserCache.instance.getUserBean().getPhoneNum())) {
-                owner.navigator.show(owner.bindPhoneView);
+                owner.parentView.Mivalin(owner.bindPhoneView);
             } else {
                 // "0" marks the phone binding for the unbind view
-                owner.bindData.setDelType("0");
-                owner.navigator.show(owner.bindData);
+                owner.delBindView.setDelType("0");
+                owner.parentView.Mivalin(owner.delBindView);
             }
         } else if (id == ResourceHelper.getResId("id", "game_bind_email")) {
 
             if (TextUtils.isEmpty(UserCache.instance.getUserBean().geteMail())) {
-                owner.navigator.show(owner.bindEmailView);
+                owner.parentView.Mivalin(owner.bindEmailView);
             } else {
                 // "1" marks the e-mail binding for the unbind view
-                owner.bindData.setDelType("1");
-                owner.navigator.show(owner.bindData);
+                owner.delBindView.setDelType("1");
+                owner.parentView.Mivalin(owner.delBindView);
             }
         } else if (id == ResourceHelper.getResId("id", "game_bind_id_card")) {
 
-            owner.callback.open(owner.idCardView);
-            owner.navigator.show(owner.idCardView);
-            owner.idCardView.loadInfo();
+            owner.controller.loadCaptcha(owner.bindIdCardView);
+            owner.parentView.Mivalin(owner.bindIdCardView);
+            owner.bindIdCardView.reset();
         } else if (id == ResourceHelper.getResId("id", "game_logout")) {
 
-            owner.dialog.dismiss();
-            AccountApi callback = owner.callback;
+            owner.popupWindow.dismiss();
+            AccountPresenter callback = owner.controller;
             String userID = UserCache.instance.getUserBean().getUserID();
-            ApiClient.getService().request(ApiRequest.userRequest(userID)).enqueue(new AccountApi.LogoutCallback(callback));
+            ApiClient.getService().logout(ApiRequest.userRequest(userID)).enqueue(new Mivalin2Closure5(callback));
         } else {
             if (id == ResourceHelper.getResId("id", "game_destory_account")) {
-                if (owner.destroyAccountCallback != null) {
-                    owner.destroyAccountCallback.onConfirm();
+                if (owner.callback != null) {
+                    owner.callback.onFinish();
                 }
-                owner.dialog.dismiss();
+                owner.popupWindow.dismiss();
             }
         }
     }

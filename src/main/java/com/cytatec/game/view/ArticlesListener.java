@@ -1,16 +1,16 @@
 package com.cytatec.game.view;
 
-final class ArticlesListener implements ArticlesView.Mivalin_2 {
+final class ArticlesListener implements ArticlesView.ReadStateListener {
 
-    final Mivalin_2 outer;
+    final AccountMenu outer;
 
-    ArticlesListener(Mivalin_2 outer) {
+    ArticlesListener(AccountMenu outer) {
         this.outer = outer;
     }
 
     @Override
-    public final void Mivalin(boolean flag) {
-        outer.romthetangledboughsofHeavenandOceanangelsofr_3.Mivalin(flag);
+    public final void onReadStateChanged(boolean flag) {
+        outer.parentView.Mivalin(flag);
     }
 
 }

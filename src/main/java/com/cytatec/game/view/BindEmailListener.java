@@ -6,26 +6,26 @@ import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.UserCach
  * 邮箱绑定
  *
  */
-final class BindEmailListener implements BindEmailView.Mivalin_2 {
+final class BindEmailListener implements BindEmailView.Listener {
 
-    final Mivalin_2 outer;
+    final AccountMenu outer;
 
-    BindEmailListener(Mivalin_2 outer) {
+    BindEmailListener(AccountMenu outer) {
         this.outer = outer;
     }
 
     @Override
-    public final void Mivalin() {
-        outer.romthetangledboughsofHeavenandOceanangelsofr_3.Mivalin(outer.ainandlightningtherearespreadOnthebluesurfaceof_2);
+    public final void onBack() {
+        outer.parentView.Mivalin(outer.accountView);
     }
 
     @Override
-    public final void Mivalin(com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.CodeCountDownTimer bindEmailView,String email) {
-        outer.Mivalin.Mivalin(bindEmailView,email,"1");
+    public final void onGetCode(com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.CodeCountDownTimer bindEmailView,String email) {
+        outer.controller.sendSmsCode(bindEmailView,email,"1");
     }
 
     @Override
-    public final void Mivalin(String email, String code) {
-        outer.Mivalin.Mivalin(UserCache.instance.getUserBean().getUserID(), email, code,"0");
+    public final void onSubmit(String email, String code) {
+        outer.controller.bindEmail(UserCache.instance.getUserBean().getUserID(), email, code,"0");
     }
 }

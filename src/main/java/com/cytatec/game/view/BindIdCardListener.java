@@ -11,25 +11,25 @@ import java.util.TreeMap;
  * 实名认证
  *
  */
-final class BindIdCardListener implements BindIdCardView.Mivalin_2 {
+final class BindIdCardListener implements BindIdCardView.Callback {
 
-    final Mivalin_2 outer;
+    final AccountMenu outer;
 
-    BindIdCardListener(Mivalin_2 outer) {
+    BindIdCardListener(AccountMenu outer) {
         this.outer = outer;
     }
 
     @Override
-    public final void Mivalin() {
-        outer.romthetangledboughsofHeavenandOceanangelsofr_3.Mivalin(outer.ainandlightningtherearespreadOnthebluesurfaceof_2);
+    public final void onBack() {
+        outer.parentView.Mivalin(outer.accountView);
     }
 
     @Override
-    public final void Mivalin(String name, String idCard, String vCode, String vkey) {
-        com.cytatec.game.romthetangledboughsofHeavenandOceanangelsofr.Mivalin_2 presenter = outer.Mivalin;
+    public final void onBind(String name, String idCard, String vCode, String vkey) {
+        com.cytatec.game.romthetangledboughsofHeavenandOceanangelsofr.AccountPresenter presenter = outer.controller;
         String userId = UserCache.instance.getUserBean().getUserID();
-        ParentView parentView = outer.romthetangledboughsofHeavenandOceanangelsofr_3;
-        ikeearthsdecayingleavesaresheddShookf_2 api = ApiClient.getService();
+        ParentView parentView = outer.parentView;
+        ApiService api = ApiClient.getService();
         TreeMap<String, String> params = ApiRequest.baseParams();
         params.put("userId", userId);
         params.put("realName", name);
@@ -37,11 +37,11 @@ final class BindIdCardListener implements BindIdCardView.Mivalin_2 {
         params.put("verifycode", vCode);
         params.put("verifycodekey", vkey);
         api.certification(ApiRequest.toBody(params))
-                .Mivalin(new com.cytatec.game.romthetangledboughsofHeavenandOceanangelsofr.Mivalin_2$6(presenter, name, idCard, parentView));
+                .enqueue(new com.cytatec.game.romthetangledboughsofHeavenandOceanangelsofr.Mivalin2Closure6(presenter, name, idCard, parentView));
     }
 
     @Override
-    public final void steepskyscommotionLoosecloudsl() {
-        outer.Mivalin.Mivalin(outer.ethedomeofavastsepulchreVaultedwithallthycongregatedm_3);
+    public final void onRefreshCode() {
+        outer.controller.loadCaptcha(outer.bindIdCardView);
     }
 }

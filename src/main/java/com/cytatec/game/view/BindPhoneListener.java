@@ -6,26 +6,26 @@ import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.UserCach
  * 手机绑定
  *
  */
-final class BindPhoneListener implements BindPhoneView.Mivalin_2 {
+final class BindPhoneListener implements BindPhoneView.Callback {
 
-    final Mivalin_2 outer;
+    final AccountMenu outer;
 
-    BindPhoneListener(Mivalin_2 outer) {
+    BindPhoneListener(AccountMenu outer) {
         this.outer = outer;
     }
 
     @Override
-    public final void Mivalin() {
-        outer.romthetangledboughsofHeavenandOceanangelsofr_3.Mivalin(outer.ainandlightningtherearespreadOnthebluesurfaceof_2);
+    public final void onBack() {
+        outer.parentView.Mivalin(outer.accountView);
     }
 
     @Override
-    public final void Mivalin(com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.CodeCountDownTimer bindPhoneView,String phone) {
-        outer.Mivalin.Mivalin(bindPhoneView,phone,"0");
+    public final void onGetCode(com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.CodeCountDownTimer bindPhoneView,String phone) {
+        outer.controller.sendSmsCode(bindPhoneView,phone,"0");
     }
 
     @Override
-    public final void Mivalin(String phone, String code) {
-        outer.Mivalin.steepskyscommotionLoosecloudsl(UserCache.instance.getUserBean().getUserID(), phone, code, "0");
+    public final void onSubmit(String phone, String code) {
+        outer.controller.bindPhone(UserCache.instance.getUserBean().getUserID(), phone, code, "0");
     }
 }

@@ -11,24 +11,24 @@ import java.util.TreeMap;
  * 修改密码
  *
  */
-final class ChangePswListener implements ChangePswView.Mivalin_2 {
+final class ChangePswListener implements ChangePswView.Callback {
 
-    final Mivalin_2 outer;
+    final AccountMenu outer;
 
-    ChangePswListener(Mivalin_2 outer) {
+    ChangePswListener(AccountMenu outer) {
         this.outer = outer;
     }
 
     @Override
-    public final void Mivalin() {
-        outer.romthetangledboughsofHeavenandOceanangelsofr_3.Mivalin(outer.ainandlightningtherearespreadOnthebluesurfaceof_2);
+    public final void onBack() {
+        outer.parentView.Mivalin(outer.accountView);
     }
 
     @Override
-    public final void Mivalin(String oldPsw, String newPsw, String vCode, String vkey) {
-        com.cytatec.game.romthetangledboughsofHeavenandOceanangelsofr.Mivalin_2 presenter = outer.Mivalin;
+    public final void onChangePsw(String oldPsw, String newPsw, String vCode, String vkey) {
+        com.cytatec.game.romthetangledboughsofHeavenandOceanangelsofr.AccountPresenter presenter = outer.controller;
         String userId = UserCache.instance.getUserBean().getUserID();
-        ikeearthsdecayingleavesaresheddShookf_2 api = ApiClient.getService();
+        ApiService api = ApiClient.getService();
         TreeMap<String, String> params = ApiRequest.baseParams();
         params.put("userId", userId);
         params.put("passWord", oldPsw);
@@ -36,11 +36,11 @@ final class ChangePswListener implements ChangePswView.Mivalin_2 {
         params.put("verifycode", vCode);
         params.put("verifycodekey", vkey);
         api.modifyPassword(ApiRequest.toBody(params))
-                .Mivalin(new com.cytatec.game.romthetangledboughsofHeavenandOceanangelsofr.Mivalin_2$1(presenter));
+                .enqueue(new com.cytatec.game.romthetangledboughsofHeavenandOceanangelsofr.Mivalin2Closure1(presenter));
     }
 
     @Override
-    public final void steepskyscommotionLoosecloudsl() {
-        outer.Mivalin.Mivalin(outer.mThoudirgeOfthedyingyeartowhichthisclosingnightWillb);
+    public final void onRefreshCode() {
+        outer.controller.loadCaptcha(outer.changePswView);
     }
 }

@@ -3,29 +3,29 @@ package com.cytatec.game.view;
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.UserCache;
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ethedomeofavastsepulchreVaultedwithallthycongregatedm;
 
-final class DelBindListener implements DelBindView.Mivalin_2 {
-    final Mivalin_2 outer;
+final class DelBindListener implements DelBindView.Listener {
+    final AccountMenu outer;
 
-    DelBindListener(Mivalin_2 outer) {
+    DelBindListener(AccountMenu outer) {
         this.outer = outer;
     }
 
     @Override
-    public final void Mivalin() {
-        outer.romthetangledboughsofHeavenandOceanangelsofr_3.Mivalin(outer.ainandlightningtherearespreadOnthebluesurfaceof_2);
+    public final void onBack() {
+        outer.parentView.Mivalin(outer.accountView);
     }
 
     @Override
-    public final void Mivalin(com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.CodeCountDownTimer paramViewSelfSubmission,String paramString1, String paramString2) {
-        outer.Mivalin.Mivalin(paramViewSelfSubmission,paramString1,paramString2);
+    public final void onGetCode(com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.CodeCountDownTimer paramViewSelfSubmission,String paramString1, String paramString2) {
+        outer.controller.sendSmsCode(paramViewSelfSubmission,paramString1,paramString2);
     }
 
     @Override
-    public final void Mivalin(String telDemobilizes, String bindPhone,String state) {
+    public final void onSubmit(String telDemobilizes, String bindPhone,String state) {
         if (ethedomeofavastsepulchreVaultedwithallthycongregatedm.Mivalin("0",state)) {
-            outer.Mivalin.steepskyscommotionLoosecloudsl(UserCache.instance.getUserBean().getUserID(),telDemobilizes,bindPhone,"1");
+            outer.controller.bindPhone(UserCache.instance.getUserBean().getUserID(),telDemobilizes,bindPhone,"1");
         }else if(ethedomeofavastsepulchreVaultedwithallthycongregatedm.Mivalin("1",state)) {
-            outer.Mivalin.Mivalin(UserCache.instance.getUserBean().getUserID(),telDemobilizes,bindPhone,"1");
+            outer.controller.bindEmail(UserCache.instance.getUserBean().getUserID(),telDemobilizes,bindPhone,"1");
         }
     }
 

@@ -1,16 +1,16 @@
 package com.cytatec.game.view;
 
-final class GameDrawMoneyListener implements GameDrawMoneyView.Mivalin_2{
+final class GameDrawMoneyListener implements GameDrawMoneyView.OnDrawListener{
 
-    final Mivalin_2 outer;
+    final AccountMenu outer;
 
-    GameDrawMoneyListener(Mivalin_2 outer) {
+    GameDrawMoneyListener(AccountMenu outer) {
         this.outer = outer;
     }
 
     @Override
-    public final void Mivalin() {
-        outer.romthetangledboughsofHeavenandOceanangelsofr_3.Mivalin(outer.Whosesoulissense);
+    public final void onBack() {
+        outer.parentView.Mivalin(outer.walletView);
     }
 
 

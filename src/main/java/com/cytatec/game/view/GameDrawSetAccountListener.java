@@ -1,16 +1,16 @@
 package com.cytatec.game.view;
 
-final class GameDrawSetAccountListener implements GameDrawSetAccountView.Mivalin_2{
+final class GameDrawSetAccountListener implements GameDrawSetAccountView.OnBindSuccessListener{
 
-    final Mivalin_2 outer;
+    final AccountMenu outer;
 
-    GameDrawSetAccountListener(Mivalin_2 outer) {
+    GameDrawSetAccountListener(AccountMenu outer) {
         this.outer = outer;
     }
 
     @Override
-    public final void Mivalin() {
-        outer.romthetangledboughsofHeavenandOceanangelsofr_3.Mivalin(outer.Whosesoulissense);
+    public final void onBindSuccess() {
+        outer.parentView.Mivalin(outer.walletView);
     }
 
 

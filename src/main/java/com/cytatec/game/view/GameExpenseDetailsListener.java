@@ -1,16 +1,16 @@
 package com.cytatec.game.view;
 
-final class GameExpenseDetailsListener implements GameExpenseDetailsView.Mivalin_2{
+final class GameExpenseDetailsListener implements GameExpenseDetailsView.Listener{
 
-    final Mivalin_2 outer;
+    final AccountMenu outer;
 
-    GameExpenseDetailsListener(Mivalin_2 outer) {
+    GameExpenseDetailsListener(AccountMenu outer) {
         this.outer = outer;
     }
 
     @Override
-    public final void Mivalin() {
-        outer.romthetangledboughsofHeavenandOceanangelsofr_3.Mivalin(outer.Whosesoulissense);
+    public final void onBack() {
+        outer.parentView.Mivalin(outer.walletView);
     }
 
 }

@@ -7,25 +7,25 @@ import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiClient;
 
 import java.util.TreeMap;
 
-final class GiftListener implements GiftView.Mivalin_2 {
+final class GiftListener implements GiftView.Listener {
 
-    final Mivalin_2 outer;
+    final AccountMenu outer;
 
-    GiftListener(Mivalin_2 outer) {
+    GiftListener(AccountMenu outer) {
         this.outer = outer;
     }
 
     @Override
-    public final void Mivalin(int id) {
-        com.cytatec.game.romthetangledboughsofHeavenandOceanangelsofr.Mivalin_2 presenter = outer.Mivalin;
+    public final void onGetGift(int id) {
+        com.cytatec.game.romthetangledboughsofHeavenandOceanangelsofr.AccountPresenter presenter = outer.controller;
         String userId = UserCache.instance.getUserBean().getUserID();
-        GiftView giftView = outer.thineairysurgeLikethebrighthairupliftedfromthe_2;
-        ikeearthsdecayingleavesaresheddShookf_2 api = ApiClient.getService();
+        GiftView giftView = outer.giftView;
+        ApiService api = ApiClient.getService();
         TreeMap<String, String> params = ApiRequest.baseParams();
         params.put("userId", userId);
         params.put("giftId", String.valueOf(id));
         api.getGiftCode(ApiRequest.toBody(params))
-                .Mivalin(new com.cytatec.game.romthetangledboughsofHeavenandOceanangelsofr.Mivalin_2$10(presenter, giftView, id));
+                .enqueue(new com.cytatec.game.romthetangledboughsofHeavenandOceanangelsofr.Mivalin2Closure10(presenter, giftView, id));
     }
 
 }

@@ -1,31 +1,31 @@
 package com.cytatec.game.view;
 
 final class ParentActionListener implements ParentView.OnParentActionListener {
-    final GameAccountDialog owner;
+    final AccountMenu owner;
 
-    ParentActionListener(GameAccountDialog gameAccountDialog) {
+    ParentActionListener(AccountMenu gameAccountDialog) {
         this.owner = gameAccountDialog;
     }
 
     @Override
     public final void onCancel() {
-        this.owner.dialog.dismiss();
+        this.owner.popupWindow.dismiss();
     }
 
     @Override
     public final void onAction(int actionType) {
         if (actionType == 1) {
-            this.owner.navigator.show(this.owner.mainView);
+            this.owner.parentView.Mivalin(this.owner.accountView);
         } else if (actionType == 2) {
-            this.owner.navigator.show(this.owner.giftView);
-            this.owner.giftView.mode = 1;
+            this.owner.parentView.Mivalin(this.owner.giftView);
+            this.owner.giftView.page = 1;
             this.owner.giftView.getData();
         } else if (actionType == 3) {
-            this.owner.navigator.show(this.owner.articlesView);
-            this.owner.articlesView.mode = 1;
+            this.owner.parentView.Mivalin(this.owner.articlesView);
+            this.owner.articlesView.page = 1;
             this.owner.articlesView.getData();
         } else if (actionType == 4) {
-            this.owner.navigator.show(this.owner.otherView);
+            this.owner.parentView.Mivalin(this.owner.walletView);
         }
     }
 }

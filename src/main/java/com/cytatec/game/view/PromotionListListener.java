@@ -7,32 +7,32 @@ import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiClient;
 
 import java.util.TreeMap;
 
-final class PromotionListListener implements PromotionListView.Mivalin_2 {
-    final Mivalin_2 outer;
+final class PromotionListListener implements PromotionListView.PromotionListener {
+    final AccountMenu outer;
 
-    PromotionListListener(Mivalin_2 outer) {
+    PromotionListListener(AccountMenu outer) {
         this.outer = outer;
     }
 
     @Override
-    public final void Mivalin() {
-        outer.romthetangledboughsofHeavenandOceanangelsofr_3.Mivalin(outer.Whosesoulissense);
+    public final void onBack() {
+        outer.parentView.Mivalin(outer.walletView);
     }
 
     @Override
-    public final void Mivalin(int id) {
-        com.cytatec.game.romthetangledboughsofHeavenandOceanangelsofr.Mivalin_2 presenter = outer.Mivalin;
+    public final void onGet(int id) {
+        com.cytatec.game.romthetangledboughsofHeavenandOceanangelsofr.AccountPresenter presenter = outer.controller;
         String userId = UserCache.instance.getUserBean().getUserID();
         String gameUserId = ""+UserCache.instance.getUserBean().getSubAccountId();
         String couponId = String.valueOf(id);
-        PromotionListView promotionListView = outer.izontotheZenithsheightThelocksoftheapproachingstor;
-        ikeearthsdecayingleavesaresheddShookf_2 api = ApiClient.getService();
+        PromotionListView promotionListView = outer.promotionListView;
+        ApiService api = ApiClient.getService();
         TreeMap<String, String> params = ApiRequest.baseParams();
         params.put("userId", userId);
         params.put("gameUserId", gameUserId);
         params.put("couponId", String.valueOf(couponId));
         api.getCoupon(ApiRequest.toBody(params))
-                .Mivalin(new com.cytatec.game.romthetangledboughsofHeavenandOceanangelsofr.Mivalin_2$2(presenter, promotionListView, couponId));
+                .enqueue(new com.cytatec.game.romthetangledboughsofHeavenandOceanangelsofr.Mivalin2Closure2(presenter, promotionListView, couponId));
     }
 
 }

@@ -1,15 +1,15 @@
 package com.cytatec.game.view;
 
-final class TopupListener implements TopupView.steepskyscommotionLoosecloudsl_2 {
+final class TopupListener implements TopupView.TopupListener {
 
-    final Mivalin_2 outer;
+    final AccountMenu outer;
 
-    TopupListener(Mivalin_2 outer) {
+    TopupListener(AccountMenu outer) {
         this.outer = outer;
     }
 
     @Override
-    public final void Mivalin() {
-        outer.romthetangledboughsofHeavenandOceanangelsofr_3.Mivalin(outer.Whosesoulissense);
+    public final void onFinish() {
+        outer.parentView.Mivalin(outer.walletView);
     }
 }

@@ -81,20 +81,20 @@ public class TopupView extends GameBaseView {
         public final boolean shouldOverrideUrlLoading(WebView view, String url) {
             if (url.startsWith("http") || url.startsWith("https")) {
                 // Let the Alipay SDK intercept the page; load it normally when it does not
-                if (!new com.alipay.sdk.app.romthetangledboughsofHeavenandOceanangelsofr((Activity) context).Mivalin(url, new PayResultCallback())) {
+                if (!new com.alipay.sdk.app.PayTask((Activity) context).payInterceptorWithUrl(url, true, new PayResultCallback())) {
                     view.loadUrl(url);
                 }
             }
             return Boolean.valueOf(true).booleanValue();
         }
 
-        class PayResultCallback implements com.alipay.sdk.app.ikeearthsdecayingleavesaresheddShookf_2 {
+        class PayResultCallback implements com.alipay.sdk.app.H5PayCallback {
             PayResultCallback() {
             }
 
             @Override
-            public final void onSuccess(com.alipay.sdk.mThoudirgeOfthedyingyeartowhichthisclosingnightWillb.Mivalin_2 result) {
-                String resultStatus = result.steepskyscommotionLoosecloudsl;
+            public final void onPayResult(com.alipay.sdk.util.H5PayResultModel result) {
+                String resultStatus = result.getResultCode();
                 switch (resultStatus) {
                     case "9000":
                         getOrder();
@@ -195,7 +195,7 @@ public class TopupView extends GameBaseView {
     final void onShow() {
         super.onShow();
         UserBean userBean = UserCache.instance.getUserBean();
-        ApiClient.getService().request(ApiRequest.userRequest(userBean.getUserID())).enqueue(new SimpleCallback<HttpResult<PayStyleBean>>() {
+        ApiClient.getService().getPtbPayWay(ApiRequest.userRequest(userBean.getUserID())).enqueue(new SimpleCallback<HttpResult<PayStyleBean>>() {
             @Override
             public final void onSuccess(HttpResult<PayStyleBean> httpResult) {
                 if (httpResult.getCode() == 0) {
@@ -216,7 +216,7 @@ public class TopupView extends GameBaseView {
 
     private void loadPayStyles() {
         UserBean userBean = UserCache.instance.getUserBean();
-        ApiClient.getService().request(ApiRequest.userRequest(userBean.getUserID())).enqueue(new SimpleCallback<HttpResult<PayStyleBean>>() {
+        ApiClient.getService().getPtbPayWay(ApiRequest.userRequest(userBean.getUserID())).enqueue(new SimpleCallback<HttpResult<PayStyleBean>>() {
             @Override
             public final void onSuccess(HttpResult<PayStyleBean> httpResult) {
                 if (httpResult.getCode() == 0) {

@@ -11,7 +11,6 @@ import android.widget.FrameLayout;
 
 import com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir;
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ethedomeofavastsepulchreVaultedwithallthycongregatedm;
-import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ViewUtils;
 import com.cytatec.game.bean.HttpResult;
 import com.cytatec.game.bean.PayOrder;
 
@@ -34,15 +33,15 @@ final class TopupViewClosure3 extends SimpleCallback<HttpResult<PayOrder>> {
                 TopupView.access$3600(topupView, order.getOrderId());
                 try {
                     Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(order.getOrderStr()));
-                    topupView.activity.startActivity(intent);
-                    TopupView.waitingForReturn = true;
+                    topupView.context.startActivity(intent);
+                    TopupView.payPending = true;
                 } catch (Exception e) {
-                    TopupView.waitingForReturn = false;
+                    TopupView.payPending = false;
                     ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("未安装微信");
                 }
             } else {
-                FrameLayout rootLayout = ViewUtils.getRootLayout((Activity) topupView.activity);
-                WebView webView = new WebView(topupView.activity.getApplicationContext());
+                FrameLayout rootLayout = com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin((Activity) topupView.context);
+                WebView webView = new WebView(topupView.context.getApplicationContext());
                 webView.setVisibility(View.GONE);
                 rootLayout.addView(webView);
                 webView.getSettings().setJavaScriptEnabled(true);

@@ -14,9 +14,9 @@ final class TopupViewClosure4 extends ActivityLifecycleAdapter {
     // Refreshes the order once the user comes back from the external payment app
     @Override
     public final void onActivityResumed(Activity activity) {
-        if (TopupView.waitingForReturn) {
-            if (activity == topupView.activity) {
-                TopupView.waitingForReturn = false;
+        if (TopupView.payPending) {
+            if (activity == topupView.context) {
+                TopupView.payPending = false;
                 topupView.getOrder();
             }
         }

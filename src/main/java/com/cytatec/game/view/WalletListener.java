@@ -1,37 +1,37 @@
 package com.cytatec.game.view;
 
-final class WalletListener implements WalletView.Mivalin_2 {
+final class WalletListener implements WalletView.Listener {
 
-    final Mivalin_2 outer;
+    final AccountMenu outer;
 
-    WalletListener(Mivalin_2 outer) {
+    WalletListener(AccountMenu outer) {
         this.outer = outer;
     }
 
     @Override
-    public final void Mivalin() {
-        outer.romthetangledboughsofHeavenandOceanangelsofr_3.Mivalin(outer.izontotheZenithsheightThelocksoftheapproachingstor);
-        outer.izontotheZenithsheightThelocksoftheapproachingstor.ainandlightningtherearespreadOnthebluesurfaceof = 1;
-        outer.izontotheZenithsheightThelocksoftheapproachingstor.getData();
+    public final void onPromotionDetailsClick() {
+        outer.parentView.Mivalin(outer.promotionListView);
+        outer.promotionListView.page = 1;
+        outer.promotionListView.getData();
     }
 
     @Override
-    public final void steepskyscommotionLoosecloudsl() {
-        outer.romthetangledboughsofHeavenandOceanangelsofr_3.Mivalin(outer.cannota);
+    public final void onDrawAccountSettingClick() {
+        outer.parentView.Mivalin(outer.drawSetAccountView);
     }
 
     @Override
-    public final void ikeearthsdecayingleavesaresheddShookf() {
-        outer.romthetangledboughsofHeavenandOceanangelsofr_3.Mivalin(outer.dmitItillustrateshisideathatcommonphysicalloveispes);
+    public final void onExpenseDetailsClick() {
+        outer.parentView.Mivalin(outer.expenseDetailsView);
     }
 
     @Override
-    public final void romthetangledboughsofHeavenandOceanangelsofr() {
-        outer.romthetangledboughsofHeavenandOceanangelsofr_3.Mivalin(outer.onnepresentshisloveasspirituallovewhichisdescribedasre);
+    public final void onDrawPlatformMoneyClick() {
+        outer.parentView.Mivalin(outer.drawMoneyView);
     }
 
     @Override
-    public final void ainandlightningtherearespreadOnthebluesurfaceof() {
-        outer.romthetangledboughsofHeavenandOceanangelsofr_3.Mivalin(outer.simisticandcontradictoryTocomparewiththephysicalloveD);
+    public final void onTopupClick() {
+        outer.parentView.Mivalin(outer.topupView);
     }
 }

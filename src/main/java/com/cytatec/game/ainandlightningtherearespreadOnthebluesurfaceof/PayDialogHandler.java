@@ -1,5 +1,6 @@
 package com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof;
 
+import retrofit2.Call;
 import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.SimpleCallback;
 
 import android.app.Dialog;
@@ -21,37 +22,37 @@ import com.cytatec.game.bean.PayStyleBean;
 import com.cytatec.game.bean.UserBean;
 import com.cytatec.game.bean.UserCouponBean;
 
-final class PayDialogHelper$24 extends SimpleCallback<HttpResult<PayStyleBean>> {
-    final PayDialogHelper this$0;
-    final UserBean val$userBean;
-    final String val$price;
-    final UserCouponBean.DataBean val$coupon;
-    final String val$itemName;
-    final String val$itemPrice;
-    final String val$orderId;
-    final String val$extraParam;
-    final String val$discountId;
-    final String val$useragent;
-    final String val$channelCode;
-    final String val$extraData;
-    final String val$payChannelCode;
-    final String val$gameId;
+final class PayDialogHandler extends SimpleCallback<HttpResult<PayStyleBean>> {
+    final AccountDialog manager;
+    final UserBean user;
+    final String price;
+    final UserCouponBean.DataBean coupon;
+    final String productName;
+    final String productPrice;
+    final String serverId;
+    final String productId;
+    final String productDesc;
+    final String productNum;
+    final String roleName;
+    final String roleLevel;
+    final String extend;
+    final String callbackUrl;
 
-    PayDialogHelper$24(PayDialogHelper this$0, UserBean val$userBean, String val$price, UserCouponBean.DataBean val$coupon, String val$itemName, String val$itemPrice, String val$orderId, String val$extraParam, String val$discountId, String val$useragent, String val$channelCode, String val$extraData, String val$payChannelCode, String val$gameId) {
-        this.this$0 = this$0;
-        this.val$userBean = val$userBean;
-        this.val$price = val$price;
-        this.val$coupon = val$coupon;
-        this.val$itemName = val$itemName;
-        this.val$itemPrice = val$itemPrice;
-        this.val$orderId = val$orderId;
-        this.val$extraParam = val$extraParam;
-        this.val$discountId = val$discountId;
-        this.val$useragent = val$useragent;
-        this.val$channelCode = val$channelCode;
-        this.val$extraData = val$extraData;
-        this.val$payChannelCode = val$payChannelCode;
-        this.val$gameId = val$gameId;
+    PayDialogHandler(AccountDialog manager, UserBean user, String price, UserCouponBean.DataBean coupon, String productName, String productPrice, String serverId, String productId, String productDesc, String productNum, String roleName, String roleLevel, String extend, String callbackUrl) {
+        this.manager = manager;
+        this.user = user;
+        this.price = price;
+        this.coupon = coupon;
+        this.productName = productName;
+        this.productPrice = productPrice;
+        this.serverId = serverId;
+        this.productId = productId;
+        this.productDesc = productDesc;
+        this.productNum = productNum;
+        this.roleName = roleName;
+        this.roleLevel = roleLevel;
+        this.extend = extend;
+        this.callbackUrl = callbackUrl;
     }
 
     @Override
@@ -60,14 +61,14 @@ final class PayDialogHelper$24 extends SimpleCallback<HttpResult<PayStyleBean>> 
             PayStyleBean payStyleBean = result.getResult();
             if (payStyleBean.getIsOpenDiscount() == 1) {
                 int val = payStyleBean.getDiscountRate();
-                Dialog dialog = new Dialog(this.this$0.context, ResourceHelper.getResId("style", "CommDialog"));
+                Dialog dialog = new Dialog(this.manager.activity, ResourceHelper.getResId("style", "CommDialog"));
                 dialog.setContentView(ResourceHelper.getResId("layout", "game_dialog_pay_discount"));
                 Window window = dialog.getWindow();
                 WindowManager.LayoutParams layoutParams = window.getAttributes();
-                layoutParams.width = DensityHelper.dpToPx(this.this$0.context, 450.0f);
+                layoutParams.width = com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin(this.manager.activity, 450.0f);
                 window.setAttributes(layoutParams);
                 dialog.show();
-                this.this$0.discountFlag = "1";
+                this.manager.discountFlag = "1";
                 FrameLayout fl_close_discount = dialog.findViewById(ResourceHelper.getResId("id", "fl_close_discount"));
                 TextView tv_item_name_discount = dialog.findViewById(ResourceHelper.getResId("id", "tv_item_name_discount"));
                 TextView tv_item_price_discount = dialog.findViewById(ResourceHelper.getResId("id", "tv_item_price_discount"));
@@ -80,50 +81,50 @@ final class PayDialogHelper$24 extends SimpleCallback<HttpResult<PayStyleBean>> 
                 TextView tv_game_pay_imm = dialog.findViewById(ResourceHelper.getResId("id", "tv_game_pay_imm"));
                 LinearLayout ll_game_user_coupon = dialog.findViewById(ResourceHelper.getResId("id", "ll_game_user_coupon"));
                 TextView tv_game_user_coupon = dialog.findViewById(ResourceHelper.getResId("id", "tv_game_user_coupon"));
-                if (val$userBean.getIsCoupon() == 1) {
+                if (user.getIsCoupon() == 1) {
                     ll_game_user_coupon.setVisibility(View.VISIBLE);
                 } else {
                     ll_game_user_coupon.setVisibility(View.GONE);
                 }
-                ll_game_user_coupon.setOnClickListener(new PayDialogHelper$24$1(this, dialog));
+                ll_game_user_coupon.setOnClickListener(new PaymentManager$24$9(this, dialog));
                 // Amounts are handled in cents
                 int i_coupon_price = 0;
-                if (val$coupon != null && val$coupon.getMoney() != null) {
-                    float f_coupon_price = Float.valueOf(val$coupon.getMoney()).floatValue() * 100.0f;
-                    i_coupon_price = (int) f_coupon_price;
+                if (coupon != null && coupon.getMoney() != null) {
+                    float f_coupon_price = Float.valueOf(coupon.getMoney()).floatValue() * 100.0f;
+                    i_coupon_price = Math.round(f_coupon_price);
                 }
-                int i_real_pay = (int) Math.ceil((Integer.valueOf(val$price).intValue() - i_coupon_price) * val / 100.0d);
-                tv_item_name_discount.setText("" + val$itemName);
-                tv_item_price_discount.setText(Integer.valueOf(val$itemPrice).intValue() / 100.0d + "元");
+                int i_real_pay = (int) Math.ceil((Integer.valueOf(price).intValue() - i_coupon_price) * val / 100.0d);
+                tv_item_name_discount.setText("" + productName);
+                tv_item_price_discount.setText(Integer.valueOf(productPrice).intValue() / 100.0d + "元");
                 tv_item_discount.setText(val / 10.0d + "折");
                 tv_item_real_discount.setText(i_real_pay / 100.0d + "元");
                 tv_item_discount_real_pay.setText(i_real_pay / 100.0d + "元");
-                if (val$coupon != null && val$coupon.getMoney() != null) {
-                    tv_game_user_coupon.setText("-" + val$coupon.getMoney() + "元");
+                if (coupon != null && coupon.getMoney() != null) {
+                    tv_game_user_coupon.setText("-" + coupon.getMoney() + "元");
                 }
-                fl_pay_wechat_discount.setOnClickListener(new PayDialogHelper$24$4(this, fl_pay_wechat_discount, fl_pay_alipay_discount, fl_pay_PTB_discount));
-                fl_pay_alipay_discount.setOnClickListener(new PayDialogHelper$24$5(this, fl_pay_alipay_discount, fl_pay_wechat_discount, fl_pay_PTB_discount));
-                fl_pay_PTB_discount.setOnClickListener(new PayDialogHelper$24$6(this, fl_pay_PTB_discount, fl_pay_wechat_discount, fl_pay_alipay_discount));
-                fl_close_discount.setOnClickListener(new PayDialogHelper$24$7(this, dialog));
-                tv_game_pay_imm.setOnClickListener(new PayDialogHelper$24$8(this, tv_game_pay_imm, dialog, i_real_pay));
+                fl_pay_wechat_discount.setOnClickListener(new PayTypeSelect1Listener(this, fl_pay_wechat_discount, fl_pay_alipay_discount, fl_pay_PTB_discount));
+                fl_pay_alipay_discount.setOnClickListener(new PayTypeSelect0Listener(this, fl_pay_alipay_discount, fl_pay_wechat_discount, fl_pay_PTB_discount));
+                fl_pay_PTB_discount.setOnClickListener(new PayTypeSelect66Listener(this, fl_pay_PTB_discount, fl_pay_wechat_discount, fl_pay_alipay_discount));
+                fl_close_discount.setOnClickListener(new PayDialogDismissListener(this, dialog));
+                tv_game_pay_imm.setOnClickListener(new PaymentManager$24$8(this, tv_game_pay_imm, dialog, i_real_pay));
             } else {
-                this.this$0.discountFlag = "0";
-                Dialog dialog = new Dialog(this.this$0.context, ResourceHelper.getResId("style", "CommDialog"));
+                this.manager.discountFlag = "0";
+                Dialog dialog = new Dialog(this.manager.activity, ResourceHelper.getResId("style", "CommDialog"));
                 dialog.setContentView(ResourceHelper.getResId("layout", "game_dialog_pay"));
                 Window window = dialog.getWindow();
                 WindowManager.LayoutParams layoutParams = window.getAttributes();
-                layoutParams.width = DensityHelper.dpToPx(this.this$0.context, 300.0f);
+                layoutParams.width = com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin(this.manager.activity, 300.0f);
                 window.setAttributes(layoutParams);
                 dialog.show();
                 TextView tv_money = dialog.findViewById(ResourceHelper.getResId("id", "tv_money"));
                 Button btn_pay = dialog.findViewById(ResourceHelper.getResId("id", "btn_pay"));
                 FrameLayout fl_pay_user_coupon_process = dialog.findViewById(ResourceHelper.getResId("id", "fl_pay_user_coupon"));
-                if (val$userBean.getIsCoupon() == 1) {
+                if (user.getIsCoupon() == 1) {
                     fl_pay_user_coupon_process.setVisibility(View.VISIBLE);
                 } else {
                     fl_pay_user_coupon_process.setVisibility(View.GONE);
                 }
-                fl_pay_user_coupon_process.setOnClickListener(new PayDialogHelper$24$9(this, dialog));
+                fl_pay_user_coupon_process.setOnClickListener(new PaymentManager$24$9(this, dialog));
                 RadioButton rb_pay_wexin = dialog.findViewById(ResourceHelper.getResId("id", "game_rb_pay_wexin"));
                 RadioButton rb_pay_alipay = dialog.findViewById(ResourceHelper.getResId("id", "game_rb_pay_alipay"));
                 RadioButton rb_pay_db = dialog.findViewById(ResourceHelper.getResId("id", "game_rb_pay_db"));
@@ -133,8 +134,8 @@ final class PayDialogHelper$24 extends SimpleCallback<HttpResult<PayStyleBean>> 
                 rb_pay_wexin.setVisibility(View.GONE);
                 rb_pay_alipay.setVisibility(View.GONE);
                 rb_pay_more.setVisibility(View.GONE);
-                if (val$coupon != null && val$coupon.getMoney() != null) {
-                    rb_pay_coupon.setText("-" + val$coupon.getMoney() + "元");
+                if (coupon != null && coupon.getMoney() != null) {
+                    rb_pay_coupon.setText("-" + coupon.getMoney() + "元");
                 }
                 // Channels 99 and 66 are balance payments with their own buttons; they are taken out of the list
                 if (payStyleBean.getChannels().contains(99)) {
@@ -173,32 +174,32 @@ final class PayDialogHelper$24 extends SimpleCallback<HttpResult<PayStyleBean>> 
                 for (int i = 0; i < payStyleBean.getChannels().size(); i++) {
                     if (i == 0) {
                         if ((payStyleBean.getChannels().get(i)).intValue() == 0) {
-                            Drawable drawable_pay_icon = this.this$0.context.getResources().getDrawable(ResourceHelper.getResId("drawable", "game_pay_alipay"));
+                            Drawable drawable_pay_icon = this.manager.activity.getResources().getDrawable(ResourceHelper.getResId("drawable", "game_pay_alipay"));
                             drawable_pay_icon.setBounds(0, 0, drawable_pay_icon.getMinimumWidth(), drawable_pay_icon.getMinimumHeight());
-                            Drawable drawable_pay_way = this.this$0.context.getResources().getDrawable(ResourceHelper.getResId("drawable", "game_pay_way_sel"));
+                            Drawable drawable_pay_way = this.manager.activity.getResources().getDrawable(ResourceHelper.getResId("drawable", "game_pay_way_sel"));
                             drawable_pay_way.setBounds(0, 0, drawable_pay_way.getMinimumWidth(), drawable_pay_way.getMinimumHeight());
                             rb_pay_wexin.setCompoundDrawables(drawable_pay_icon, null, drawable_pay_way, null);
                             rb_pay_wexin.setText("支付宝");
                         } else {
-                            Drawable drawable_pay_icon = this.this$0.context.getResources().getDrawable(ResourceHelper.getResId("drawable", "game_pay_wechat"));
+                            Drawable drawable_pay_icon = this.manager.activity.getResources().getDrawable(ResourceHelper.getResId("drawable", "game_pay_wechat"));
                             drawable_pay_icon.setBounds(0, 0, drawable_pay_icon.getMinimumWidth(), drawable_pay_icon.getMinimumHeight());
-                            Drawable drawable_pay_way = this.this$0.context.getResources().getDrawable(ResourceHelper.getResId("drawable", "game_pay_way_sel"));
+                            Drawable drawable_pay_way = this.manager.activity.getResources().getDrawable(ResourceHelper.getResId("drawable", "game_pay_way_sel"));
                             drawable_pay_way.setBounds(0, 0, drawable_pay_way.getMinimumWidth(), drawable_pay_way.getMinimumHeight());
                             rb_pay_wexin.setCompoundDrawables(drawable_pay_icon, null, drawable_pay_way, null);
                             rb_pay_wexin.setText("微信");
                         }
                     } else if ((i == 1)) {
                         if ((payStyleBean.getChannels().get(i)).intValue() == 0) {
-                            Drawable drawable_pay_icon = this.this$0.context.getResources().getDrawable(ResourceHelper.getResId("drawable", "game_pay_alipay"));
+                            Drawable drawable_pay_icon = this.manager.activity.getResources().getDrawable(ResourceHelper.getResId("drawable", "game_pay_alipay"));
                             drawable_pay_icon.setBounds(0, 0, drawable_pay_icon.getMinimumWidth(), drawable_pay_icon.getMinimumHeight());
-                            Drawable drawable_pay_way = this.this$0.context.getResources().getDrawable(ResourceHelper.getResId("drawable", "game_pay_way_sel"));
+                            Drawable drawable_pay_way = this.manager.activity.getResources().getDrawable(ResourceHelper.getResId("drawable", "game_pay_way_sel"));
                             drawable_pay_way.setBounds(0, 0, drawable_pay_way.getMinimumWidth(), drawable_pay_way.getMinimumHeight());
                             rb_pay_alipay.setCompoundDrawables(drawable_pay_icon, null, drawable_pay_way, null);
                             rb_pay_alipay.setText("支付宝");
                         } else {
-                            Drawable drawable_pay_icon = this.this$0.context.getResources().getDrawable(ResourceHelper.getResId("drawable", "game_pay_wechat"));
+                            Drawable drawable_pay_icon = this.manager.activity.getResources().getDrawable(ResourceHelper.getResId("drawable", "game_pay_wechat"));
                             drawable_pay_icon.setBounds(0, 0, drawable_pay_icon.getMinimumWidth(), drawable_pay_icon.getMinimumHeight());
-                            Drawable drawable_pay_way = this.this$0.context.getResources().getDrawable(ResourceHelper.getResId("drawable", "game_pay_way_sel"));
+                            Drawable drawable_pay_way = this.manager.activity.getResources().getDrawable(ResourceHelper.getResId("drawable", "game_pay_way_sel"));
                             drawable_pay_way.setBounds(0, 0, drawable_pay_way.getMinimumWidth(), drawable_pay_way.getMinimumHeight());
                             rb_pay_alipay.setCompoundDrawables(drawable_pay_icon, null, drawable_pay_way, null);
                             rb_pay_alipay.setText("微信");
@@ -206,22 +207,22 @@ final class PayDialogHelper$24 extends SimpleCallback<HttpResult<PayStyleBean>> 
                     }
                 }
                 final RadioGroup rg_game_pay_way = dialog.findViewById(ResourceHelper.getResId("id", "game_rg_pay_way"));
-                rg_game_pay_way.setOnCheckedChangeListener(new PayDialogHelper$24$10(this, payStyleBean));
-                rb_pay_more.setOnClickListener(new PayDialogHelper$24$11(this, rb_pay_alipay, rb_pay_more));
+                rg_game_pay_way.setOnCheckedChangeListener(new PayChannelListener(this, payStyleBean));
+                rb_pay_more.setOnClickListener(new PayMoreListener(this, rb_pay_alipay, rb_pay_more));
                 FrameLayout fl_close = dialog.findViewById(ResourceHelper.getResId("id", "fl_close"));
                 int i_coupon_price = 0;
-                if (val$coupon != null && val$coupon.getMoney() != null) {
-                    float f_coupon_price = Float.valueOf(val$coupon.getMoney()).floatValue() * 100.0f;
-                    i_coupon_price = (int) f_coupon_price;
+                if (coupon != null && coupon.getMoney() != null) {
+                    float f_coupon_price = Float.valueOf(coupon.getMoney()).floatValue() * 100.0f;
+                    i_coupon_price = Math.round(f_coupon_price);
                 }
                 String sPayMoney = "0";
-                if (!TextUtils.isEmpty(val$price)) {
-                    sPayMoney = "" + (Integer.valueOf(val$price).intValue() - i_coupon_price);
+                if (!TextUtils.isEmpty(price)) {
+                    sPayMoney = "" + (Integer.valueOf(price).intValue() - i_coupon_price);
                 }
                 tv_money.setText("￥" + (Integer.valueOf(sPayMoney).intValue() / 100.0D));
                 btn_pay.setText("立即支付\u00a5" + (Integer.valueOf(sPayMoney).intValue() / 100.0D));
-                fl_close.setOnClickListener(new PayDialogHelper$24$2(this, dialog));
-                btn_pay.setOnClickListener(new PayDialogHelper$24$3(this, btn_pay, dialog, sPayMoney));
+                fl_close.setOnClickListener(new PayDialogDismissListener(this, dialog));
+                btn_pay.setOnClickListener(new PayButtonListener(this, btn_pay, dialog, sPayMoney));
             }
         } else {
             ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("" + result.getMsg());

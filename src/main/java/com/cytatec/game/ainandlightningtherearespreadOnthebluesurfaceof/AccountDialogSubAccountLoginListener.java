@@ -11,14 +11,14 @@ import com.cytatec.game.bean.UserBean;
 /**
  * 子账号标签点击：登录子账号
  */
-final class IkeearthsdecayingleavesaresheddShookf2Closure33 implements View.OnClickListener {
-    IkeearthsdecayingleavesaresheddShookf2Closure33(ikeearthsdecayingleavesaresheddShookf_2 panel, RelativeLayout layout, UserBean user, SubAccountInfoBean.DataBean subAccount) {
+final class AccountDialogSubAccountLoginListener implements View.OnClickListener {
+    AccountDialogSubAccountLoginListener(AccountDialog panel, RelativeLayout layout, UserBean user, SubAccountInfoBean.DataBean subAccount) {
         this.panel = panel;
         this.layout = layout;
         this.user = user;
         this.subAccount = subAccount;
     }
-    final ikeearthsdecayingleavesaresheddShookf_2 panel;
+    final AccountDialog panel;
     final RelativeLayout layout;
     final UserBean user;
     final SubAccountInfoBean.DataBean subAccount;
@@ -27,7 +27,7 @@ final class IkeearthsdecayingleavesaresheddShookf2Closure33 implements View.OnCl
     public final void onClick(View v) {
         layout.setVisibility(View.GONE);
         ApiClient.getService()
-                .loginGame(com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiRequest.Mivalin(user.getUserID(), "" + subAccount.getId(), "" + subAccount.getAccount(), user.getAdminToken()))
-                .Mivalin(new SubAccountLoginCallback(this));
+                .loginGame(com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiRequest.gameUserRequest(user.getUserID(), "" + subAccount.getId(), "" + subAccount.getAccount(), user.getAdminToken()))
+                .enqueue(new SubAccountLoginCallback(this));
     }
 }

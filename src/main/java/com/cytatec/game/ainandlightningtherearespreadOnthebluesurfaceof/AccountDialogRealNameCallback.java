@@ -1,17 +1,19 @@
 package com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof;
 
+import com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir;
+import retrofit2.Call;
 import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.SimpleCallback;
 
 import android.view.View;
 
 import com.cytatec.game.bean.SimpleBean;
 
-final class PaymentManager$28$1 extends SimpleCallback {
-    final PaymentManager$28 parent;
+final class AccountDialogRealNameCallback extends SimpleCallback {
+    final AccountDialogRealNameListener parent;
     final String realName;
     final String idCard;
 
-    PaymentManager$28$1(PaymentManager$28 parent, String realName, String idCard) {
+    AccountDialogRealNameCallback(AccountDialogRealNameListener parent, String realName, String idCard) {
         super();
         this.parent = parent;
         this.realName = realName;
@@ -26,8 +28,8 @@ final class PaymentManager$28$1 extends SimpleCallback {
                 ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("实名认证成功");
                 UserCache.instance.saveRealNameAndIdNumber(this.realName, this.idCard);
                 UserCache.instance.markCertified();
-                this.parent.authLayout.setVisibility(View.GONE);
-                this.parent.resultLayout.setVisibility(View.VISIBLE);
+                this.parent.realNameLayout.setVisibility(View.GONE);
+                this.parent.contentLayout.setVisibility(View.VISIBLE);
             }
             else {
                 ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("" + bean.getMsg());
@@ -42,8 +44,8 @@ final class PaymentManager$28$1 extends SimpleCallback {
                 ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("实名认证成功");
                 UserCache.instance.saveRealNameAndIdNumber(this.realName, this.idCard);
                 UserCache.instance.markCertified();
-                this.parent.authLayout.setVisibility(View.GONE);
-                this.parent.resultLayout.setVisibility(View.VISIBLE);
+                this.parent.realNameLayout.setVisibility(View.GONE);
+                this.parent.contentLayout.setVisibility(View.VISIBLE);
             }
             else {
                 ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("" + bean.getMsg());

@@ -1,0 +1,29 @@
+package com.cytatec.game.romthetangledboughsofHeavenandOceanangelsofr;
+
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.SimpleCallback;
+
+import com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ethedomeofavastsepulchreVaultedwithallthycongregatedm;
+import com.cytatec.game.bean.SimpleBean;
+
+public final class Mivalin2Closure1
+  extends SimpleCallback {
+
+  final AccountPresenter owner;
+
+  public Mivalin2Closure1( AccountPresenter callbacks ) {
+    this.owner = callbacks;
+  }
+
+  private void handleResult(SimpleBean submit) {
+    if (ethedomeofavastsepulchreVaultedwithallthycongregatedm.Mivalin("0", submit.getCode())) {
+      owner.contentView.reset();
+    }
+    ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin(submit.getMsg());
+  }
+
+  @Override
+  public void onSuccess(Object t) {
+    handleResult(((SimpleBean) t));
+  }
+}
