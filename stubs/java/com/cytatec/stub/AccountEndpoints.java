@@ -66,20 +66,25 @@ final class AccountEndpoints {
         String code = stub.randomCode(4);
         stub.captchas.put(key, code);
         stub.send("captcha", code);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("key", key);
+        data.put("data", image(code, 80));
+        return result(0, "ok", data);
+    }
+
+    /** A PNG data URI with the text drawn on it (captcha; the QR code's place for a WeChat scan order). */
+    static String image(String text, int width) throws Exception {
         System.setProperty("java.awt.headless", "true");
-        BufferedImage image = new BufferedImage(80, 30, BufferedImage.TYPE_INT_RGB);
+        BufferedImage image = new BufferedImage(width, 30, BufferedImage.TYPE_INT_RGB);
         Graphics2D g = image.createGraphics();
         g.setColor(Color.WHITE);
-        g.fillRect(0, 0, 80, 30);
+        g.fillRect(0, 0, width, 30);
         g.setColor(Color.BLACK);
-        g.drawString(code, 20, 20);
+        g.drawString(text, 10, 20);
         g.dispose();
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         ImageIO.write(image, "png", png);
-        Map<String, Object> data = new LinkedHashMap<>();
-        data.put("key", key);
-        data.put("data", "data:image/png;base64," + Base64.getEncoder().encodeToString(png.toByteArray()));
-        return result(0, "ok", data);
+        return "data:image/png;base64," + Base64.getEncoder().encodeToString(png.toByteArray());
     }
 
     boolean takeCaptcha(Map<String, String> request) {

@@ -13,7 +13,8 @@ import java.util.Map;
 /**
  * STAND-IN backend (see {@link BackendStub}): pay ways, the player's coupons, orders and their state, and the
  * platform-coin wallet (balance, top-up, withdraw accounts, withdrawals, expense lists).
- * Orders paid through a channel (Alipay 0, WeChat 1) stay unpaid until a test calls {@link BackendStub#markPaid};
+ * Orders paid through a channel (Alipay 0, WeChat 1: a deep link, or an image in the QR code's place for payMode "qrcode")
+ * stay unpaid until a test calls {@link BackendStub#markPaid};
  * platform-coin (66) and token (99) orders are charged from the balances kept here.
  */
 final class PayEndpoints {
@@ -84,7 +85,7 @@ final class PayEndpoints {
         return user == null ? refused() : result(0, "ok", CentreEndpoints.page(new ArrayList<>(user.coupons.values()), request));
     }
 
-    private Object order(Map<String, String> request, String kind, String channel) {
+    private Object order(Map<String, String> request, String kind, String channel) throws Exception {
         BackendStub.User user = user(request);
         if (user == null) {
             return refused();
@@ -119,7 +120,8 @@ final class PayEndpoints {
         stub.orders.put(order.orderId, order);
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("orderId", order.orderId);
-        data.put("orderStr", "1".equals(channel) ? "weixin://wxpay/bizpayurl?pr=" + order.orderId
+        data.put("orderStr", "1".equals(channel) ? ("qrcode".equals(request.get("payMode")) ? AccountEndpoints.image(order.orderId, 160)
+                : "weixin://wxpay/bizpayurl?pr=" + order.orderId)
                 : "<html><body><p>" + order.orderId + "</p><a href=\"" + stub.baseUrl() + "alipay?order=" + order.orderId + "\">pay</a></body></html>");
         return result(0, "下单成功", data);
     }

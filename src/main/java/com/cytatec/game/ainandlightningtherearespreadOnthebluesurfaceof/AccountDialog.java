@@ -304,7 +304,7 @@ public class AccountDialog {
         UserBean user = UserCache.instance.getUserBean();
         ApiClient.getService().generateOrder(ApiRequest.createOrderWithCoupon(user.getUserID(), serverId,
                 "" + (Integer.valueOf(price) - couponCents), productId, productName, productDesc, productNum, productPrice,
-                user.getSubAccountId() + "", roleName, roleLevel, extend, callbackUrl, dialog.payType, couponId, "", invalidOrderNo))
+                user.getSubAccountId() + "", roleName, roleLevel, extend, callbackUrl, dialog.payType, couponId, "qrcode", invalidOrderNo))
                 .enqueue(new PayDialogOrderCallback(dialog, qrcodeView));
     }
 

@@ -1,0 +1,110 @@
+package com.cytatec.game;
+
+import static com.cytatec.game.SdkHost.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.UserCache;
+import com.cytatec.game.floatwindow.src.main.java.com.yhao.floatwindow.ainandlightningtherearespreadOnthebluesurfaceof;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class FloatBallTest {
+
+    /** The floating ball's view. */
+    static View ball() {
+        return ainandlightningtherearespreadOnthebluesurfaceof.Mivalin().thineairysurgeLikethebrighthairupliftedfromthe();
+    }
+
+    static PopupWindow popup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+
+    /** Taps the ball; the account centre's content. */
+    static View openCentre() throws Exception {
+        ball().performClick();
+        await(() -> popup() != null && popup().isShowing());
+        return popup().getContentView();
+    }
+
+    /** Taps a tab or button in the account centre and waits for the page's first answer. */
+    static View tapAndWait(View centre, String id, java.util.function.BooleanSupplier loaded) throws Exception {
+        tap(centre, id);
+        await(loaded);
+        return centre;
+    }
+
+    /** Row i of a pull-to-refresh list (its header takes position 0). */
+    static View row(View root, String list, int i) {
+        ListView view = (ListView) find(root, list);
+        return view.getAdapter().getView(i + view.getHeaderViewsCount(), null, view);
+    }
+
+    static int rows(View root, String list) {
+        ListView view = (ListView) find(root, list);
+        return view.getAdapter().getCount() - view.getHeaderViewsCount() - view.getFooterViewsCount();
+    }
+
+    private static void drag(View view, float dx, float dy) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, dx, dy, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, dx, dy, 0));
+    }
+
+    @Test
+    public void hiddenUntilLoginThenDragSavesPositionTapOpensCentreAndHideHides() throws Exception {
+        Game game = new Game();
+        android.app.Activity activity = start();
+        UserCache.instance.clear(); // a new process: no session yet
+        GameUI ui = new GameUI(activity, game);
+        assertEquals(View.GONE, ball().getVisibility());
+        ui.showFloatView();
+        await(() -> false, 50);
+        assertEquals("logged out", View.GONE, ball().getVisibility());
+
+        registerByPhone(ui, "13900000101", "secret1");
+        enterGame(game);
+        assertEquals(View.VISIBLE, ball().getVisibility());
+
+        drag(ball(), 40, 300); // from y 200: nothing saved yet
+        await(() -> false, 300);
+        assertEquals(500, UserCache.getPositionY());
+
+        View centre = openCentre();
+        assertEquals(View.GONE, ball().getVisibility());
+        assertTrue(find(centre, "tv_game_account").isShown());
+        popup().dismiss();
+        assertEquals("shown again when the centre closes", View.VISIBLE, ball().getVisibility());
+
+        ui.hideFloatView();
+        assertEquals(View.GONE, ball().getVisibility());
+        ui.showFloatView();
+        await(() -> false, 50);
+        assertEquals(View.VISIBLE, ball().getVisibility());
+    }
+
+    @Test
+    public void closeHidesTheBallForTheSession() throws Exception {
+        Game game = new Game();
+        GameUI ui = player(game, "13900000102");
+        ball().performLongClick();
+        await(() -> false, 50);
+        assertEquals(View.GONE, ball().getVisibility());
+        assertEquals("悬浮球已关闭，下次进入游戏后会再次显示", toast());
+        ui.showFloatView();
+        await(() -> false, 50);
+        assertEquals(View.GONE, ball().getVisibility());
+    }
+}
