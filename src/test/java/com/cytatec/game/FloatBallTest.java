@@ -38,13 +38,6 @@ public class FloatBallTest {
         return popup().getContentView();
     }
 
-    /** Taps a tab or button in the account centre and waits for the page's first answer. */
-    static View tapAndWait(View centre, String id, java.util.function.BooleanSupplier loaded) throws Exception {
-        tap(centre, id);
-        await(loaded);
-        return centre;
-    }
-
     /** Row i of a pull-to-refresh list (its header takes position 0). */
     static View row(View root, String list, int i) {
         ListView view = (ListView) find(root, list);

@@ -51,12 +51,9 @@ public final class headOfsomefierceMaenadevenfromthedimvergeOfthehor {
     }
 
     /**
-     * 显示（仅在可用时）
+     * 显示（与可用标志无关，如上游的 show：账号中心关闭时先显示再置可用）
      */
     public void Mivalin() {
-        if (!enabled) {
-            return;
-        }
         if (!added) {
             windowManager.addView(builder.steepskyscommotionLoosecloudsl, params);
             added = true;
@@ -85,7 +82,7 @@ public final class headOfsomefierceMaenadevenfromthedimvergeOfthehor {
     }
 
     /**
-     * 是否可显示
+     * 可用标志（这份改过的库自带的开关）；只记下，不拦 show：调用方关账号中心时先 show 再置 true
      */
     public void Mivalin(boolean enabled) {
         this.enabled = enabled;

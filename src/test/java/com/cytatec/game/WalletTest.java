@@ -1,0 +1,132 @@
+package com.cytatec.game;
+
+import static com.cytatec.game.AccountCentreTest.text;
+import static com.cytatec.game.FloatBallTest.*;
+import static com.cytatec.game.SdkHost.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Instrumentation;
+import android.content.Intent;
+import android.view.View;
+
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.UserCache;
+import com.cytatec.stub.BackendStub;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+
+/** The account centre's wallet tab (J12): balance, top-up, withdraw account, withdraw, expense details. */
+@RunWith(RobolectricTestRunner.class)
+public class WalletTest {
+
+    private static View wallet(String phone, long ptbCents) throws Exception {
+        player(new Game(), phone);
+        backend.setBalance(phone, ptbCents, 0);
+        View centre = openCentre();
+        tap(centre, "game_rb_promotion");
+        await(() -> text(centre, "tv_PTB_balabce").startsWith("平台币："));
+        return centre;
+    }
+
+    /** Asks for the SMS code on the page and types the one the stand-in printed. */
+    private static void code(View centre, String phone) throws Exception {
+        tap(centre, "game_get_code");
+        await(() -> backend.sentCode(phone) != null);
+        type(centre, "game_edit_bind_email_code", backend.sentCode(phone));
+    }
+
+    @Test
+    public void aWeChatTopUpStaysUnpaidUntilMarkedPaidThenCreditsTheBalance() throws Exception {
+        View centre = wallet("13900000131", 1234);
+        assertEquals("平台币：12.34", text(centre, "tv_PTB_balabce"));
+        assertEquals("暂无", text(centre, "tv_PTB_draw_accounts"));
+
+        tap(centre, "tv_game_topup");
+        await(() -> find(centre, "game_rb_pay_wexin").getVisibility() == View.VISIBLE);
+        tap(centre, "tv_ptb_topup_10");
+        tap(centre, "game_rb_pay_wexin");
+        tap(centre, "btn_pay");
+        String userId = UserCache.instance.getUserBean().getUserID();
+        await(() -> !backend.orders(userId).isEmpty());
+        BackendStub.Order order = backend.orders(userId).get(0);
+        assertEquals("ptb", order.kind);
+        assertEquals(1000, order.cents);
+        Intent weChat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("weixin://wxpay/bizpayurl?pr=" + order.orderId, weChat.getDataString());
+
+        Activity game = GameSDK.getInstance().getmActivity();
+        Instrumentation host = ReflectionHelpers.getField(game, "mInstrumentation");
+        host.callActivityOnPause(game); // off to WeChat
+        host.callActivityOnResume(game); // back without paying
+        await(() -> "未支付".equals(toast()));
+        assertFalse(order.paid);
+
+        backend.markPaid(order.orderId);
+        tap(centre, "game_rb_account");
+        tap(centre, "game_rb_promotion");
+        await(() -> text(centre, "tv_PTB_balabce").equals("平台币：22.34"));
+        assertEquals("平台币：22.34", text(centre, "tv_PTB_balabce"));
+        tap(centre, "tv_game_expense_details");
+        await(() -> rows(centre, "lv_expensive_details") == 1);
+        assertEquals("+10.00", text(row(centre, "lv_expensive_details", 0), "game_pay_money"));
+        assertEquals("已支付", text(row(centre, "lv_expensive_details", 0), "game_pay_status"));
+    }
+
+    @Test
+    public void withdrawWithThePrintedCodeLowersTheBalanceAndShowsInTheDetails() throws Exception {
+        View centre = wallet("13900000132", 1234);
+        tap(centre, "tv_draw_account_setting");
+        code(centre, "13900000132");
+        type(centre, "et_bind_draw_account", "player@alipay.test");
+        tap(centre, "game_bind_email_submit");
+        await(() -> text(centre, "tv_PTB_draw_accounts").contains("player@alipay.test"));
+
+        tap(centre, "tv_draw_platform_money");
+        await(() -> text(centre, "tv_ptb_total").equals("剩余平台币：12.34"));
+        type(centre, "et_draw_money", "5.1");
+        code(centre, "13900000132");
+        tap(centre, "game_draw_submit");
+        await(() -> "提现申请已提交".equals(toast()));
+        await(() -> text(centre, "tv_PTB_balabce").equals("平台币：7.24"));
+        assertEquals("平台币：7.24", text(centre, "tv_PTB_balabce"));
+
+        tap(centre, "tv_game_expense_details");
+        tap(centre, "tv_ptb_draw");
+        await(() -> rows(centre, "lv_expensive_details") == 1);
+        View row = row(centre, "lv_expensive_details", 0);
+        assertEquals("player@alipay.test", text(row, "game_draw_account"));
+        assertEquals("-5.10", text(row, "game_draw_money"));
+    }
+
+    @Test
+    public void withdrawingMoreThanTheBalanceIsRefused() throws Exception {
+        View centre = wallet("13900000133", 1000);
+        tap(centre, "tv_draw_account_setting");
+        code(centre, "13900000133");
+        type(centre, "et_bind_draw_account", "6222000011112222");
+        tap(centre, "game_bind_email_submit");
+        await(() -> text(centre, "tv_PTB_draw_accounts").contains("6222000011112222"));
+        tap(centre, "tv_draw_platform_money");
+        await(() -> text(centre, "tv_ptb_total").equals("剩余平台币：10.00"));
+
+        type(centre, "et_draw_money", "10.01");
+        tap(centre, "game_draw_submit");
+        assertEquals("提现金额不能大于剩余金额", toast());
+
+        backend.setBalance("13900000133", 300, 0); // spent in the game while the page was open
+        type(centre, "et_draw_money", "10");
+        code(centre, "13900000133");
+        tap(centre, "game_draw_submit");
+        await(() -> "提现金额超过余额".equals(toast()));
+        assertEquals("提现金额超过余额", toast());
+        tap(centre, "game_promotion_back");
+        await(() -> text(centre, "tv_PTB_balabce").equals("平台币：3.00"));
+        assertEquals("平台币：3.00", text(centre, "tv_PTB_balabce"));
+    }
+}
