@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.UserCache;
 import com.cytatec.game.floatwindow.src.main.java.com.yhao.floatwindow.ainandlightningtherearespreadOnthebluesurfaceof;
@@ -32,6 +34,11 @@ public class LoginTest {
         assertEquals(first.login.userID, game.login.userID);
         assertEquals("小号一", UserCache.instance.getUserBean().getSubAccountName());
         assertTrue(ui.getLoginState());
+
+        ui.showLogin();
+        tap(screen(), "iv_acctount");
+        ((ListView) find(screen(), "lv_history")).performItemClick(null, 0, 0);
+        assertEquals("secret1", ((TextView) find(screen(), "et_password")).getText().toString());
     }
 
     @Test
@@ -111,7 +118,7 @@ public class LoginTest {
         View centre = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         tap(centre, "game_destory_account");
         View view = screen();
-        assertEquals("13900000005", ((android.widget.TextView) find(view, "et_account")).getText().toString());
+        assertEquals("13900000005", ((TextView) find(view, "et_account")).getText().toString());
         tap(view, "tv_get_verification_code");
         await(() -> backend.sentCode("13900000005") != null);
         type(view, "et_verification_code", backend.sentCode("13900000005"));

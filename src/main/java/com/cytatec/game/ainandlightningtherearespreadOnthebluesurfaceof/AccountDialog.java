@@ -16,6 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import android.widget.ArrayAdapter;
 import android.widget.BaseAdapter;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -28,6 +29,7 @@ import com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir
 import com.cytatec.game.GameUI;
 import com.cytatec.game.GameUIListener;
 import com.cytatec.game.Mivalin.PromotionAdapter;
+import com.cytatec.game.bean.HistoryBean;
 import com.cytatec.game.bean.HttpResult;
 import com.cytatec.game.bean.PromotionBean;
 import com.cytatec.game.bean.SafeBean;
@@ -103,6 +105,21 @@ public class AccountDialog {
         protocolView.append(protocol);
         protocolView.setMovementMethod(LinkMovementMethod.getInstance());
         captchaImage.setOnClickListener(new IkeearthsdecayingleavesaresheddShookf2Closure4(this, captchaEdit, captchaImage));
+        // 登录历史：点账号栏的图标展开，选中一条填入账号和密码
+        final List<HistoryBean> history = SpUtils.getHistory();
+        final ListView historyView = view.findViewById(ResourceHelper.getResId("id", "lv_history"));
+        List<String> accounts = new ArrayList<>();
+        for (HistoryBean item : history) {
+            accounts.add(item.account);
+        }
+        historyView.setAdapter(new ArrayAdapter<>(activity, ResourceHelper.getResId("layout", "game_history_item_layout"), accounts));
+        historyView.setOnItemClickListener((parent, item, position, id) -> {
+            accountEdit.setText(history.get(position).account);
+            passwordEdit.setText(history.get(position).password);
+            historyView.setVisibility(View.GONE);
+        });
+        view.findViewById(ResourceHelper.getResId("id", "iv_acctount")).setOnClickListener(v ->
+                historyView.setVisibility(historyView.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE));
         view.findViewById(ResourceHelper.getResId("id", "btn_login")).setOnClickListener(new AccountDialogLoginListener(this, accountEdit, passwordEdit, captchaEdit, agreeBox));
         view.findViewById(ResourceHelper.getResId("id", "tv_quick_registration")).setOnClickListener(new PayDialogRegisterClickListener(this));
         view.findViewById(ResourceHelper.getResId("id", "tv_forget_password")).setOnClickListener(new AccountDialog$11(this));

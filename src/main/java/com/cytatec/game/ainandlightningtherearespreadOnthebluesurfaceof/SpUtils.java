@@ -80,7 +80,7 @@ public final class SpUtils {
         put("history", json);
     }
 
-    private static List<HistoryBean> getHistory() {
+    public static List<HistoryBean> getHistory() {
         List<HistoryBean> list = new ArrayList<>();
         try {
             String json = getString("history", "");
