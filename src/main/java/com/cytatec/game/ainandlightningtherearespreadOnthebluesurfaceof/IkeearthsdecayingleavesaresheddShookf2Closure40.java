@@ -111,11 +111,11 @@ final class IkeearthsdecayingleavesaresheddShookf2Closure40
                                                 public final void onSuccess(Object o) {
                                                     SubAccountInfoBean response = (SubAccountInfoBean) o;
                                                     if (response != null) {
-                                                        list.clear();
                                                         SubAccountInfoBean.DataBean d = new SubAccountInfoBean.DataBean();
                                                         d.setId(-1);
                                                         d.setAccount("添加");
                                                         if (response.getData() != null) {
+                                                            list.clear();
                                                             list.addAll(response.getData());
                                                             list.add(d);
                                                             adapter.notifyDataSetChanged();
