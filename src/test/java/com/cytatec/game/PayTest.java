@@ -4,8 +4,12 @@ import static com.cytatec.game.SdkHost.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -81,7 +85,7 @@ public class PayTest {
     }
 
     @Test
-    public void alipayOrderGoesToThePayPageAndStaysUnpaid() throws Exception {
+    public void alipayOrderGoesThroughThePayPageToAlipayAndStaysUnpaid() throws Exception {
         Game game = new Game();
         GameUI ui = player(game, "13900000012");
         pay(ui, "600");
@@ -90,7 +94,11 @@ public class PayTest {
         tap(screen(), "btn_pay");
         await(() -> !orders().isEmpty());
         assertEquals("0", orders().get(0).channel);
+        ViewGroup content = GameSDK.getInstance().getmActivity().findViewById(android.R.id.content);
+        WebView page = (WebView) content.getChildAt(content.getChildCount() - 1);
+        assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, backend.baseUrl() + "alipay?order=" + orders().get(0).orderId));
         await(() -> false, 500);
+        assertEquals("支付失败", toast());
         assertFalse(orders().get(0).paid);
         assertFalse(game.calls.contains("paySuccess 1"));
     }
