@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.Instrumentation;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.UserCache;
 import com.cytatec.stub.BackendStub;
@@ -89,6 +90,7 @@ public class WalletTest {
 
         tap(centre, "tv_draw_platform_money");
         await(() -> text(centre, "tv_ptb_total").equals("剩余平台币：12.34"));
+        await(() -> ((ViewGroup) find(centre, "game_rg_draw_way")).getChildCount() > 0);
         type(centre, "et_draw_money", "5.1");
         code(centre, "13900000132");
         tap(centre, "game_draw_submit");
@@ -114,6 +116,7 @@ public class WalletTest {
         await(() -> text(centre, "tv_PTB_draw_accounts").contains("6222000011112222"));
         tap(centre, "tv_draw_platform_money");
         await(() -> text(centre, "tv_ptb_total").equals("剩余平台币：10.00"));
+        await(() -> ((ViewGroup) find(centre, "game_rg_draw_way")).getChildCount() > 0);
 
         type(centre, "et_draw_money", "10.01");
         tap(centre, "game_draw_submit");
