@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -22,6 +23,7 @@ import com.cytatec.stub.BackendStub;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 import java.util.TreeMap;
@@ -30,8 +32,9 @@ import java.util.TreeMap;
 public class PayTest {
 
     private static void pay(GameUI ui, String price) throws Exception {
+        Dialog before = ShadowDialog.getLatestDialog();
         ui.showPay("G1", "p1", "钻石", price, "sign", "1", "", "http://127.0.0.1/cb", "ext", "role1", "s1");
-        await(() -> find(screen(), "btn_pay") != null);
+        await(() -> ShadowDialog.getLatestDialog() != before && find(screen(), "btn_pay") != null);
     }
 
     private static String money() {
