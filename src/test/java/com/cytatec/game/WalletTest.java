@@ -83,6 +83,7 @@ public class WalletTest {
     public void withdrawWithThePrintedCodeLowersTheBalanceAndShowsInTheDetails() throws Exception {
         View centre = wallet("13900000132", 1234);
         tap(centre, "tv_draw_account_setting");
+        await(() -> ((ViewGroup) find(centre, "draw_type_account_rbgroup")).getChildCount() > 0);
         code(centre, "13900000132");
         type(centre, "et_bind_draw_account", "player@alipay.test");
         tap(centre, "game_bind_email_submit");
@@ -110,6 +111,7 @@ public class WalletTest {
     public void withdrawingMoreThanTheBalanceIsRefused() throws Exception {
         View centre = wallet("13900000133", 1000);
         tap(centre, "tv_draw_account_setting");
+        await(() -> ((ViewGroup) find(centre, "draw_type_account_rbgroup")).getChildCount() > 0);
         code(centre, "13900000133");
         type(centre, "et_bind_draw_account", "6222000011112222");
         tap(centre, "game_bind_email_submit");
