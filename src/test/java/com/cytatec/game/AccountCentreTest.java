@@ -7,7 +7,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 import android.view.View;
-import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -23,19 +22,6 @@ public class AccountCentreTest {
 
     static String text(View root, String id) {
         return ((TextView) find(root, id)).getText().toString();
-    }
-
-    /** The login dialog with a fresh captcha; taps login. */
-    private static void signIn(GameUI ui, String account, String password) throws Exception {
-        String before = backend.lastCaptcha();
-        ui.showLogin();
-        await(() -> backend.lastCaptcha() != null && !backend.lastCaptcha().equals(before));
-        View view = screen();
-        type(view, "et_account", account);
-        type(view, "et_password", password);
-        type(view, "et_pic_verification_code", backend.lastCaptcha());
-        ((CheckBox) find(view, "checkbox_registration_protocol")).setChecked(true);
-        tap(view, "btn_login");
     }
 
     @Test
@@ -58,10 +44,10 @@ public class AccountCentreTest {
         assertNotNull("back on the account tab", find(centre, "tv_game_account"));
         popup().dismiss();
 
-        signIn(ui, "13900000111", "secret1");
+        login(ui, "13900000111", "secret1");
         await(() -> "账号或密码错误".equals(toast()));
         assertEquals("账号或密码错误", toast());
-        signIn(ui, "13900000111", "secret2");
+        login(ui, "13900000111", "secret2");
         await(() -> find(screen(), "game_select_subaccount_lv") != null);
         assertNotNull(find(screen(), "game_select_subaccount_lv"));
     }

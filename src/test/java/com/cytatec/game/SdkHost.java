@@ -6,7 +6,6 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.CheckBox;
-import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -114,21 +113,22 @@ final class SdkHost {
         await(() -> find(screen(), "game_select_subaccount_lv") != null);
     }
 
-    /** Account login in the login dialog with the captcha the stand-in printed. */
+    /** Account login in the login dialog with a fresh captcha, the one the stand-in printed; taps login. */
     static void login(GameUI ui, String account, String password) throws Exception {
+        String before = backend.lastCaptcha();
         ui.showLogin();
+        await(() -> backend.lastCaptcha() != null && !backend.lastCaptcha().equals(before));
         View view = screen();
-        await(() -> ((ImageView) find(view, "iv_verification_code")).getDrawable() != null);
         type(view, "et_account", account);
         type(view, "et_password", password);
         type(view, "et_pic_verification_code", backend.lastCaptcha());
         ((CheckBox) find(view, "checkbox_registration_protocol")).setChecked(true);
         tap(view, "btn_login");
-        await(() -> find(screen(), "game_select_subaccount_lv") != null);
     }
 
     /** On the select-account screen: skips the real-name prompt, creates a sub-account when there is none, enters with the first. */
     static void enterGame(Game game) throws Exception {
+        await(() -> find(screen(), "game_select_subaccount_lv") != null);
         View view = screen();
         if (find(view, "ll_user_realname_auth").getVisibility() == View.VISIBLE) {
             tap(view, "game_auth_cancel");
