@@ -9,8 +9,12 @@ import android.os.SystemClock;
 import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.CompoundButton;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -27,14 +31,24 @@ import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.BufferedReader;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * The start: the backend stand-in, the example game under Robolectric and a player's typed commands on stdin
@@ -51,7 +65,11 @@ public class ExampleGame {
         System.exit(0);
     }
 
+    private ActivityController<ExampleGameActivity> controller;
     private ExampleGameActivity game;
+    /** The real time up to which the main looper's clock has followed. */
+    private static long lastTick;
+    private static int toastsPrinted;
 
     @Test
     public void play() throws Exception {
@@ -61,7 +79,9 @@ public class ExampleGame {
         System.setProperty("sdk.baseUrl", backend.baseUrl());
         Settings.System.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
         ExampleGameActivity.serverKey = backend.publicKey();
-        game = Robolectric.buildActivity(ExampleGameActivity.class).setup().get();
+        controller = Robolectric.buildActivity(ExampleGameActivity.class).setup();
+        game = controller.get();
+        lastTick = System.currentTimeMillis();
         idle();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, "UTF-8"));
         for (String line; (line = in.readLine()) != null && !line.trim().equals("quit"); ) {
@@ -82,6 +102,10 @@ public class ExampleGame {
     private void run(String line) throws Exception {
         String[] cmd = line.split(" +", 3);
         View screen = screen();
+        if (cmd[0].matches("tapball|dragball|holdball") && !ballShown()) {
+            System.out.println("the ball is hidden");
+            return;
+        }
         switch (cmd[0]) {
             case "tap":
                 if (cmd.length == 3) {
@@ -106,10 +130,21 @@ public class ExampleGame {
             case "screen":
                 print(screen, "");
                 break;
-            case "toast":
-                Toast toast = ShadowToast.getLatestToast();
-                System.out.println(toast == null ? "(no toast)" : toast.getView() instanceof TextView
-                        ? ((TextView) toast.getView()).getText() : ShadowToast.getTextOfLatestToast());
+            case "open":
+                open();
+                break;
+            case "wait":
+                // the game's time passes at once, in steps, so each delayed message runs at its time
+                for (long ms = 0; ms < Double.parseDouble(cmd[1]) * 1000; ms += 100) {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                    printToasts();
+                }
+                break;
+            case "away":
+                // the player switches to the pay app and comes back
+                controller.pause();
+                idle();
+                controller.resume();
                 break;
             case "shot":
                 Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
@@ -125,12 +160,19 @@ public class ExampleGame {
             case "ball": game.gameUI.showFloatView(); break;
             case "hideball": game.gameUI.hideFloatView(); break;
             case "tapball": ball().performClick(); break;
+            case "dragball": drag(ball(), Float.parseFloat(cmd[1]), Float.parseFloat(cmd[2])); break;
+            case "holdball": hold(ball()); break;
             case "role": game.gameUI.setRoleInfo("s1", "一区", "勇者", "10"); break;
             case "logout": game.gameUI.logout(); break;
-            case "state": System.out.println("logged in: " + game.gameUI.getLoginState()); break;
+            case "state":
+                System.out.println("logged in: " + game.gameUI.getLoginState());
+                WindowManager.LayoutParams at = ballShown() ? (WindowManager.LayoutParams) ball().getLayoutParams() : null;
+                System.out.println(at == null ? "ball: hidden" : "ball: shown at " + at.x + "," + at.y);
+                break;
             default:
-                System.out.println("commands: tap <id> | tap <x> <y> | type [<id>] <text> | row <listId> <position> | screen | toast"
-                        + " | shot <file.png> | login | pay | ball | hideball | tapball | role | logout | state | quit");
+                System.out.println("commands: tap <id> | tap <x> <y> | type [<id>] <text> | row <listId> <position> | screen | open"
+                        + " | shot <file.png> | wait <seconds> | away | login | pay | ball | hideball | tapball | dragball <dx> <dy>"
+                        + " | holdball | role | logout | state | quit");
         }
     }
 
@@ -150,6 +192,10 @@ public class ExampleGame {
         return ainandlightningtherearespreadOnthebluesurfaceof.Mivalin().thineairysurgeLikethebrighthairupliftedfromthe();
     }
 
+    private static boolean ballShown() {
+        return ball() != null && ball().isShown();
+    }
+
     private static View find(View root, String id) {
         View view = root.findViewById(ResourceHelper.getResId("id", id));
         if (view == null) {
@@ -162,6 +208,77 @@ public class ExampleGame {
         long now = SystemClock.uptimeMillis();
         root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /** A finger that moves the view by dx, dy and lifts. */
+    private static void drag(View view, float dx, float dy) {
+        long down = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down + 20, MotionEvent.ACTION_MOVE, dx / 2, dy / 2, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down + 40, MotionEvent.ACTION_MOVE, dx, dy, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down + 60, MotionEvent.ACTION_UP, dx, dy, 0));
+    }
+
+    /** A finger held on the view past the long-press time, then lifted. */
+    private static void hold(View view) {
+        long down = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
+        view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 1, 1, 0));
+    }
+
+    /** The browser engine's part for the newest web page: loads a page given by URL, follows its link through the client. */
+    private static void open() throws Exception {
+        List<WebView> webs = new ArrayList<>();
+        List<View> windows = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");
+        for (int i = windows.size() - 1; i >= 0 && webs.isEmpty(); i--) {
+            webViews(windows.get(i), webs);
+        }
+        if (webs.isEmpty()) {
+            System.out.println("no web page");
+            return;
+        }
+        WebView web = webs.get(webs.size() - 1);
+        ShadowWebView shadow = shadowOf(web);
+        String page = given(web);
+        if (page.equals(shadow.getLastLoadedUrl())) {
+            HttpURLConnection connection = (HttpURLConnection) new URL(page).openConnection();
+            for (Map.Entry<String, String> header : shadow.getLastAdditionalHttpHeaders().entrySet()) {
+                connection.setRequestProperty(header.getKey(), header.getValue());
+            }
+            page = new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        }
+        System.out.println("[page] " + text(page));
+        Matcher link = Pattern.compile("href=\"([^\"]+)\"").matcher(page);
+        if (link.find()) {
+            System.out.println("[page] follows " + link.group(1));
+            WebViewClient client = shadow.getWebViewClient();
+            if (client == null || !client.shouldOverrideUrlLoading(web, link.group(1))) {
+                web.loadUrl(link.group(1));
+            }
+        }
+    }
+
+    /** The web views under the view that were given a page, in tree order. */
+    private static void webViews(View view, List<WebView> webs) {
+        if (view instanceof WebView && given((WebView) view) != null) {
+            webs.add((WebView) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                webViews(((ViewGroup) view).getChildAt(i), webs);
+            }
+        }
+    }
+
+    /** What the web view was given last: a URL, or a page's HTML. */
+    private static String given(WebView web) {
+        ShadowWebView shadow = shadowOf(web);
+        return shadow.getLastLoadedUrl() != null ? shadow.getLastLoadedUrl()
+                : shadow.getLastLoadDataWithBaseURL() != null ? shadow.getLastLoadDataWithBaseURL().data : null;
+    }
+
+    private static String text(String html) {
+        return html.replaceAll("<[^>]*>", " ").replaceAll("\\s+", " ").trim();
     }
 
     /** One line per visible view: class, #id, position in its window, text or hint, [x] for a ticked box. */
@@ -183,6 +300,10 @@ public class ExampleGame {
             TextView text = (TextView) view;
             line.append(text.length() > 0 ? " \"" + text.getText() + "\"" : text.getHint() != null ? " (" + text.getHint() + ")" : "");
         }
+        if (view instanceof WebView) {
+            String page = given((WebView) view);
+            line.append(page == null ? "" : page.startsWith("<") ? " \"" + text(page) + "\"" : " " + page);
+        }
         if (view instanceof CompoundButton) {
             line.append(((CompoundButton) view).isChecked() ? " [x]" : " [ ]");
         }
@@ -194,11 +315,23 @@ public class ExampleGame {
         }
     }
 
-    /** Runs the main looper for a while: the backend's answers arrive there. */
+    /** Runs the main looper for a while, its clock following the real time that passed: the backend's answers arrive there. */
     private static void idle() throws InterruptedException {
         for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            long now = System.currentTimeMillis();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - lastTick));
+            lastTick = now;
+            printToasts();
             Thread.sleep(10);
+        }
+    }
+
+    /** Prints each toast shown since the last call, as a player sees it. */
+    private static void printToasts() {
+        List<Toast> shown = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+        for (; toastsPrinted < shown.size(); toastsPrinted++) {
+            View view = shown.get(toastsPrinted).getView();
+            System.out.println("[toast] " + (view instanceof TextView ? ((TextView) view).getText() : ShadowToast.getTextOfLatestToast()));
         }
     }
 }
