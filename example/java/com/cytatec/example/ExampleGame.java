@@ -147,6 +147,7 @@ public class ExampleGame {
                 controller.resume();
                 break;
             case "shot":
+                screen.jumpDrawablesToCurrentState(); // a check box's animated drawable shows its state, not a frame of its change
                 Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
                 screen.draw(new Canvas(bitmap));
                 try (FileOutputStream out = new FileOutputStream(cmd[1])) {
