@@ -320,7 +320,7 @@ public class ExampleGame {
     private static void idle() throws InterruptedException {
         for (int i = 0; i < 100; i++) {
             long now = System.currentTimeMillis();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - lastTick));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.max(0, now - lastTick)));
             lastTick = now;
             printToasts();
             Thread.sleep(10);
