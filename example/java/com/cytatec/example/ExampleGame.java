@@ -44,7 +44,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
@@ -179,7 +178,7 @@ public class ExampleGame {
 
     /** The window shown last (a dialog, the account centre's popup or the game's Activity), the ball aside. */
     private static View screen() {
-        List<View> windows = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");
+        List<View> windows = windows();
         for (int i = windows.size() - 1; i >= 0; i--) {
             View window = windows.get(i);
             if (window.getVisibility() == View.VISIBLE && window != ball()) {
@@ -187,6 +186,11 @@ public class ExampleGame {
             }
         }
         return null;
+    }
+
+    /** The game's windows, oldest first. */
+    private static List<View> windows() {
+        return ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");
     }
 
     private static View ball() {
@@ -230,16 +234,14 @@ public class ExampleGame {
 
     /** The browser engine's part for the newest web page: loads a page given by URL, follows its link through the client. */
     private static void open() throws Exception {
-        List<WebView> webs = new ArrayList<>();
-        List<View> windows = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");
-        for (int i = windows.size() - 1; i >= 0 && webs.isEmpty(); i--) {
-            webViews(windows.get(i), webs);
+        WebView web = null;
+        for (int i = windows().size() - 1; i >= 0 && web == null; i--) {
+            web = lastWebView(windows().get(i));
         }
-        if (webs.isEmpty()) {
+        if (web == null) {
             System.out.println("no web page");
             return;
         }
-        WebView web = webs.get(webs.size() - 1);
         ShadowWebView shadow = shadowOf(web);
         String page = given(web);
         if (page.equals(shadow.getLastLoadedUrl())) {
@@ -260,15 +262,17 @@ public class ExampleGame {
         }
     }
 
-    /** The web views under the view that were given a page, in tree order. */
-    private static void webViews(View view, List<WebView> webs) {
-        if (view instanceof WebView && given((WebView) view) != null) {
-            webs.add((WebView) view);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                webViews(((ViewGroup) view).getChildAt(i), webs);
-            }
+    /** The last web view under the view, in tree order, that was given a page; null if none. */
+    private static WebView lastWebView(View view) {
+        if (view instanceof WebView) {
+            return given((WebView) view) != null ? (WebView) view : null;
         }
+        WebView last = null;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            WebView web = lastWebView(((ViewGroup) view).getChildAt(i));
+            last = web != null ? web : last;
+        }
+        return last;
     }
 
     /** What the web view was given last: a URL, or a page's HTML. */
