@@ -215,13 +215,19 @@ public class ExampleGame {
         root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
-    /** A finger that moves the view by dx, dy and lifts. */
+    /** A finger that moves the view's window by dx, dy and lifts; the window follows it, so the touch stays at (10, 10) on the view. */
     private static void drag(View view, float dx, float dy) {
         long down = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 0, 0, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(down, down + 20, MotionEvent.ACTION_MOVE, dx / 2, dy / 2, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(down, down + 40, MotionEvent.ACTION_MOVE, dx, dy, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(down, down + 60, MotionEvent.ACTION_UP, dx, dy, 0));
+        view.dispatchTouchEvent(finger(down, down, MotionEvent.ACTION_DOWN, 0, 0));
+        view.dispatchTouchEvent(finger(down, down + 20, MotionEvent.ACTION_MOVE, dx / 2, dy / 2));
+        view.dispatchTouchEvent(finger(down, down + 40, MotionEvent.ACTION_MOVE, dx, dy));
+        view.dispatchTouchEvent(finger(down, down + 60, MotionEvent.ACTION_UP, dx, dy));
+    }
+
+    private static MotionEvent finger(long down, long time, int action, float dx, float dy) {
+        MotionEvent event = MotionEvent.obtain(down, time, action, 10 + dx, 10 + dy, 0);
+        event.setLocation(10, 10);
+        return event;
     }
 
     /** A finger held on the view past the long-press time, then lifted. */

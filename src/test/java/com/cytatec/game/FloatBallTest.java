@@ -5,9 +5,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 
@@ -18,6 +20,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class FloatBallTest {
@@ -49,11 +53,18 @@ public class FloatBallTest {
         return view.getAdapter().getCount() - view.getHeaderViewsCount() - view.getFooterViewsCount();
     }
 
+    /** A finger's drag on a device: the ball's window follows it, so the touch stays at (10, 10) on the ball while the raw point moves. */
     private static void drag(View view, float dx, float dy) {
         long t = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 0, 0, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, dx, dy, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, dx, dy, 0));
+        view.dispatchTouchEvent(touch(t, t, MotionEvent.ACTION_DOWN, 0, 0));
+        view.dispatchTouchEvent(touch(t, t + 10, MotionEvent.ACTION_MOVE, dx, dy));
+        view.dispatchTouchEvent(touch(t, t + 20, MotionEvent.ACTION_UP, dx, dy));
+    }
+
+    private static MotionEvent touch(long down, long time, int action, float dx, float dy) {
+        MotionEvent event = MotionEvent.obtain(down, time, action, 10 + dx, 10 + dy, 0);
+        event.setLocation(10, 10);
+        return event;
     }
 
     @Test
@@ -72,7 +83,8 @@ public class FloatBallTest {
         assertEquals(View.VISIBLE, ball().getVisibility());
 
         drag(ball(), 40, 300); // from y 200: nothing saved yet
-        await(() -> false, 300);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
+        assertEquals("still shown after the long-press time", View.VISIBLE, ball().getVisibility());
         assertEquals(500, UserCache.getPositionY());
 
         View centre = openCentre();

@@ -122,6 +122,7 @@ public final class headOfsomefierceMaenadevenfromthedimvergeOfthehor {
                     float dy = event.getRawY() - downY;
                     if (dragging || Math.hypot(dx, dy) > ViewConfiguration.get(v.getContext()).getScaledTouchSlop()) {
                         dragging = true;
+                        v.cancelLongPress(); // a drag is no long press: the finger stays on the ball as it moves
                         moveTo(startX + (int) dx, startY + (int) dy);
                     }
                     break;
