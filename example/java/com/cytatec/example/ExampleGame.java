@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.Settings;
@@ -109,20 +110,25 @@ public class ExampleGame {
             case "tap":
                 if (cmd.length == 3) {
                     touch(screen, Float.parseFloat(cmd[1]), Float.parseFloat(cmd[2]));
-                } else {
+                } else if (reach(screen, cmd[1]) != null) {
                     find(screen, cmd[1]).performClick();
                 }
                 break;
             case "type":
                 View field = cmd.length == 3 ? screen.findViewById(ResourceHelper.getResId("id", cmd[1])) : null;
                 if (field instanceof TextView) {
-                    ((TextView) field).setText(cmd[2]);
+                    if (reach(screen, cmd[1]) != null) {
+                        ((TextView) field).setText(cmd[2]);
+                    }
                 } else {
                     ((TextView) screen.findFocus()).setText(line.substring(5).trim());
                 }
                 break;
             case "row":
-                ListView list = (ListView) find(screen, cmd[1]);
+                ListView list = (ListView) reach(screen, cmd[1]);
+                if (list == null) {
+                    break;
+                }
                 int position = Integer.parseInt(cmd[2]);
                 list.performItemClick(list.getChildAt(position - list.getFirstVisiblePosition()), position, list.getItemIdAtPosition(position));
                 break;
@@ -207,6 +213,16 @@ public class ExampleGame {
             throw new IllegalArgumentException("no view " + id + " on this screen");
         }
         return view;
+    }
+
+    /** The view as a finger finds it: shown, with a width and a height, inside its window; otherwise null, and it says so. */
+    private static View reach(View screen, String id) {
+        View view = find(screen, id);
+        if (view.isShown() && view.getGlobalVisibleRect(new Rect())) {
+            return view;
+        }
+        System.out.println(id + " is not on the screen (" + view.getWidth() + "x" + view.getHeight() + ")");
+        return null;
     }
 
     private static void touch(View root, float x, float y) {

@@ -89,7 +89,7 @@ public class CentreTabsTest {
         for (int i = 0; i < 3; i++) {
             assertTrue("unread left", dot(centre));
             list.performItemClick(null, i + 1, 0);
-            WebView web = (WebView) find(screen(), "game_articles_web");
+            WebView web = (WebView) reach(screen(), "game_articles_web");
             assertEquals(backend.baseUrl() + "article?id=" + i + "&userId=" + UserCache.instance.getUserBean().getUserID(),
                     shadowOf(web).getLastLoadedUrl());
             assertEquals("Bearer " + UserCache.instance.getUserBean().getToken(),

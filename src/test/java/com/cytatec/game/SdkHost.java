@@ -2,10 +2,10 @@ package com.cytatec.game;
 
 import android.app.Activity;
 import android.app.Application;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
-import android.widget.CheckBox;
 import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The host's part in tests: the backend stand-in, a device id, initSDK and an Activity; a player's taps on the SDK's screens. */
@@ -75,12 +76,21 @@ final class SdkHost {
         return root.findViewById(ResourceHelper.getResId("id", id));
     }
 
+    /** The view as a finger finds it: shown, with a width and a height, inside its window; otherwise the test fails. */
+    static View reach(View root, String id) {
+        shadowOf(Looper.getMainLooper()).idle(); // laid out and drawn, as the player sees it
+        View view = find(root, id);
+        assertTrue(id + " is not on the screen (" + view.getWidth() + "x" + view.getHeight() + ")",
+                view.isShown() && view.getGlobalVisibleRect(new Rect()));
+        return view;
+    }
+
     static void type(View root, String id, String text) {
-        ((TextView) find(root, id)).setText(text);
+        ((TextView) reach(root, id)).setText(text);
     }
 
     static void tap(View root, String id) throws InterruptedException {
-        find(root, id).performClick();
+        reach(root, id).performClick();
         await(() -> false, 50);
     }
 
@@ -108,7 +118,7 @@ final class SdkHost {
         await(() -> backend.sentCode(phone) != null);
         type(view, "et_verification_code", backend.sentCode(phone));
         type(view, "et_set_password", password);
-        ((CheckBox) find(view, "checkbox_registration_protocol")).setChecked(true);
+        tap(view, "checkbox_registration_protocol");
         tap(view, "btn_login");
         await(() -> find(screen(), "game_select_subaccount_lv") != null);
     }
@@ -122,7 +132,7 @@ final class SdkHost {
         type(view, "et_account", account);
         type(view, "et_password", password);
         type(view, "et_pic_verification_code", backend.lastCaptcha());
-        ((CheckBox) find(view, "checkbox_registration_protocol")).setChecked(true);
+        tap(view, "checkbox_registration_protocol");
         tap(view, "btn_login");
     }
 
@@ -133,7 +143,7 @@ final class SdkHost {
         if (find(view, "ll_user_realname_auth").getVisibility() == View.VISIBLE) {
             tap(view, "game_auth_cancel");
         }
-        ListView list = (ListView) find(view, "game_select_subaccount_lv");
+        ListView list = (ListView) reach(view, "game_select_subaccount_lv");
         await(() -> list.getAdapter().getCount() > 0);
         if (list.getAdapter().getCount() == 1) {
             list.performItemClick(null, 0, 0);
