@@ -110,8 +110,11 @@ public class ExampleGame {
             case "tap":
                 if (cmd.length == 3) {
                     touch(screen, Float.parseFloat(cmd[1]), Float.parseFloat(cmd[2]));
-                } else if (reach(screen, cmd[1]) != null) {
-                    find(screen, cmd[1]).performClick();
+                } else {
+                    View target = reach(screen, cmd[1]);
+                    if (target != null) {
+                        target.performClick();
+                    }
                 }
                 break;
             case "type":
