@@ -15,7 +15,7 @@ final class CentreEndpoints {
 
     static final String[] ARTICLES = {"开服公告", "充值返利活动", "版本更新说明"};
     static final String[] GIFTS = {"新手礼包", "每日礼包", "VIP礼包"};
-    /** Coupons offered to every player: money off, minimum order (yuan). */
+    /** Coupons offered to every player: money off, minimum order (yuan); the last one has no claim deadline. */
     static final float[][] COUPONS = {{5, 30}, {10, 68}, {30, 198}};
     private static final int PAGE = 10;
 
@@ -216,7 +216,7 @@ final class CentreEndpoints {
         row.put("money", COUPONS[id - 1][0]);
         row.put("pay_money", COUPONS[id - 1][1]);
         row.put("end_date", "2099-12-31 23:59:59");
-        row.put("stop_get_date", "2099-12-31 23:59:59");
+        row.put("stop_get_date", id < COUPONS.length ? "2099-12-31 23:59:59" : "");
         row.put("is_finish", 0);
         return row;
     }

@@ -15,6 +15,7 @@ import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.WindowIn
 import com.cytatec.game.tools.RandomUtils;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.util.Properties;
 
@@ -130,8 +131,8 @@ public class GameSDK {
       }
       Properties prop = new Properties();
       if(location!=null)
-        try {
-          prop.load(getClass().getResourceAsStream(path));
+        try (InputStream in = getClass().getResourceAsStream(path)) {
+          prop.load(in);
         } catch (IOException e) {
           e.printStackTrace();
         }

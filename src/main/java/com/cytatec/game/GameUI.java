@@ -5,6 +5,7 @@ import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.SimpleCallback;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Point;
+import android.os.Build;
 import android.text.SpannableString;
 import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
@@ -15,6 +16,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
+import android.webkit.WebSettings;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -130,8 +132,8 @@ public class GameUI {
                 map = ApiRequest.baseParams();
         map.put("timestamp", timestamp);       // 时间戳
         map.put("os", "android");          // 操作系统
-        map.put("sysinfo", "android4.2.2");          // 操作系统版本
-        map.put("userua", "Mozilla/5.0 (Linux; U; Android 4.2.2; zh-cn; HTC S720t Build/JDQ39E) AppleWebKit/534.30 (KHTML, like Gecko) Version/4.0 Mobile Safari/534.301");      // 用户浏览器信息
+        map.put("sysinfo", "android" + Build.VERSION.RELEASE);          // 操作系统版本
+        map.put("userua", WebSettings.getDefaultUserAgent(mActivity));      // 用户浏览器信息
         map.put("ver", "3.0.0");    // 当前SDK版本号
         map.put("platform", "android");    // 平台标识
         map.put("x-source", "sdk");       // 请求来源

@@ -36,6 +36,17 @@ public class JsonConverterTest {
         public String missing = "kept";
     }
 
+    public static class Versioned {
+        static final long serialVersionUID = 1L;
+        public String name = "v";
+    }
+
+    @Test
+    public void staticFieldsStayOutOfTheTextAndTheBean() {
+        assertEquals("{\"name\":\"v\"}", thineairysurgeLikethebrighthairupliftedfromthe.toJson(new Versioned()));
+        assertEquals("w", ((Versioned) JsonConverter.convert("{\"name\":\"w\",\"serialVersionUID\":2}", Versioned.class)).name);
+    }
+
     @Test
     public void decodesEveryShapeIntoABean() {
         Bean bean = (Bean) JsonConverter.convert("{\"items\":[{\"name\":\"q\",\"n\":1}],\"sorted\":[\"b\",\"a\"],"

@@ -75,6 +75,17 @@ public class CentreTabsTest {
         find(row(centre, "game_gift_rv", 1), "game_gift_get").performClick();
         await(() -> "礼包已领取".equals(toast()));
         assertEquals("礼包已领取", toast());
+
+        View more = find(find(centre, "game_gift_rv"), "xlistview_footer_content");
+        String base = System.getProperty("sdk.baseUrl");
+        System.setProperty("sdk.baseUrl", "http://127.0.0.1:1/"); // the network drops
+        try {
+            more.performClick();
+            await(() -> "查看更多".equals(text(more, "xlistview_footer_hint_textview")));
+        } finally {
+            System.setProperty("sdk.baseUrl", base);
+        }
+        assertEquals("load more stops on a failure", "查看更多", text(more, "xlistview_footer_hint_textview"));
     }
 
     @Test
@@ -113,8 +124,10 @@ public class CentreTabsTest {
         tap(centre, "tv_wallat_promotion_details");
         await(() -> rows(centre, "game_promotion_rv") == 3);
         assertEquals("¥5.0", text(row(centre, "game_promotion_rv", 0), "game_coupon_money"));
+        assertEquals("no claim deadline: still to take", "", text(row(centre, "game_promotion_rv", 2), "game_promotion_get"));
         find(row(centre, "game_promotion_rv", 0), "game_promotion_get").performClick();
         await(() -> "领取成功".equals(toast()));
+        assertEquals("已领完", text(row(centre, "game_promotion_rv", 0), "game_promotion_get"));
 
         tap(centre, "game_promotion_back");
         tap(centre, "tv_wallat_promotion_details");

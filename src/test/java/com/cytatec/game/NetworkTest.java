@@ -1,24 +1,37 @@
 package com.cytatec.game;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.util.Base64;
 
+import com.cytatec.game.bean.AESBase64EncodeModel;
 import com.cytatec.game.bean.HttpResult;
 import com.cytatec.game.bean.InitBean;
 import com.cytatec.game.bean.UserBean;
 import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiClient;
 import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiRequest;
 import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiService;
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.HttpLogInterceptor;
 import com.cytatec.game.steepskyscommotionLoosecloudsl.izontotheZenithsheightThelocksoftheapproachingstor;
 import com.cytatec.stub.BackendStub;
+import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.TreeMap;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okio.Buffer;
 
 @RunWith(RobolectricTestRunner.class)
 public class NetworkTest {
@@ -49,6 +62,27 @@ public class NetworkTest {
         HttpResult<UserBean> ok = login(api, backend, "secret1");
         assertEquals(0, ok.getCode());
         assertEquals(registered.getResult().getUserID(), ok.getResult().getUserID());
+    }
+
+    private static AESBase64EncodeModel envelope(RequestBody body) throws Exception {
+        Buffer buffer = new Buffer();
+        body.writeTo(buffer);
+        return new Gson().fromJson(new String(Base64.decode(buffer.readUtf8(), Base64.DEFAULT)), AESBase64EncodeModel.class);
+    }
+
+    @Test
+    public void equalRequestsGetTheirOwnIvAndAnOddMessageStillReachesTheCaller() throws Exception {
+        SdkHost.start();
+        AESBase64EncodeModel first = envelope(ApiRequest.toBody(ApiRequest.baseParams()));
+        AESBase64EncodeModel second = envelope(ApiRequest.toBody(ApiRequest.baseParams()));
+        assertNotEquals(first.getIv(), second.getIv());
+        assertNotEquals(first.getValue(), second.getValue());
+
+        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(new HttpLogInterceptor())
+                .addInterceptor(chain -> new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                        .body(ResponseBody.create(MediaType.parse("application/json"), "{\"code\":1,\"msg\":\"C:\\\\\"}")).build())
+                .build();
+        assertEquals(200, client.newCall(new Request.Builder().url(SdkHost.backend().baseUrl()).build()).execute().code());
     }
 
     private static HttpResult<UserBean> login(ApiService api, BackendStub backend, String password) throws Exception {

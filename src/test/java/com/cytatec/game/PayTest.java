@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.TreeMap;
 
@@ -83,8 +84,10 @@ public class PayTest {
         assertFalse(game.calls.contains("paySuccess 1"));
 
         backend.markPaid(order.orderId);
+        Thread.sleep(4500); // two polls answer "paid" before the main looper runs their replies
         await(() -> game.calls.contains("paySuccess 1"));
         assertEquals("paySuccess 1", game.calls.get(game.calls.size() - 1));
+        assertEquals(1, Collections.frequency(game.calls, "paySuccess 1"));
     }
 
     @Test

@@ -12,6 +12,7 @@ import android.app.Instrumentation;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.UserCache;
 import com.cytatec.stub.BackendStub;
@@ -82,7 +83,12 @@ public class WalletTest {
     @Test
     public void withdrawWithThePrintedCodeLowersTheBalanceAndShowsInTheDetails() throws Exception {
         View centre = wallet("13900000132", 1234);
-        tap(centre, "tv_draw_account_setting");
+        find(centre, "tv_draw_account_setting").performClick();
+        ((TextView) find(centre, "et_bind_draw_account")).setText("player@alipay.test");
+        ((TextView) find(centre, "game_edit_bind_email_code")).setText("000000");
+        find(centre, "game_bind_email_submit").performClick(); // before the account types arrive
+        await(() -> "验证码错误".equals(toast()));
+        assertEquals("验证码错误", toast());
         await(() -> ((ViewGroup) find(centre, "draw_type_account_rbgroup")).getChildCount() > 0);
         code(centre, "13900000132");
         type(centre, "et_bind_draw_account", "player@alipay.test");
@@ -105,6 +111,11 @@ public class WalletTest {
         View row = row(centre, "lv_expensive_details", 0);
         assertEquals("player@alipay.test", text(row, "game_draw_account"));
         assertEquals("-5.10", text(row, "game_draw_money"));
+        View more = find(find(centre, "lv_expensive_details"), "xlistview_footer_content");
+        more.performClick();
+        await(() -> "查看更多".equals(text(more, "xlistview_footer_hint_textview")));
+        assertEquals("查看更多", text(more, "xlistview_footer_hint_textview"));
+        assertEquals(1, rows(centre, "lv_expensive_details"));
     }
 
     @Test
@@ -120,6 +131,8 @@ public class WalletTest {
         await(() -> text(centre, "tv_ptb_total").equals("剩余平台币：10.00"));
         await(() -> ((ViewGroup) find(centre, "game_rg_draw_way")).getChildCount() > 0);
 
+        tap(centre, "game_draw_submit");
+        assertEquals("请输入提现金额", toast());
         type(centre, "et_draw_money", "10.01");
         tap(centre, "game_draw_submit");
         assertEquals("提现金额不能大于剩余金额", toast());

@@ -54,6 +54,8 @@ public final class PromotionAdapter extends BaseListAdapter {
       long date2 = DateUtils.parseDate(coupon.getStop_get_date(), "yyyy-MM-dd HH:mm:ss");
       String dateStr2 = DateUtils.formatDate(date2, "yyyy-MM-dd");
       holder.time.setText("截止领取：" + dateStr2);
+    } else {
+      holder.time.setText("");
     }
     if (useMode) {
       if (coupon.getPay_money() <= Float.valueOf(totalAmount) / 100.0) {
@@ -66,7 +68,7 @@ public final class PromotionAdapter extends BaseListAdapter {
         holder.action.setOnClickListener(null);
       }
     } else {
-      if (coupon.getIs_finish() == 1 || System.currentTimeMillis() > DateUtils
+      if (coupon.getIs_finish() == 1 || !TextUtils.isEmpty(coupon.getStop_get_date()) && System.currentTimeMillis() > DateUtils
           .parseDate(coupon.getStop_get_date(), "yyyy-MM-dd HH:mm:ss")) {
         holder.action.setBackgroundResource(ResourceHelper.getResId("drawable","game_copy_gift_code"));
         holder.action.setText("已领完");

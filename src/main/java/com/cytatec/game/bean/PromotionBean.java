@@ -63,5 +63,9 @@ public class PromotionBean {
         public int getIs_finish() {
             return is_finish;
         }
+
+        public void setIs_finish(int is_finish) {
+            this.is_finish = is_finish;
+        }
     }
 }

@@ -6,14 +6,15 @@ import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 
 public final class ApiClient {
 
     private static final int TIMEOUT = 20;
     private static final ApiClient INSTANCE = new ApiClient();
-    private static HashMap<Class, Object> services = new HashMap<>();
+    private static Map<Class, Object> services = new ConcurrentHashMap<>();
 
     private static ApiClient getInstance() {
         return INSTANCE;
@@ -44,6 +45,7 @@ public final class ApiClient {
 
         if (apiService == null) {
             synchronized (ApiService.class) {
+                apiService = (ApiService) services.get(ApiService.class);
                 if (apiService == null) {
                     Retrofit retrofit = createRetrofit();
                     apiService = retrofit.create(ApiService.class);

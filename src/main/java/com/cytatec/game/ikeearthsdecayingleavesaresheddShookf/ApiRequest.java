@@ -39,8 +39,9 @@ public final class ApiRequest {
         String json = gson.toJson(params);
 
         if (!params.containsKey("sysinfo") || !params.containsKey("key")){
-            String aesEncode = com.cytatec.game.steepskyscommotionLoosecloudsl.AesUtils.encrypt(GameSDK.getInstance().getAES_KEY(), json);
-            String iv = Base64.encodeToString(GameSDK.getInstance().getAES_IV().getBytes(),Base64.NO_WRAP);
+            String ivText = com.cytatec.game.tools.RandomUtils.randomString(16);
+            String aesEncode = com.cytatec.game.steepskyscommotionLoosecloudsl.AesUtils.encrypt(GameSDK.getInstance().getAES_KEY(), json, ivText);
+            String iv = Base64.encodeToString(ivText.getBytes(),Base64.NO_WRAP);
 
             AESBase64EncodeModel model = new AESBase64EncodeModel();
             model.setIv(iv);

@@ -58,7 +58,7 @@ public final class HttpLogInterceptor implements Interceptor {
             if (readString.contains("msg")) {
                 Logger.log(TAG, "msg       =  : " + unescape(new JSONObject(readString).getString("msg")));
             }
-        } catch (JSONException e) {
+        } catch (JSONException | IllegalArgumentException | IndexOutOfBoundsException e) {
             e.printStackTrace();
         }
         return response;

@@ -2,6 +2,7 @@ package com.cytatec.game.ikeearthsdecayingleavesaresheddShookf;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 public abstract class SimpleCallback<T> implements Callback<T> {
@@ -15,6 +16,8 @@ public abstract class SimpleCallback<T> implements Callback<T> {
     public final void onResponse(Call<T> call, Response<T> response) {
         if (response.body() != null) {
             onSuccess(response.body());
+        } else {
+            onFailure(call, new HttpException(response));
         }
     }
 }

@@ -29,6 +29,7 @@ public final class Mivalin2Closure2
     String id = this.promotionId;
     for( final PromotionBean.DataBean bean : listView.promotions ) {
       if( bean.getId() == Integer.valueOf( id ) ) {
+        bean.setIs_finish( 1 );
         listView.adapter.notifyDataSetChanged();
       }
     }

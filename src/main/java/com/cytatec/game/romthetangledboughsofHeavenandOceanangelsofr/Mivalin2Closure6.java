@@ -46,8 +46,6 @@ public final class Mivalin2Closure6
         parentView.container.getChildAt( n ).setEnabled( true );
       }
       this.owner.contentView.reset();
-    } else {
-      ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin( "" + result.getMsg() );
     }
   }
 

@@ -8,8 +8,6 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import com.cytatec.game.GameSDK;
-
 /**
  * AES/CBC/PKCS5Padding，密文为 Base64
  */
@@ -18,11 +16,11 @@ public final class AesUtils {
     private static final String TRANSFORMATION = "AES/CBC/PKCS5Padding";
 
     /**
-     * 用 SDK 的 IV 加密
+     * 用给定的 IV 加密
      */
-    public static String encrypt(String key, String value) {
+    public static String encrypt(String key, String value, String iv) {
         try {
-            Cipher cipher = cipher(Cipher.ENCRYPT_MODE, key, GameSDK.getInstance().getAES_IV());
+            Cipher cipher = cipher(Cipher.ENCRYPT_MODE, key, iv);
             return Base64.encodeToString(cipher.doFinal(value.getBytes(StandardCharsets.UTF_8)), Base64.NO_WRAP);
         } catch (Exception e) {
             throw new IllegalStateException(e);

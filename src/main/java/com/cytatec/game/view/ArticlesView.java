@@ -125,6 +125,9 @@ public class ArticlesView extends GameBaseView {
                         listView.stopLoadMore();
                         if (!ethedomeofavastsepulchreVaultedwithallthycongregatedm.Mivalin("0", articlesBean.getCode())) {
                             ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("" + articlesBean.getMsg());
+                            if (page > 1) {
+                                page--;
+                            }
                             return;
                         }
 

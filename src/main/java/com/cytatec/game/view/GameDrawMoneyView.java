@@ -215,7 +215,11 @@ public class GameDrawMoneyView extends GameBaseView {
             return;
         }
         String drawTotal = etDrawMoney.getText().toString().trim();
-        if ( Double.valueOf(drawTotal) > Double.valueOf(balance)) {
+        if (!drawTotal.matches("\\d+\\.?\\d*|\\.\\d+")) {
+            ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("请输入提现金额");
+            return;
+        }
+        if (balance != null && Double.valueOf(drawTotal) > Double.valueOf(balance)) {
             ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("提现金额不能大于剩余金额");
             return;
         }

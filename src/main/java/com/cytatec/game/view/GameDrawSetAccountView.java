@@ -26,6 +26,7 @@ import com.cytatec.game.bean.PTBDrawAccountTypeBean;
 import com.cytatec.game.bean.SimpleBean;
 import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiRequest;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.TreeMap;
 
@@ -41,7 +42,7 @@ public class GameDrawSetAccountView extends GameBaseView {
     private EditText verifyCodeEdit;
     private Button submitButton;
 
-    List<PTBDrawAccountTypeBean> accountTypes;
+    List<PTBDrawAccountTypeBean> accountTypes = new ArrayList<>();
     private CodeCountDownTimer countDown;
 
     public GameDrawSetAccountView(Context context, OnBindSuccessListener listener) {
@@ -195,8 +196,8 @@ public class GameDrawSetAccountView extends GameBaseView {
             ApiClient.getService().setWithdrawAccount(ApiRequest.toBody(params)).enqueue(new SimpleCallback<HttpResult>() {
                 @Override
                 public final void onSuccess(HttpResult httpResult) {
+                    ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin(httpResult.getMsg());
                     if (httpResult.getCode() == 0) {
-                        ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin(httpResult.getMsg());
                         if (listener != null) {
                             listener.onBindSuccess();
                         }

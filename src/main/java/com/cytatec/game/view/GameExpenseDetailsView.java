@@ -134,6 +134,7 @@ public class GameExpenseDetailsView extends GameBaseView {
             @Override
             public void onSuccess(HttpResult<List<PTBPayDetailsBean>> result) {
                 listView.stopRefresh();
+                listView.stopLoadMore();
                 if (result.getCode() == 0) {
                     if (page == 1) {
                         payList.clear();
@@ -149,6 +150,7 @@ public class GameExpenseDetailsView extends GameBaseView {
             public void onFailure(Call error, Throwable t) {
                 super.onFailure(error, t);
                 listView.stopRefresh();
+                listView.stopLoadMore();
             }
         });
     }
@@ -159,6 +161,7 @@ public class GameExpenseDetailsView extends GameBaseView {
             @Override
             public void onSuccess(HttpResult<List<PTBDrawDetailsBean>> result) {
                 listView.stopRefresh();
+                listView.stopLoadMore();
                 if (result.getCode() == 0) {
                     if (page == 1) {
                         drawList.clear();
@@ -174,6 +177,7 @@ public class GameExpenseDetailsView extends GameBaseView {
             public void onFailure(Call error, Throwable t) {
                 super.onFailure(error, t);
                 listView.stopRefresh();
+                listView.stopLoadMore();
             }
         });
     }

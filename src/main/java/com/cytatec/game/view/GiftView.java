@@ -4,6 +4,8 @@ import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiRequest;
 
 import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.SimpleCallback;
 
+import retrofit2.Call;
+
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -119,6 +121,15 @@ public class GiftView extends GameBaseView {
                     giftAdapter.notifyDataSetChanged();
                 } else {
                     ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin(result.getMsg() + "");
+                }
+            }
+
+            @Override
+            public void onFailure(Call<HttpResult<List<GiftBean>>> call, Throwable t) {
+                listView.stopRefresh();
+                listView.stopLoadMore();
+                if (page > 1) {
+                    page--;
                 }
             }
         });

@@ -95,6 +95,7 @@ public class PayRecordView extends GameBaseView implements View.OnClickListener 
     }
 
     void getData() {
+        final int requested = page;
         ApiClient.getService().getPayOrderList(ApiRequest.pageList(UserCache.instance.getUserBean().getUserID()
                 , page + "")).enqueue(new SimpleCallback() {
             @Override
@@ -104,7 +105,7 @@ public class PayRecordView extends GameBaseView implements View.OnClickListener 
                 listView.stopLoadMore();
                 if (result.getCode() == 0) {
                     OrderList orderList = (OrderList) result.getResult();
-                    if (page == 1) {
+                    if (requested == 1) {
                         orders.clear();
                         orders.addAll(orderList.getData());
                     } else {

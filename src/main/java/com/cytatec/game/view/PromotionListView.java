@@ -104,6 +104,7 @@ public class PromotionListView extends GameBaseView {
     }
 
     void getData() {
+        final int requested = page;
         ApiClient.getService().getCouponList(ApiRequest.gamePage(UserCache.instance.getUserBean().getUserID(),
                 UserCache.instance.getUserBean().getSubAccountId() + "", page + ""))
                 .enqueue(new SimpleCallback() {
@@ -113,7 +114,7 @@ public class PromotionListView extends GameBaseView {
                         listView.stopRefresh();
                         listView.stopLoadMore();
                         if (result.getCode() == 0) {
-                            if (page == 1) {
+                            if (requested == 1) {
                                 promotions.clear();
                                 promotions.addAll(result.getData());
                             } else {
