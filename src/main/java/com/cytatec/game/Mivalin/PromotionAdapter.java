@@ -68,8 +68,8 @@ public final class PromotionAdapter extends BaseListAdapter {
         holder.action.setOnClickListener(null);
       }
     } else {
-      if (coupon.getIs_finish() == 1 || !TextUtils.isEmpty(coupon.getStop_get_date()) && System.currentTimeMillis() > DateUtils
-          .parseDate(coupon.getStop_get_date(), "yyyy-MM-dd HH:mm:ss")) {
+      if (coupon.getIs_finish() == 1 || (!TextUtils.isEmpty(coupon.getStop_get_date()) && System.currentTimeMillis() > DateUtils
+          .parseDate(coupon.getStop_get_date(), "yyyy-MM-dd HH:mm:ss"))) {
         holder.action.setBackgroundResource(ResourceHelper.getResId("drawable","game_copy_gift_code"));
         holder.action.setText("已领完");
         holder.action.setOnClickListener(null);
