@@ -22,7 +22,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ResourceHelper;
-import com.cytatec.game.floatwindow.src.main.java.com.yhao.floatwindow.ainandlightningtherearespreadOnthebluesurfaceof;
+import com.cytatec.game.floatwindow.src.main.java.com.yhao.floatwindow.FloatWindow;
 import com.cytatec.stub.BackendStub;
 
 import org.junit.Test;
@@ -203,7 +203,7 @@ public class ExampleGame {
     }
 
     private static View ball() {
-        return ainandlightningtherearespreadOnthebluesurfaceof.Mivalin().thineairysurgeLikethebrighthairupliftedfromthe();
+        return FloatWindow.get().getView();
     }
 
     private static boolean ballShown() {

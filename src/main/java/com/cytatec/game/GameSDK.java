@@ -11,7 +11,7 @@ import android.util.Log;
 import android.view.Gravity;
 import android.view.WindowManager;
 
-import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.WindowInitializer;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ToastInitializer;
 import com.cytatec.game.tools.RandomUtils;
 
 import java.io.IOException;
@@ -105,7 +105,7 @@ public class GameSDK {
     this.PROMOTE_ID=getProperty();
     AES_KEY = RandomUtils.randomString(16);
     AES_IV = RandomUtils.randomString(16);
-    WindowInitializer.init(application);
+    ToastInitializer.init(application);
   }
     static int getScreenWidth(Context context) {
         if (sPoint == null) {

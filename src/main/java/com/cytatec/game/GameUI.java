@@ -35,9 +35,9 @@ import com.cytatec.game.bean.AESBase64EncodeModel;
 import com.cytatec.game.bean.InitBean;
 import com.cytatec.game.bean.SimpleBean;
 import com.cytatec.game.bean.UserBean;
-import com.cytatec.game.floatwindow.src.main.java.com.yhao.floatwindow.ainandlightningtherearespreadOnthebluesurfaceof;
-import com.cytatec.game.floatwindow.src.main.java.com.yhao.floatwindow.eandhailwillburstohhearhttpswwwzhihucomquestion479659;
-import com.cytatec.game.floatwindow.src.main.java.com.yhao.floatwindow.simisticandcontradictoryTocomparewiththephysicalloveD;
+import com.cytatec.game.floatwindow.src.main.java.com.yhao.floatwindow.FloatWindow;
+import com.cytatec.game.floatwindow.src.main.java.com.yhao.floatwindow.PermissionListener;
+import com.cytatec.game.floatwindow.src.main.java.com.yhao.floatwindow.ViewStateListener;
 import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiRequest;
 import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiClient;
 import com.cytatec.game.steepskyscommotionLoosecloudsl.izontotheZenithsheightThelocksoftheapproachingstor;
@@ -107,7 +107,7 @@ public class GameUI {
                     window.setAttributes(attributes);
                     dialog.dialog.show();
                 }else{
-                    com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("请先绑定手机号码");
+                    com.Mivalin.Mivalin.ToastUtils.show("请先绑定手机号码");
                 }
             }
         };
@@ -187,17 +187,17 @@ public class GameUI {
             floatY = screenHeight-200;
         }
 
-        ainandlightningtherearespreadOnthebluesurfaceof.Mivalin_2 builder = ainandlightningtherearespreadOnthebluesurfaceof.Mivalin(GameSDK.getInstance().getContext());
-        builder.steepskyscommotionLoosecloudsl = inflate;
-        builder.romthetangledboughsofHeavenandOceanangelsofr = 200;
-        builder.ainandlightningtherearespreadOnthebluesurfaceof_2 = 200;
-        builder.headOfsomefierceMaenadevenfromthedimvergeOfthehor = floatX;
-        builder.izontotheZenithsheightThelocksoftheapproachingstor = floatY;
-        builder.dmitItillustrateshisideathatcommonphysicalloveispes_2 = false;
-        builder = builder.Mivalin(Gravity.LEFT, -50, -50);
-        builder.onnepresentshisloveasspirituallovewhichisdescribedasre = new simisticandcontradictoryTocomparewiththephysicalloveD() {
+        FloatWindow.Builder builder = FloatWindow.with(GameSDK.getInstance().getContext());
+        builder.view = inflate;
+        builder.width = 200;
+        builder.height = 200;
+        builder.x = floatX;
+        builder.y = floatY;
+        builder.desktopShow = false;
+        builder = builder.setMoveType(Gravity.LEFT, -50, -50);
+        builder.viewStateListener = new ViewStateListener() {
             @Override
-            public final void Mivalin(int x, int y) {
+            public final void onPositionUpdate(int x, int y) {
                 Log.e("YYYYY", y + "");
                 Log.e("YYYYYXXXX", x + "");
                 UserCache.setPositionY(y);
@@ -205,63 +205,63 @@ public class GameUI {
             }
 
             @Override
-            public final void Mivalin() {
+            public final void onShow() {
             }
 
             @Override
-            public final void ikeearthsdecayingleavesaresheddShookf() {
+            public final void onDismiss() {
             }
 
             @Override
-            public final void romthetangledboughsofHeavenandOceanangelsofr() {
-                ainandlightningtherearespreadOnthebluesurfaceof.Mivalin().thineairysurgeLikethebrighthairupliftedfromthe().setAlpha(1.0f);
+            public final void onMoveAnimStart() {
+                FloatWindow.get().getView().setAlpha(1.0f);
             }
 
             @Override
-            public final void ainandlightningtherearespreadOnthebluesurfaceof() {
-                ainandlightningtherearespreadOnthebluesurfaceof.Mivalin().thineairysurgeLikethebrighthairupliftedfromthe().setAlpha(0.5f);
+            public final void onMoveAnimEnd() {
+                FloatWindow.get().getView().setAlpha(0.5f);
             }
 
             @Override
-            public final void headOfsomefierceMaenadevenfromthedimvergeOfthehor() {
-                ainandlightningtherearespreadOnthebluesurfaceof.Mivalin().thineairysurgeLikethebrighthairupliftedfromthe().setVisibility(View.GONE);
-                com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("悬浮球已关闭，下次进入游戏后会再次显示");
+            public final void onClose() {
+                FloatWindow.get().getView().setVisibility(View.GONE);
+                com.Mivalin.Mivalin.ToastUtils.show("悬浮球已关闭，下次进入游戏后会再次显示");
                 floatIsHidden = true;
             }
 
             @Override
-            public final void steepskyscommotionLoosecloudsl() {
+            public final void onHide() {
             }
 
             @Override
-            public final void thineairysurgeLikethebrighthairupliftedfromthe() {
+            public final void onBackToDesktop() {
             }
         };
-        builder.simisticandcontradictoryTocomparewiththephysicalloveD = new eandhailwillburstohhearhttpswwwzhihucomquestion479659() {
+        builder.permissionListener = new PermissionListener() {
             @Override
-            public final void Mivalin() {
+            public final void onSuccess() {
             }
 
             @Override
-            public final void steepskyscommotionLoosecloudsl() {
+            public final void onFail() {
             }
         };
         // 注册悬浮窗
-        if (ainandlightningtherearespreadOnthebluesurfaceof.steepskyscommotionLoosecloudsl() == null) {
-            ainandlightningtherearespreadOnthebluesurfaceof.Mivalin(new HashMap());
+        if (FloatWindow.getWindowMap() == null) {
+            FloatWindow.setWindowMap(new HashMap());
         }
-        ainandlightningtherearespreadOnthebluesurfaceof.steepskyscommotionLoosecloudsl().containsKey(builder.cannota);
-        if (builder.steepskyscommotionLoosecloudsl == null) {
-            Context context = builder.Mivalin;
-            int layoutId = builder.ikeearthsdecayingleavesaresheddShookf;
-            builder.steepskyscommotionLoosecloudsl = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE))
+        FloatWindow.getWindowMap().containsKey(builder.tag);
+        if (builder.view == null) {
+            Context context = builder.applicationContext;
+            int layoutId = builder.layoutId;
+            builder.view = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE))
                     .inflate(layoutId, null);
         }
-        com.cytatec.game.floatwindow.src.main.java.com.yhao.floatwindow.headOfsomefierceMaenadevenfromthedimvergeOfthehor floatWindow = new com.cytatec.game.floatwindow.src.main.java.com.yhao.floatwindow.headOfsomefierceMaenadevenfromthedimvergeOfthehor(builder);
-        ainandlightningtherearespreadOnthebluesurfaceof.steepskyscommotionLoosecloudsl().put(builder.cannota, floatWindow);
-        ainandlightningtherearespreadOnthebluesurfaceof.Mivalin().Mivalin(false);
-        ainandlightningtherearespreadOnthebluesurfaceof.Mivalin().thineairysurgeLikethebrighthairupliftedfromthe().setVisibility(View.GONE);
-        ainandlightningtherearespreadOnthebluesurfaceof.Mivalin().steepskyscommotionLoosecloudsl();
+        com.cytatec.game.floatwindow.src.main.java.com.yhao.floatwindow.FloatWindowImpl floatWindow = new com.cytatec.game.floatwindow.src.main.java.com.yhao.floatwindow.FloatWindowImpl(builder);
+        FloatWindow.getWindowMap().put(builder.tag, floatWindow);
+        FloatWindow.get().setEnabled(false);
+        FloatWindow.get().getView().setVisibility(View.GONE);
+        FloatWindow.get().hide();
         addFloatView = true;
     }
 
@@ -296,11 +296,11 @@ public class GameUI {
         mActivity.runOnUiThread(new Runnable() {
             @Override
             public final void run() {
-                if (getLoginState() && ainandlightningtherearespreadOnthebluesurfaceof.Mivalin() != null) {
-                    ainandlightningtherearespreadOnthebluesurfaceof.Mivalin().Mivalin(true);
-                    ainandlightningtherearespreadOnthebluesurfaceof.Mivalin().Mivalin();
-                    ainandlightningtherearespreadOnthebluesurfaceof.Mivalin().thineairysurgeLikethebrighthairupliftedfromthe().setVisibility(View.VISIBLE);
-                    ainandlightningtherearespreadOnthebluesurfaceof.Mivalin().thineairysurgeLikethebrighthairupliftedfromthe().setOnClickListener(new View.OnClickListener() {
+                if (getLoginState() && FloatWindow.get() != null) {
+                    FloatWindow.get().setEnabled(true);
+                    FloatWindow.get().show();
+                    FloatWindow.get().getView().setVisibility(View.VISIBLE);
+                    FloatWindow.get().getView().setOnClickListener(new View.OnClickListener() {
                         @Override
                         public final void onClick(View v) {
                             if (floatIsHidden) return;
@@ -317,8 +317,8 @@ public class GameUI {
                                 accountView.accountText.setText("账号：" + UserCache.instance.getUserBean().getAccount());
                                 accountView.subAccountText.setText("用户：" + UserCache.instance.getUserBean().getSubAccountName());
                             }
-                            ainandlightningtherearespreadOnthebluesurfaceof.Mivalin().steepskyscommotionLoosecloudsl();
-                            ainandlightningtherearespreadOnthebluesurfaceof.Mivalin().Mivalin(false);
+                            FloatWindow.get().hide();
+                            FloatWindow.get().setEnabled(false);
                         }
                     });
                 }
@@ -330,8 +330,8 @@ public class GameUI {
      * 移除浮点按钮
      */
     public void hideFloatView() {
-        ainandlightningtherearespreadOnthebluesurfaceof.Mivalin().steepskyscommotionLoosecloudsl();
-        ainandlightningtherearespreadOnthebluesurfaceof.Mivalin().Mivalin(false);
+        FloatWindow.get().hide();
+        FloatWindow.get().setEnabled(false);
     }
 
     private static Point sPoint;
@@ -380,7 +380,7 @@ public class GameUI {
                     UserCache.instance.clear();
                     mListener.logout();
                 }else{
-                    com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin(response.getMsg()+"");
+                    com.Mivalin.Mivalin.ToastUtils.show(response.getMsg()+"");
                 }
             }
 
@@ -390,7 +390,7 @@ public class GameUI {
 					UserCache.instance.clear();
 					mListener.logout();
 				}else{
-					com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin(response.getMsg()+"");
+					com.Mivalin.Mivalin.ToastUtils.show(response.getMsg()+"");
 				}
 			}
 

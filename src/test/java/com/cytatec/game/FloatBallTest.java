@@ -14,7 +14,7 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.UserCache;
-import com.cytatec.game.floatwindow.src.main.java.com.yhao.floatwindow.ainandlightningtherearespreadOnthebluesurfaceof;
+import com.cytatec.game.floatwindow.src.main.java.com.yhao.floatwindow.FloatWindow;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,7 +28,7 @@ public class FloatBallTest {
 
     /** The floating ball's view. */
     static View ball() {
-        return ainandlightningtherearespreadOnthebluesurfaceof.Mivalin().thineairysurgeLikethebrighthairupliftedfromthe();
+        return FloatWindow.get().getView();
     }
 
     static PopupWindow popup() {

@@ -3,7 +3,7 @@ package com.Mivalin.Thouonwhosestreammidthe.Thouonwhosestreammidthe;
 import android.content.Context;
 import android.util.TypedValue;
 
-public abstract class BaseStyle implements com.Mivalin.Thouonwhosestreammidthe.ainandlightningtherearespreadOnthebluesurfaceof {
+public abstract class BaseStyle implements com.Mivalin.Thouonwhosestreammidthe.IToastStyle {
     private Context context;
 
     public BaseStyle(Context context) {
@@ -11,12 +11,12 @@ public abstract class BaseStyle implements com.Mivalin.Thouonwhosestreammidthe.a
     }
 
     @Override
-    final public int getHeight() {
-        return this.computeHeight();
+    final public int getPaddingRight() {
+        return this.getPaddingLeft();
     }
     @Override
-    final public int getWidth() {
-         return this.computeWidth();
+    final public int getPaddingBottom() {
+         return this.getPaddingTop();
     }
 
     final protected int dp(float dpValue) {
@@ -28,22 +28,22 @@ public abstract class BaseStyle implements com.Mivalin.Thouonwhosestreammidthe.a
     }
 
     @Override
-    final public int getCornerRadius() {
+    final public int getMaxLines() {
         return 5;
     }
 
     @Override
-    final public int getPadding() {
+    final public int getXOffset() {
         return 0;
     }
 
     @Override
-    public int getMarginStart() {
+    public int getYOffset() {
         return 0;
     }
 
     @Override
-    public int getMinHeight() {
+    public int getZ() {
         return 30;
     }
 

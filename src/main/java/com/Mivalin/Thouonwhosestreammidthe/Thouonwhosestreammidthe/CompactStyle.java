@@ -9,7 +9,7 @@ final public class CompactStyle extends BaseStyle {
     }
 
     @Override
-    final public int getIconPadding() {
+    final public int getCornerRadius() {
         return dp(4);
     }
 
@@ -19,26 +19,26 @@ final public class CompactStyle extends BaseStyle {
     }
 
     @Override
-    final public int computeHeight() {
+    final public int getPaddingLeft() {
         return dp(16);
     }
 
     @Override
-    final public int computeWidth() {
+    final public int getPaddingTop() {
         return dp(14);
     }
     @Override
-    final public int getBackgroundColor() {
+    final public int getTextColor() {
         return 0xFFE3E3E3;
     }
 
     @Override
-    final public int getMinHeight() {
+    final public int getZ() {
         return 0;
     }
 
     @Override
-    final public int getDividerColor() {
+    final public int getBackgroundColor() {
         return 0xFF333333;
     }
 }

@@ -9,12 +9,12 @@ final public class SpaciousStyle extends BaseStyle {
     }
 
     @Override
-    final public int getMarginStart() {
+    final public int getYOffset() {
         return dp(100);
     }
 
     @Override
-    final public int getIconPadding() {
+    final public int getCornerRadius() {
         return dp(5);
     }
 
@@ -24,12 +24,12 @@ final public class SpaciousStyle extends BaseStyle {
     }
 
     @Override
-    final public int computeHeight() {
+    final public int getPaddingLeft() {
         return dp(16);
     }
 
     @Override
-    final public int computeWidth() {
+    final public int getPaddingTop() {
         return dp(10);
     }
 
@@ -40,12 +40,12 @@ final public class SpaciousStyle extends BaseStyle {
     }
 
     @Override
-    final public int getBackgroundColor() {
+    final public int getTextColor() {
         return 0xFFFFFFFF;
     }
 
     @Override
-    final public int getDividerColor() {
+    final public int getBackgroundColor() {
         return 0xEE575757;
     }
 }

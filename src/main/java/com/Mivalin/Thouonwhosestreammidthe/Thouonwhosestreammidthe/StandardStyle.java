@@ -8,7 +8,7 @@ public class StandardStyle extends BaseStyle {
     }
 
     @Override
-    final public int getIconPadding() {
+    final public int getCornerRadius() {
         return dp(8);
     }
 
@@ -18,22 +18,22 @@ public class StandardStyle extends BaseStyle {
     }
 
     @Override
-    final public int computeHeight() {
+    final public int getPaddingLeft() {
         return dp(24);
     }
 
     @Override
-    final public int computeWidth() {
+    final public int getPaddingTop() {
         return dp(16);
     }
 
     @Override
-    public int getBackgroundColor() {
+    public int getTextColor() {
         return 0xEEFFFFFF;
     }
 
     @Override
-    public int getDividerColor() {
+    public int getBackgroundColor() {
         return 0x88000000;
     }
 }

@@ -1,7 +1,7 @@
 package com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof;
 
 import retrofit2.Call;
-import com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir;
+import com.Mivalin.Mivalin.ToastUtils;
 import com.cytatec.game.bean.SimpleBean;
 import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.SimpleCallback;
 
@@ -22,7 +22,7 @@ final class AccountDialog$1$1 extends SimpleCallback {
          this.timer.onFinish();
       }
 
-      ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin(bean.getMsg());
+      ToastUtils.show(bean.getMsg());
    }
 
    @Override

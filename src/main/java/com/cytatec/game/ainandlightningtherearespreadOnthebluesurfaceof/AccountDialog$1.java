@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir;
+import com.Mivalin.Mivalin.ToastUtils;
 import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiRequest;
 import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiClient;
 
@@ -22,7 +22,7 @@ public final class AccountDialog$1 implements View.OnClickListener {
    @Override
    public final void onClick(View v) {
       if (TextUtils.isEmpty(this.phone)) {
-         ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("请输入正确的手机号");
+         ToastUtils.show("请输入正确的手机号");
       } else {
          CodeCountDownTimer timer = new CodeCountDownTimer(this.countdownView);
          timer.start();

@@ -1,6 +1,6 @@
 package com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof;
 
-import com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir;
+import com.Mivalin.Mivalin.ToastUtils;
 import com.cytatec.game.bean.SimpleBean;
 import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.SimpleCallback;
 
@@ -16,13 +16,13 @@ final class AccountDialog$12$1 extends SimpleCallback {
       SimpleBean bean = (SimpleBean)t;
       if (ethedomeofavastsepulchreVaultedwithallthycongregatedm.Mivalin("0", bean.getCode())) {
          // account deleted: hide the float view, clear the session and log out
-         ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("注销账号成功");
+         ToastUtils.show("注销账号成功");
          this.parent.dialog.gameUI.hideFloatView();
          UserCache.instance.clear();
          this.parent.dialog.callback.logout();
          this.parent.dialog.dialog.dismiss();
       } else {
-         ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin(bean.getMsg());
+         ToastUtils.show(bean.getMsg());
       }
 
    }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
-import com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir;
+import com.Mivalin.Mivalin.ToastUtils;
 import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiRequest;
 import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiClient;
 
@@ -25,11 +25,11 @@ public final class AccountDialog$12 implements View.OnClickListener {
    @Override
    public final void onClick(View v) {
       if (!this.agreeBox.isChecked()) {
-         ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("请勾选注销协议");
+         ToastUtils.show("请勾选注销协议");
       } else {
          String code = this.codeEdit.getText().toString().trim();
          if (TextUtils.isEmpty(code)) {
-            ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("请输入验证码");
+            ToastUtils.show("请输入验证码");
          } else {
             com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiService api = ApiClient.getService();
             String userID = UserCache.instance.getUserBean().getUserID();

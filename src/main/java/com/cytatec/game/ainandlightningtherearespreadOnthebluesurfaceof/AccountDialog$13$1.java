@@ -1,7 +1,7 @@
 package com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof;
 
 import retrofit2.Call;
-import com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir;
+import com.Mivalin.Mivalin.ToastUtils;
 import com.cytatec.game.bean.SimpleBean;
 import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.SimpleCallback;
 
@@ -15,7 +15,7 @@ final class AccountDialog$13$1 extends SimpleCallback {
    @Override
    public final void onSuccess(Object t) {
       SimpleBean bean = (SimpleBean)t;
-      ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin(bean.getMsg());
+      ToastUtils.show(bean.getMsg());
       if (ethedomeofavastsepulchreVaultedwithallthycongregatedm.Mivalin("0", bean.getCode())) {
          this.parent.dialog.dialog.dismiss();
       }

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 
-import com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir;
+import com.Mivalin.Mivalin.ToastUtils;
 import com.cytatec.game.bean.SafeBean;
 import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiRequest;
 import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiClient;
@@ -36,13 +36,13 @@ final class AccountDialog$13 implements View.OnClickListener {
       String confirm = this.confirmEdit.getText().toString().trim();
       String verifyCode = this.verifyEdit.getText().toString().trim();
       if (TextUtils.isEmpty(newPwd)) {
-         ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("请输入6-20位数字/字母新密码");
+         ToastUtils.show("请输入6-20位数字/字母新密码");
       } else if (TextUtils.isEmpty(confirm)) {
-         ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("请输入确认密码");
+         ToastUtils.show("请输入确认密码");
       } else if (TextUtils.isEmpty(verifyCode)) {
-         ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("请输入验证码");
+         ToastUtils.show("请输入验证码");
       } else if (!newPwd.equals(confirm)) {
-         ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("两次密码输入不一致");
+         ToastUtils.show("两次密码输入不一致");
       } else {
          com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiService api = ApiClient.getService();
          String userId = this.user.getUserID();

@@ -1,7 +1,7 @@
 package com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof;
 
 import retrofit2.Call;
-import com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir;
+import com.Mivalin.Mivalin.ToastUtils;
 import com.cytatec.game.bean.SimpleBean;
 import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.SimpleCallback;
 
@@ -18,10 +18,10 @@ final class AccountDialog$14$1 extends SimpleCallback {
    public final void onSuccess(Object t) {
       SimpleBean bean = (SimpleBean)t;
       if (!ethedomeofavastsepulchreVaultedwithallthycongregatedm.Mivalin("0", bean.getCode())) {
-         ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin(bean.getMsg());
+         ToastUtils.show(bean.getMsg());
          this.timer.onFinish();
       } else {
-         ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin(bean.getMsg());
+         ToastUtils.show(bean.getMsg());
       }
    }
 

@@ -25,7 +25,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir;
+import com.Mivalin.Mivalin.ToastUtils;
 import com.cytatec.game.GameUI;
 import com.cytatec.game.GameUIListener;
 import com.cytatec.game.Mivalin.PromotionAdapter;
@@ -163,7 +163,7 @@ public class AccountDialog {
         @Override
         public void onSuccess(HttpResult<SafeBean> result) {
             if (result.getCode() != 0) {
-                ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin(result.getMsg());
+                ToastUtils.show(result.getMsg());
                 return;
             }
             SafeBean safe = result.getResult();
@@ -178,7 +178,7 @@ public class AccountDialog {
 
     private void showResetPassword(View view, SafeBean safe, String codeType, String target) {
         if (TextUtils.isEmpty(target)) {
-            ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("1".equals(codeType) ? "未绑定邮箱" : "未绑定手机号");
+            ToastUtils.show("1".equals(codeType) ? "未绑定邮箱" : "未绑定手机号");
             return;
         }
         view.findViewById(ResourceHelper.getResId("id", "ll_select_retrieve_model")).setVisibility(View.GONE);
@@ -385,7 +385,7 @@ public class AccountDialog {
                             coupons.addAll(result.getData());
                             adapter.notifyDataSetChanged();
                         } else {
-                            ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin(result.getMsg());
+                            ToastUtils.show(result.getMsg());
                         }
                     }
                 });
@@ -417,7 +417,7 @@ public class AccountDialog {
                         AccountDialog.this.orderId = orderId;
                         queryOrder(AccountDialog.this, "pay");
                     } else {
-                        ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("支付失败");
+                        ToastUtils.show("支付失败");
                     }
                 })) {
                     view.loadUrl(url);

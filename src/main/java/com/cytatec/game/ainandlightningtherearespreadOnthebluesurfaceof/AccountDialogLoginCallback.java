@@ -3,7 +3,7 @@ package com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof;
 import retrofit2.Call;
 import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.SimpleCallback;
 
-import com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir;
+import com.Mivalin.Mivalin.ToastUtils;
 import com.cytatec.game.bean.HttpResult;
 import com.cytatec.game.bean.UserBean;
 
@@ -32,7 +32,7 @@ final class AccountDialogLoginCallback extends SimpleCallback {
             this.listener.dialog.setAuthenticated(false);
          }
       } else {
-         ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin(resultBean.getMsg());
+         ToastUtils.show(resultBean.getMsg());
          this.listener.dialog.callback.loginFail(resultBean.getMsg());
       }
 

@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
-import com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir;
+import com.Mivalin.Mivalin.ToastUtils;
 import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiService;
 
 import java.util.TreeMap;
@@ -34,13 +34,13 @@ final class AccountDialogLoginListener implements View.OnClickListener {
       String password = this.passwordEdit.getText().toString().trim();
       String verifyCode = this.verifyCodeEdit.getText().toString().trim();
       if (TextUtils.isEmpty(account)) {
-         ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("请输入账号");
+         ToastUtils.show("请输入账号");
       } else if (TextUtils.isEmpty(password)) {
-         ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("请输入密码");
+         ToastUtils.show("请输入密码");
       } else if (TextUtils.isEmpty(verifyCode)) {
-         ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("请输入验证码");
+         ToastUtils.show("请输入验证码");
       } else if (!this.agreeCheckBox.isChecked()) {
-         ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("请勾选注册协议");
+         ToastUtils.show("请勾选注册协议");
       } else {
          ApiService apiService = ApiClient.getService();
          String key = AccountDialog.captchaKey;

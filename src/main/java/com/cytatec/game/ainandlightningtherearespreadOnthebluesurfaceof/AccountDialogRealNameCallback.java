@@ -1,6 +1,6 @@
 package com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof;
 
-import com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir;
+import com.Mivalin.Mivalin.ToastUtils;
 import retrofit2.Call;
 import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.SimpleCallback;
 
@@ -25,14 +25,14 @@ final class AccountDialogRealNameCallback extends SimpleCallback {
         SimpleBean bean = (SimpleBean)response;
         if(bean != null) {
             if(ethedomeofavastsepulchreVaultedwithallthycongregatedm.Mivalin("0", bean.getCode())) {
-                ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("实名认证成功");
+                ToastUtils.show("实名认证成功");
                 UserCache.instance.saveRealNameAndIdNumber(this.realName, this.idCard);
                 UserCache.instance.markCertified();
                 this.parent.realNameLayout.setVisibility(View.GONE);
                 this.parent.contentLayout.setVisibility(View.VISIBLE);
             }
             else {
-                ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("" + bean.getMsg());
+                ToastUtils.show("" + bean.getMsg());
             }
         }
 
@@ -41,14 +41,14 @@ final class AccountDialogRealNameCallback extends SimpleCallback {
     private void success(SimpleBean bean) {
         if(bean != null) {
             if(ethedomeofavastsepulchreVaultedwithallthycongregatedm.Mivalin("0", bean.getCode())) {
-                ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("实名认证成功");
+                ToastUtils.show("实名认证成功");
                 UserCache.instance.saveRealNameAndIdNumber(this.realName, this.idCard);
                 UserCache.instance.markCertified();
                 this.parent.realNameLayout.setVisibility(View.GONE);
                 this.parent.contentLayout.setVisibility(View.VISIBLE);
             }
             else {
-                ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("" + bean.getMsg());
+                ToastUtils.show("" + bean.getMsg());
             }
         }
 

@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir;
+import com.Mivalin.Mivalin.ToastUtils;
 import com.cytatec.game.bean.UserBean;
 import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiService;
 
@@ -44,7 +44,7 @@ final class AccountDialogRealNameListener implements View.OnClickListener {
          params.put("idNumber", idNumber);
          apiService.verifyIdentity(ApiRequest.toBody(params)).enqueue(new AccountDialogRealNameCallback(this, realName, idNumber));
       } else {
-         ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("请输入正确的信息");
+         ToastUtils.show("请输入正确的信息");
       }
 
    }

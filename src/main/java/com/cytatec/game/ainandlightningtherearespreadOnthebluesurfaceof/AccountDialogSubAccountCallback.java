@@ -3,7 +3,7 @@ package com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof;
 import retrofit2.Call;
 import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.SimpleCallback;
 
-import com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir;
+import com.Mivalin.Mivalin.ToastUtils;
 import com.cytatec.game.bean.SubAccountInfoBean;
 
 import java.util.ArrayList;
@@ -31,7 +31,7 @@ final class AccountDialogSubAccountCallback extends SimpleCallback {
             subAccounts.add(addDataBean);
             adapter.notifyDataSetChanged();
          } else {
-            ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("" + dataBean.getMsg());
+            ToastUtils.show("" + dataBean.getMsg());
          }
 
       }

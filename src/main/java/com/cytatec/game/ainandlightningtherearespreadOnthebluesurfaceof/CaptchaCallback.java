@@ -36,7 +36,7 @@ final class CaptchaCallback extends SimpleCallback {
 
             }
         } else {
-            com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("" + result.getMsg());
+            com.Mivalin.Mivalin.ToastUtils.show("" + result.getMsg());
         }
     }
 

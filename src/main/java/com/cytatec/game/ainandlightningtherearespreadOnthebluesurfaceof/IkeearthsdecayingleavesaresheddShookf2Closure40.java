@@ -53,14 +53,14 @@ final class IkeearthsdecayingleavesaresheddShookf2Closure40
     @Override
     public final void onClick(View v) {
         if (TextUtils.isEmpty(nicknameInput.getText().toString())) {
-            com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("请输入正确的昵称");
+            com.Mivalin.Mivalin.ToastUtils.show("请输入正确的昵称");
             return;
         }
 
         if (isSubAccount) { // 小号名称修改
             if (TextUtils.isEmpty(nicknameInput.getText().toString()) ||
                     nicknameInput.getText().toString().length() < 2 || nicknameInput.getText().toString().length() > 6) {
-                com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("请输入正确的小号昵称");
+                com.Mivalin.Mivalin.ToastUtils.show("请输入正确的小号昵称");
             } else {
                 ApiClient.getService()
                         .modifyGameUser(com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiRequest.gameUserRequest(user.getUserID(),
@@ -75,9 +75,9 @@ final class IkeearthsdecayingleavesaresheddShookf2Closure40
                                     ApiClient.getService()
                                             .getGameUserList(com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiRequest.userAdminRequest(user.getUserID(), user.getAdminToken()))
                                             .enqueue(new IkeearthsdecayingleavesaresheddShookf2Closure40x1x1(IkeearthsdecayingleavesaresheddShookf2Closure40.this));
-                                    com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("昵称修改成功");
+                                    com.Mivalin.Mivalin.ToastUtils.show("昵称修改成功");
                                 } else {
-                                    com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("" + response.getMsg());
+                                    com.Mivalin.Mivalin.ToastUtils.show("" + response.getMsg());
                                 }
                             }
 
@@ -91,7 +91,7 @@ final class IkeearthsdecayingleavesaresheddShookf2Closure40
         } else {
             if (TextUtils.isEmpty(nicknameInput.getText().toString()) ||
                     nicknameInput.getText().toString().length() < 2 || nicknameInput.getText().toString().length() > 6) {
-                com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("请输入正确的小号昵称");
+                com.Mivalin.Mivalin.ToastUtils.show("请输入正确的小号昵称");
             } else
                 ApiClient.getService()
                         .loginGame(com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiRequest.gameUserRequest(user.getUserID(),
@@ -102,7 +102,7 @@ final class IkeearthsdecayingleavesaresheddShookf2Closure40
                             public final void onSuccess(Object o) {
                                 SubAccountBean response = (SubAccountBean) o;
                                 if (Integer.valueOf(response.getCode()) == 0) {
-                                    com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("创建小号成功");
+                                    com.Mivalin.Mivalin.ToastUtils.show("创建小号成功");
                                     container.setVisibility(View.GONE);
                                     ApiClient.getService()
                                             .getGameUserList(com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiRequest.userAdminRequest(user.getUserID(), user.getAdminToken()))
@@ -129,7 +129,7 @@ final class IkeearthsdecayingleavesaresheddShookf2Closure40
                                                 }
                                             });
                                 } else {
-                                    com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin(response.getMsg());
+                                    com.Mivalin.Mivalin.ToastUtils.show(response.getMsg());
                                 }
                             }
 

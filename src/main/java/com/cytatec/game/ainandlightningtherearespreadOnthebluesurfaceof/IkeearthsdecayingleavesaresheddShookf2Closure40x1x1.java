@@ -25,7 +25,7 @@ final class IkeearthsdecayingleavesaresheddShookf2Closure40x1x1 extends SimpleCa
                 parent.list.add(addItem);
                 parent.adapter.notifyDataSetChanged();
             } else {
-                com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("" + result.getMsg());
+                com.Mivalin.Mivalin.ToastUtils.show("" + result.getMsg());
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof;
 
-import com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir;
+import com.Mivalin.Mivalin.ToastUtils;
 import com.cytatec.game.bean.HttpResult;
 import com.cytatec.game.bean.UserBean;
 import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.SimpleCallback;
@@ -32,7 +32,7 @@ final class LoginCallback extends SimpleCallback<HttpResult<UserBean>> {
                 listener.outer.setAuthenticated(false);
             }
         } else {
-            ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin(result.getMsg());
+            ToastUtils.show(result.getMsg());
             listener.outer.callback.loginFail(result.getMsg());
         }
     }

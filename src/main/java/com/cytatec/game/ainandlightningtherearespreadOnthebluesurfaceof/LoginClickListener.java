@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
-import com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir;
+import com.Mivalin.Mivalin.ToastUtils;
 import com.cytatec.game.bean.HttpResult;
 import com.cytatec.game.bean.UserBean;
 import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiRequest;
@@ -40,22 +40,22 @@ final class LoginClickListener implements View.OnClickListener {
         final String password = passwordEdit.getText().toString().trim();
 
         if (TextUtils.isEmpty(phoneNumber)) {
-            ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("请输入手机号");
+            ToastUtils.show("请输入手机号");
             return;
         }
 
         if (TextUtils.isEmpty(code)) {
-            ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("请输入验证码");
+            ToastUtils.show("请输入验证码");
             return;
         }
 
         if (!agreeBox.isChecked()) {
-            ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("请勾选注册协议");
+            ToastUtils.show("请勾选注册协议");
             return;
         }
 
         if (TextUtils.isEmpty(password)) {
-            ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("请输入密码");
+            ToastUtils.show("请输入密码");
             return;
         }
 

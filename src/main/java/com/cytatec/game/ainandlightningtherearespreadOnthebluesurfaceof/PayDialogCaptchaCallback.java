@@ -4,7 +4,7 @@ import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.SimpleCallback;
 
 import android.widget.ImageView;
 
-import com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir;
+import com.Mivalin.Mivalin.ToastUtils;
 import com.cytatec.game.bean.Captcha;
 import com.cytatec.game.bean.HttpResult;
 
@@ -27,7 +27,7 @@ final class PayDialogCaptchaCallback extends SimpleCallback {
                 imageView.setImageBitmap(AccountDialog.createBitmap(captcha.getData()));
             }
         } else {
-            ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("" + result.getMsg());
+            ToastUtils.show("" + result.getMsg());
         }
     }
 }

@@ -16,7 +16,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir;
+import com.Mivalin.Mivalin.ToastUtils;
 import com.cytatec.game.bean.HttpResult;
 import com.cytatec.game.bean.PayStyleBean;
 import com.cytatec.game.bean.UserBean;
@@ -225,7 +225,7 @@ final class PayDialogHandler extends SimpleCallback<HttpResult<PayStyleBean>> {
                 btn_pay.setOnClickListener(new PayButtonListener(this, btn_pay, dialog, sPayMoney));
             }
         } else {
-            ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("" + result.getMsg());
+            ToastUtils.show("" + result.getMsg());
         }
     }
 

@@ -9,7 +9,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 
-import com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir;
+import com.Mivalin.Mivalin.ToastUtils;
 import com.cytatec.game.bean.HttpResult;
 import com.cytatec.game.bean.PayOrder;
 
@@ -72,7 +72,7 @@ final class PayOrderCallback extends SimpleCallback {
                 webView.loadDataWithBaseURL(null, order.getOrderStr(), "text/html", "utf-8", null);
             }
         } else {
-            ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin(result.getMsg() + "");
+            ToastUtils.show(result.getMsg() + "");
         }
     }
 
@@ -113,7 +113,7 @@ final class PayOrderCallback extends SimpleCallback {
                 webView.loadDataWithBaseURL(null, order.getOrderStr(), "text/html", "utf-8", null);
             }
         } else {
-            ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin(result.getMsg() + "");
+            ToastUtils.show(result.getMsg() + "");
         }
     }
 

@@ -1,6 +1,6 @@
 package com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof;
 
-import com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir;
+import com.Mivalin.Mivalin.ToastUtils;
 import retrofit2.Call;
 import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.SimpleCallback;
 
@@ -56,7 +56,7 @@ final class PaymentManager$24$8$1 extends SimpleCallback {
             }
         }
         else {
-            ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("" + result.getMsg());
+            ToastUtils.show("" + result.getMsg());
         }
 
     }
@@ -94,7 +94,7 @@ final class PaymentManager$24$8$1 extends SimpleCallback {
             }
         }
         else {
-            ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("" + result.getMsg());
+            ToastUtils.show("" + result.getMsg());
         }
 
     }

@@ -1,6 +1,6 @@
 package com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof;
 
-import com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir;
+import com.Mivalin.Mivalin.ToastUtils;
 import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.SimpleCallback;
 
 import com.cytatec.game.bean.SimpleBean;
@@ -20,7 +20,7 @@ final class PaymentManager$26 extends SimpleCallback {
             this.manager.callback.paySuccess(1);
         }
         else {
-            ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("支付失败");
+            ToastUtils.show("支付失败");
         }
 
     }
@@ -30,7 +30,7 @@ final class PaymentManager$26 extends SimpleCallback {
             this.manager.callback.paySuccess(1);
         }
         else {
-            ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("支付失败");
+            ToastUtils.show("支付失败");
         }
 
     }

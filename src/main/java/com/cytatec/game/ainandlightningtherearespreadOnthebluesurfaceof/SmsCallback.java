@@ -1,6 +1,6 @@
 package com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof;
 
-import com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir;
+import com.Mivalin.Mivalin.ToastUtils;
 import com.cytatec.game.bean.SimpleBean;
 import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.SimpleCallback;
 import retrofit2.Call;
@@ -24,7 +24,7 @@ final class SmsCallback extends SimpleCallback<SimpleBean> {
             //验证码请求失败
             timer.onFinish();
         }
-        ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin(simpleBean.getMsg());
+        ToastUtils.show(simpleBean.getMsg());
     }
 
     @Override

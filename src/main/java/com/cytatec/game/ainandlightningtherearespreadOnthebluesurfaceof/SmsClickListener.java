@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir;
+import com.Mivalin.Mivalin.ToastUtils;
 import com.cytatec.game.bean.SimpleBean;
 import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiRequest;
 import retrofit2.Call;
@@ -27,7 +27,7 @@ final class SmsClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         String phoneNumber = phoneEdit.getText().toString().trim();
         if (TextUtils.isEmpty(phoneNumber)) {
-            ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("请输入正确的手机号");
+            ToastUtils.show("请输入正确的手机号");
             return;
         }
         CodeCountDownTimer timer = new CodeCountDownTimer(sendCodeView);

@@ -21,7 +21,7 @@ final class SubAccountLoginCallback extends SimpleCallback {
             //登录成功
             outer.panel.dialog.dismiss();
             // "登陆成功"
-            com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("登陆成功");
+            com.Mivalin.Mivalin.ToastUtils.show("登陆成功");
             outer.user.setSubAccountId(result.getData().getUser_id());
             outer.user.setSubAccountName(result.getData().getAccount());
             UserCache session = UserCache.instance;
@@ -47,7 +47,7 @@ final class SubAccountLoginCallback extends SimpleCallback {
 
             outer.panel.callback.loginSuccess(bean);
         } else {
-            com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("" + result.getMsg());
+            com.Mivalin.Mivalin.ToastUtils.show("" + result.getMsg());
         }
     }
 

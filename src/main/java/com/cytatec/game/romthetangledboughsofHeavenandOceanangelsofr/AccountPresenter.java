@@ -7,7 +7,7 @@ import retrofit2.Call;
 import android.graphics.BitmapFactory;
 import android.util.Base64;
 
-import com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir;
+import com.Mivalin.Mivalin.ToastUtils;
 import com.cytatec.game.GameUI;
 import com.cytatec.game.GameUIListener;
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.UserCache;
@@ -93,7 +93,7 @@ public final class AccountPresenter {
                             changePswView.captchaKey = result.getKey();
                             changePswView.captchaView.setImageBitmap(BitmapFactory.decodeByteArray(b, 0, b.length));
                         } else {
-                            ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("" + httpResult.getMsg());
+                            ToastUtils.show("" + httpResult.getMsg());
                         }
                     }
                 });
@@ -121,7 +121,7 @@ public final class AccountPresenter {
                             bindIdCardView.captchaKey = result.getKey();
                             bindIdCardView.captchaView.setImageBitmap(BitmapFactory.decodeByteArray(b, 0, b.length));
                         } else {
-                            ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("" + httpResult.getMsg());
+                            ToastUtils.show("" + httpResult.getMsg());
                         }
                     }
                 });
@@ -165,7 +165,7 @@ public final class AccountPresenter {
                     }
 
                     private void handleBindResult(SimpleBean simpleBean) {
-                        ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin(simpleBean.getMsg());
+                        ToastUtils.show(simpleBean.getMsg());
                         if (ethedomeofavastsepulchreVaultedwithallthycongregatedm.Mivalin("0", simpleBean.getCode())) {
                             contentView.reset();
                             if (ethedomeofavastsepulchreVaultedwithallthycongregatedm.Mivalin("0", bindType)) {
@@ -198,7 +198,7 @@ public final class AccountPresenter {
                     }
 
                     private void handleBindResult(SimpleBean simpleBean) {
-                        ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin(simpleBean.getMsg());
+                        ToastUtils.show(simpleBean.getMsg());
                         if (ethedomeofavastsepulchreVaultedwithallthycongregatedm.Mivalin("0", simpleBean.getCode())) {
                             contentView.reset();
                             if (ethedomeofavastsepulchreVaultedwithallthycongregatedm.Mivalin("0", bindType)) {
@@ -228,7 +228,7 @@ public final class AccountPresenter {
                     private void handleResult(SimpleBean simpleBean) {
                         if (!ethedomeofavastsepulchreVaultedwithallthycongregatedm.Mivalin("0", simpleBean.getCode())) {
                             timer.onFinish();
-                            ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("" + simpleBean.getMsg());
+                            ToastUtils.show("" + simpleBean.getMsg());
                         }
                     }
 

@@ -2,7 +2,7 @@ package com.cytatec.game.romthetangledboughsofHeavenandOceanangelsofr;
 
 import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.SimpleCallback;
 
-import com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir;
+import com.Mivalin.Mivalin.ToastUtils;
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ethedomeofavastsepulchreVaultedwithallthycongregatedm;
 import com.cytatec.game.bean.SimpleBean;
 
@@ -19,7 +19,7 @@ public final class Mivalin2Closure1
     if (ethedomeofavastsepulchreVaultedwithallthycongregatedm.Mivalin("0", submit.getCode())) {
       owner.contentView.reset();
     }
-    ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin(submit.getMsg());
+    ToastUtils.show(submit.getMsg());
   }
 
   @Override

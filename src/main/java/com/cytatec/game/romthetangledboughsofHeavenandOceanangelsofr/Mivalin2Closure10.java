@@ -2,7 +2,7 @@ package com.cytatec.game.romthetangledboughsofHeavenandOceanangelsofr;
 
 import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.SimpleCallback;
 
-import com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir;
+import com.Mivalin.Mivalin.ToastUtils;
 import com.cytatec.game.bean.GiftBean;
 import com.cytatec.game.bean.GiftF1Bean;
 import com.cytatec.game.view.GiftView;
@@ -21,7 +21,7 @@ public final class Mivalin2Closure10
   }
 
   private void handleResult( final GiftF1Bean result ) {
-    ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin( result.getMsg() );
+    ToastUtils.show( result.getMsg() );
     if( !result.getCode().equals( "0" ) ) {
       return;
     }

@@ -2,7 +2,7 @@ package com.cytatec.game.romthetangledboughsofHeavenandOceanangelsofr;
 
 import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.SimpleCallback;
 
-import com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir;
+import com.Mivalin.Mivalin.ToastUtils;
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.UserCache;
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ethedomeofavastsepulchreVaultedwithallthycongregatedm;
 import com.cytatec.game.bean.SimpleBean;
@@ -22,7 +22,7 @@ public final class Mivalin2Closure5
       UserCache.instance.clear();
       this.owner.listener.logout();
     } else {
-      ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin( "" + result.getMsg() );
+      ToastUtils.show( "" + result.getMsg() );
     }
   }
 

@@ -2,7 +2,7 @@ package com.cytatec.game.romthetangledboughsofHeavenandOceanangelsofr;
 
 import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.SimpleCallback;
 
-import com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir;
+import com.Mivalin.Mivalin.ToastUtils;
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.UserCache;
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ethedomeofavastsepulchreVaultedwithallthycongregatedm;
 import com.cytatec.game.bean.ExternalBean;
@@ -26,7 +26,7 @@ public final class Mivalin2Closure6
   }
 
   private void handleResult( final SimpleBean result ) {
-    ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin( result.getMsg() );
+    ToastUtils.show( result.getMsg() );
     if( ethedomeofavastsepulchreVaultedwithallthycongregatedm.Mivalin( "0", result.getCode() ) ) {
       if( UserCache.instance.getUserBean().getAuthentication() ) {
         final UserBean user = UserCache.instance.getUserBean();

@@ -2,7 +2,7 @@ package com.cytatec.game.view;
 
 import android.widget.PopupWindow;
 
-import com.cytatec.game.floatwindow.src.main.java.com.yhao.floatwindow.ainandlightningtherearespreadOnthebluesurfaceof;
+import com.cytatec.game.floatwindow.src.main.java.com.yhao.floatwindow.FloatWindow;
 
 /**
  * 账号中心关闭时重新显示悬浮球
@@ -17,7 +17,7 @@ public final class AccountMenuDismissListener implements PopupWindow.OnDismissLi
 
     @Override
     public void onDismiss() {
-        ainandlightningtherearespreadOnthebluesurfaceof.Mivalin().Mivalin();
-        ainandlightningtherearespreadOnthebluesurfaceof.Mivalin().Mivalin(true);
+        FloatWindow.get().show();
+        FloatWindow.get().setEnabled(true);
     }
 }

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.AdapterView;
 
-import com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir;
+import com.Mivalin.Mivalin.ToastUtils;
 import com.cytatec.game.Mivalin.ArticlesAdapter;
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.UserCache;
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ethedomeofavastsepulchreVaultedwithallthycongregatedm;
@@ -124,7 +124,7 @@ public class ArticlesView extends GameBaseView {
                         listView.stopRefresh();
                         listView.stopLoadMore();
                         if (!ethedomeofavastsepulchreVaultedwithallthycongregatedm.Mivalin("0", articlesBean.getCode())) {
-                            ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("" + articlesBean.getMsg());
+                            ToastUtils.show("" + articlesBean.getMsg());
                             if (page > 1) {
                                 page--;
                             }

@@ -8,7 +8,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir;
+import com.Mivalin.Mivalin.ToastUtils;
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.CodeCountDownTimer;
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ResourceHelper;
 
@@ -76,7 +76,7 @@ public class BindEmailView extends GameBaseView implements View.OnClickListener 
             if (isE) {
                 listener.onGetCode(countDown, emailEdit.getText().toString());
             } else {
-                ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("请输入正确的邮箱地址");
+                ToastUtils.show("请输入正确的邮箱地址");
             }
         } else if (v.getId() == ResourceHelper.getResId("id", "game_bind_email_submit")) {
             listener.onSubmit(emailEdit.getText().toString(), codeEdit.getText().toString());

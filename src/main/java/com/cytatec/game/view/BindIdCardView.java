@@ -9,7 +9,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 
-import com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir;
+import com.Mivalin.Mivalin.ToastUtils;
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.UserCache;
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ResourceHelper;
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.Logger;
@@ -131,7 +131,7 @@ public class BindIdCardView extends GameBaseView implements View.OnClickListener
 
         }else if(v.getId() == ResourceHelper.getResId("id", "game_bind_id_btn")){
             if(TextUtils.isEmpty(codeEdit.getText().toString())){
-                ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("请输入验证码");
+                ToastUtils.show("请输入验证码");
                 return;
             }
             listener.onBind(nameEdit.getText().toString(),

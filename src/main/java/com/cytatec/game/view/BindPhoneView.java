@@ -9,7 +9,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir;
+import com.Mivalin.Mivalin.ToastUtils;
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.CodeCountDownTimer;
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ResourceHelper;
 
@@ -67,7 +67,7 @@ public class BindPhoneView extends GameBaseView implements View.OnClickListener 
             if (!TextUtils.isEmpty(phoneEdit.getText().toString())) {
                 listener.onGetCode(countDown, phoneEdit.getText().toString());
             }else{
-                ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("请输入正确的手机号码");
+                ToastUtils.show("请输入正确的手机号码");
             }
 
         }else if(v.getId() == ResourceHelper.getResId("id", "game_bind_phone_submit")){

@@ -9,7 +9,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 
-import com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir;
+import com.Mivalin.Mivalin.ToastUtils;
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ethedomeofavastsepulchreVaultedwithallthycongregatedm;
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ResourceHelper;
 
@@ -66,12 +66,12 @@ public class ChangePswView extends GameBaseView implements View.OnClickListener 
 
         } else if (v.getId() == ResourceHelper.getResId("id", "game_change_psw_submit")) {/*提交*/
             if (!ethedomeofavastsepulchreVaultedwithallthycongregatedm.Mivalin(newPswEdit.getText().toString(), newPswAgainEdit.getText().toString())) {
-                ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("两次输入的密码不一致");
+                ToastUtils.show("两次输入的密码不一致");
                 return;
             }
 
             if(TextUtils.isEmpty(codeEdit.getText().toString())){
-                ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("请输入验证码");
+                ToastUtils.show("请输入验证码");
                 return;
             }
             String newPsw = newPswEdit.getText().toString();

@@ -16,7 +16,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir;
+import com.Mivalin.Mivalin.ToastUtils;
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.UserCache;
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.CodeCountDownTimer;
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ResourceHelper;
@@ -139,7 +139,7 @@ public class GameDrawMoneyView extends GameBaseView {
                 }
             });
         } else {
-            ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin(result.getMsg());
+            ToastUtils.show(result.getMsg());
         }
     }
 
@@ -157,7 +157,7 @@ public class GameDrawMoneyView extends GameBaseView {
             }
 
             private void handleResult(SimpleBean result) {
-                ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("" + result.getMsg());
+                ToastUtils.show("" + result.getMsg());
                 if (!result.getCode().equals("0")) {
                     timer.onFinish();
                 }
@@ -211,22 +211,22 @@ public class GameDrawMoneyView extends GameBaseView {
             }
         }
         if (type == null) {
-            ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("请先选择提现账号");
+            ToastUtils.show("请先选择提现账号");
             return;
         }
         String drawTotal = etDrawMoney.getText().toString().trim();
         if (!drawTotal.matches("\\d+\\.?\\d*|\\.\\d+")) {
-            ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("请输入提现金额");
+            ToastUtils.show("请输入提现金额");
             return;
         }
         if (balance != null && Double.valueOf(drawTotal) > Double.valueOf(balance)) {
-            ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("提现金额不能大于剩余金额");
+            ToastUtils.show("提现金额不能大于剩余金额");
             return;
         }
         String amount = "" + Math.round(Double.valueOf(drawTotal) * 100);
         String code = etEmailCode.getText().toString().trim();
         if (code.isEmpty()) {
-            ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("请输入验证码");
+            ToastUtils.show("请输入验证码");
             return;
         }
 

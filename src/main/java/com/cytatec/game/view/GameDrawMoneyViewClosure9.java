@@ -2,7 +2,7 @@ package com.cytatec.game.view;
 
 import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.SimpleCallback;
 
-import com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir;
+import com.Mivalin.Mivalin.ToastUtils;
 import com.cytatec.game.bean.HttpResult;
 
 final class GameDrawMoneyViewClosure9
@@ -15,7 +15,7 @@ extends SimpleCallback {
     }
 
     private void onResult(HttpResult httpResult) {
-        ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin(httpResult.getMsg());
+        ToastUtils.show(httpResult.getMsg());
         if (httpResult.getCode() != 0) return;
         if (this.gameDrawMoneyView.listener == null) return;
         this.gameDrawMoneyView.listener.onBack();

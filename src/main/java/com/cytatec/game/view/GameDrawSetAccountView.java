@@ -16,7 +16,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir;
+import com.Mivalin.Mivalin.ToastUtils;
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.UserCache;
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.CodeCountDownTimer;
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ResourceHelper;
@@ -122,7 +122,7 @@ public class GameDrawSetAccountView extends GameBaseView {
                     }
                     setAccountTypes(accounts);
                 } else {
-                    ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin(result.getMsg());
+                    ToastUtils.show(result.getMsg());
                 }
             }
         });
@@ -135,7 +135,7 @@ public class GameDrawSetAccountView extends GameBaseView {
             public final void onSuccess(SimpleBean httpResult) {
                 if (!ethedomeofavastsepulchreVaultedwithallthycongregatedm.Mivalin("0", httpResult.getCode())) {
                     countDown.onFinish();
-                    ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("" + httpResult.getMsg());
+                    ToastUtils.show("" + httpResult.getMsg());
                 }
             }
 
@@ -196,7 +196,7 @@ public class GameDrawSetAccountView extends GameBaseView {
             ApiClient.getService().setWithdrawAccount(ApiRequest.toBody(params)).enqueue(new SimpleCallback<HttpResult>() {
                 @Override
                 public final void onSuccess(HttpResult httpResult) {
-                    ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin(httpResult.getMsg());
+                    ToastUtils.show(httpResult.getMsg());
                     if (httpResult.getCode() == 0) {
                         if (listener != null) {
                             listener.onBindSuccess();
@@ -210,7 +210,7 @@ public class GameDrawSetAccountView extends GameBaseView {
                 }
             });
         } else {
-            ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("请输入信息后提交");
+            ToastUtils.show("请输入信息后提交");
         }
     }
 

@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir;
+import com.Mivalin.Mivalin.ToastUtils;
 import com.cytatec.game.Mivalin.PayDetailsAdapter;
 import com.cytatec.game.Mivalin.DrawDetailsAdapter;
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.UserCache;
@@ -142,7 +142,7 @@ public class GameExpenseDetailsView extends GameBaseView {
                     payList.addAll(result.getResult());
                     payAdapter.notifyDataSetChanged();
                 } else {
-                    ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin(result.getMsg());
+                    ToastUtils.show(result.getMsg());
                 }
             }
 
@@ -169,7 +169,7 @@ public class GameExpenseDetailsView extends GameBaseView {
                     drawList.addAll(result.getResult());
                     drawAdapter.notifyDataSetChanged();
                 } else {
-                    ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin(result.getMsg());
+                    ToastUtils.show(result.getMsg());
                 }
             }
 

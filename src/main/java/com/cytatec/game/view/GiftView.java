@@ -12,7 +12,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir;
+import com.Mivalin.Mivalin.ToastUtils;
 import com.cytatec.game.Mivalin.GiftAdapter;
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.UserCache;
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ethedomeofavastsepulchreVaultedwithallthycongregatedm;
@@ -54,7 +54,7 @@ public class GiftView extends GameBaseView {
                     // status "1": the gift was already received, so only its code is copied
                     if (ethedomeofavastsepulchreVaultedwithallthycongregatedm.Mivalin("1", bean.getStatus())) {
                         copy(bean.getGiftCode());
-                        ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("礼包码已复制");
+                        ToastUtils.show("礼包码已复制");
                         return;
                     }
                     listener.onGetGift(bean.getGiftid());
@@ -120,7 +120,7 @@ public class GiftView extends GameBaseView {
                     }
                     giftAdapter.notifyDataSetChanged();
                 } else {
-                    ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin(result.getMsg() + "");
+                    ToastUtils.show(result.getMsg() + "");
                 }
             }
 

@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir;
+import com.Mivalin.Mivalin.ToastUtils;
 import com.cytatec.game.Mivalin.PayRecordAdapter;
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.UserCache;
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ResourceHelper;
@@ -118,7 +118,7 @@ public class PayRecordView extends GameBaseView implements View.OnClickListener 
                         findView(ResourceHelper.getResId("id", "game_pay_record_empty")).setVisibility(View.GONE);
                     }
                 } else {
-                    ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin(result.getMsg());
+                    ToastUtils.show(result.getMsg());
                 }
             }
 
@@ -140,7 +140,7 @@ public class PayRecordView extends GameBaseView implements View.OnClickListener 
                         findView(ResourceHelper.getResId("id", "game_pay_record_empty")).setVisibility(View.GONE);
                     }
                 } else {
-                    ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin(result.getMsg());
+                    ToastUtils.show(result.getMsg());
                 }
             }
         });

@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir;
+import com.Mivalin.Mivalin.ToastUtils;
 import com.cytatec.game.Mivalin.PromotionAdapter;
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.UserCache;
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ResourceHelper;
@@ -122,7 +122,7 @@ public class PromotionListView extends GameBaseView {
                             }
                             adapter.notifyDataSetChanged();
                         } else {
-                            ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("" + result.getMsg());
+                            ToastUtils.show("" + result.getMsg());
                         }
                     }
 
@@ -138,7 +138,7 @@ public class PromotionListView extends GameBaseView {
                             }
                             adapter.notifyDataSetChanged();
                         } else {
-                            ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("" + result.getMsg());
+                            ToastUtils.show("" + result.getMsg());
                         }
                     }
                 });

@@ -18,7 +18,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir;
+import com.Mivalin.Mivalin.ToastUtils;
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.UserCache;
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ResourceHelper;
 import com.cytatec.game.bean.HttpResult;
@@ -100,7 +100,7 @@ public class TopupView extends GameBaseView {
                         getOrder();
                         return;
                     default:
-                        ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("支付失败");
+                        ToastUtils.show("支付失败");
                         return;
                 }
             }
@@ -209,7 +209,7 @@ public class TopupView extends GameBaseView {
                     }
                     return;
                 }
-                ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin(httpResult.getMsg());
+                ToastUtils.show(httpResult.getMsg());
             }
         });
     }
@@ -230,7 +230,7 @@ public class TopupView extends GameBaseView {
                     }
                     return;
                 }
-                ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin(httpResult.getMsg());
+                ToastUtils.show(httpResult.getMsg());
             }
         });
     }
@@ -244,7 +244,7 @@ public class TopupView extends GameBaseView {
             money = -1.0d;
         }
         if (money < 0.0d) {
-            ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("请输入正确的充值金额");
+            ToastUtils.show("请输入正确的充值金额");
             return;
         }
         // Channel codes sent to the server: 0 = Alipay, 1 = WeChat
@@ -256,7 +256,7 @@ public class TopupView extends GameBaseView {
             payStyle = "1";
         }
         if (payStyle == null) {
-            ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("请选择支付方式");
+            ToastUtils.show("请选择支付方式");
             return;
         }
         // Amount in cents
@@ -284,12 +284,12 @@ public class TopupView extends GameBaseView {
         public final void onSuccess(HttpResult<PTBPayStatusBean> httpResult) {
             payButton.setClickable(true);
             if(httpResult.getCode() == 0){
-                ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("充值成功");
+                ToastUtils.show("充值成功");
                 if (listener != null) {
                     listener.onFinish();
                 }
             }else {
-                ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin(httpResult.getMsg());
+                ToastUtils.show(httpResult.getMsg());
             }
         }
     }

@@ -9,7 +9,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 
-import com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir;
+import com.Mivalin.Mivalin.ToastUtils;
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ethedomeofavastsepulchreVaultedwithallthycongregatedm;
 import com.cytatec.game.bean.HttpResult;
 import com.cytatec.game.bean.PayOrder;
@@ -37,7 +37,7 @@ final class TopupViewClosure3 extends SimpleCallback<HttpResult<PayOrder>> {
                     TopupView.payPending = true;
                 } catch (Exception e) {
                     TopupView.payPending = false;
-                    ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("未安装微信");
+                    ToastUtils.show("未安装微信");
                 }
             } else {
                 FrameLayout rootLayout = com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin((Activity) topupView.context);
@@ -49,7 +49,7 @@ final class TopupViewClosure3 extends SimpleCallback<HttpResult<PayOrder>> {
                 webView.loadDataWithBaseURL(null, order.getOrderStr(), "text/html", "utf-8", null);
             }
         } else {
-            ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin(payOrderHttpResult.getMsg());
+            ToastUtils.show(payOrderHttpResult.getMsg());
             topupView.payButton.setClickable(true);
         }
     }

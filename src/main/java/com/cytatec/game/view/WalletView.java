@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import com.Mivalin.Mivalin.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir;
+import com.Mivalin.Mivalin.ToastUtils;
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ResourceHelper;
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.UserCache;
 import com.cytatec.game.bean.PTBDrawAccountBean;
@@ -75,7 +75,7 @@ public class WalletView extends GameBaseView {
             @Override
             public void onClick(View v) {
                 if (drawAccounts == null || drawAccounts.size() <= 0) {
-                    ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("请先设置提现账号");
+                    ToastUtils.show("请先设置提现账号");
                 } else {
                     if (listener != null) {
                         listener.onDrawPlatformMoneyClick();
@@ -88,7 +88,7 @@ public class WalletView extends GameBaseView {
             @Override
             public void onClick(View v) {
                 if (TextUtils.isEmpty(UserCache.instance.getUserBean().getPhoneNum())) {
-                    ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin("设置提现账号需先绑定手机号哟");
+                    ToastUtils.show("设置提现账号需先绑定手机号哟");
                 } else {
                     if (listener != null) {
                         listener.onDrawAccountSettingClick();

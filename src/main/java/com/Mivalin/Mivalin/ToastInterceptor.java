@@ -6,12 +6,12 @@ import android.widget.Toast;
 /**
  * Toast 拦截器：空文字不显示
  */
-public class mThoudirgeOfthedyingyeartowhichthisclosingnightWillb {
+public class ToastInterceptor {
 
     /**
      * @return 是否拦截
      */
-    public boolean Mivalin(Toast toast, CharSequence text) {
+    public boolean intercept(Toast toast, CharSequence text) {
         return TextUtils.isEmpty(text) || TextUtils.getTrimmedLength(text) == 0;
     }
 }

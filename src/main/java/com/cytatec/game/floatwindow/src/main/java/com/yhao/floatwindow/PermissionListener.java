@@ -3,11 +3,11 @@ package com.cytatec.game.floatwindow.src.main.java.com.yhao.floatwindow;
 /**
  * 悬浮窗权限回调
  */
-public interface eandhailwillburstohhearhttpswwwzhihucomquestion479659 {
+public interface PermissionListener {
 
     /** 已授权 */
-    void Mivalin();
+    void onSuccess();
 
     /** 未授权 */
-    void steepskyscommotionLoosecloudsl();
+    void onFail();
 }

@@ -3,44 +3,44 @@ package com.Mivalin.Thouonwhosestreammidthe;
 /**
  * Toast 样式：位置、颜色、圆角、内边距与文字大小
  */
-public interface ainandlightningtherearespreadOnthebluesurfaceof {
+public interface IToastStyle {
 
     /** 位置 */
     int getGravity();
 
     /** X 轴偏移 */
-    int getPadding();
+    int getXOffset();
 
     /** Y 轴偏移 */
-    int getMarginStart();
+    int getYOffset();
 
     /** 阴影高度 */
-    int getMinHeight();
+    int getZ();
 
     /** 最大行数 */
-    int getCornerRadius();
+    int getMaxLines();
 
     /** 背景圆角 */
-    int getIconPadding();
+    int getCornerRadius();
 
     /** 文字颜色 */
-    int getBackgroundColor();
+    int getTextColor();
 
     /** 背景颜色 */
-    int getDividerColor();
+    int getBackgroundColor();
 
     /** 文字大小 */
     float getTextSize();
 
     /** 左边内边距 */
-    int computeHeight();
+    int getPaddingLeft();
 
     /** 上边内边距 */
-    int computeWidth();
+    int getPaddingTop();
 
     /** 右边内边距 */
-    int getHeight();
+    int getPaddingRight();
 
     /** 下边内边距 */
-    int getWidth();
+    int getPaddingBottom();
 }

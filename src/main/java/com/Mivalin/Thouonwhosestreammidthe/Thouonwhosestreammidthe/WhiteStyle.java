@@ -2,19 +2,19 @@ package com.Mivalin.Thouonwhosestreammidthe.Thouonwhosestreammidthe;
 
 import android.content.Context;
 
-final public class DefaultStyle extends StandardStyle {
+final public class WhiteStyle extends StandardStyle {
 
-    public DefaultStyle(Context context) {
+    public WhiteStyle(Context context) {
         super(context);
     }
 
     @Override
-    final public int getBackgroundColor() {
+    final public int getTextColor() {
         return 0xBB000000;
     }
 
     @Override
-    final public int getDividerColor() {
+    final public int getBackgroundColor() {
         return 0xFFEAEAEA;
     }
 }

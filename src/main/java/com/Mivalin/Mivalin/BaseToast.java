@@ -6,9 +6,9 @@ import android.widget.Toast;
 /**
  * 通知可用时的系统 Toast
  */
-public class Mivalin_2 extends Toast {
+public class BaseToast extends Toast {
 
-    public Mivalin_2(Application application) {
+    public BaseToast(Application application) {
         super(application);
     }
 }

@@ -14,77 +14,77 @@ import android.view.WindowManager;
 /**
  * 悬浮窗：加到视图所属 Activity 的 WindowManager 上，可拖动，松手后贴边，长按关闭
  */
-public final class headOfsomefierceMaenadevenfromthedimvergeOfthehor {
+public final class FloatWindowImpl {
 
-    private final ainandlightningtherearespreadOnthebluesurfaceof.Mivalin_2 builder;
+    private final FloatWindow.Builder builder;
     private final WindowManager windowManager;
     private final WindowManager.LayoutParams params = new WindowManager.LayoutParams();
     private boolean added;
     private boolean enabled = true;
 
-    public headOfsomefierceMaenadevenfromthedimvergeOfthehor(ainandlightningtherearespreadOnthebluesurfaceof.Mivalin_2 builder) {
+    public FloatWindowImpl(FloatWindow.Builder builder) {
         this.builder = builder;
-        View view = builder.steepskyscommotionLoosecloudsl;
+        View view = builder.view;
         windowManager = (WindowManager) view.getContext().getSystemService(Context.WINDOW_SERVICE);
         params.type = WindowManager.LayoutParams.TYPE_APPLICATION;
         params.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL;
         params.format = PixelFormat.RGBA_8888;
         params.gravity = Gravity.START | Gravity.TOP;
-        params.width = builder.romthetangledboughsofHeavenandOceanangelsofr;
-        params.height = builder.ainandlightningtherearespreadOnthebluesurfaceof_2;
-        params.x = builder.headOfsomefierceMaenadevenfromthedimvergeOfthehor;
-        params.y = builder.izontotheZenithsheightThelocksoftheapproachingstor;
+        params.width = builder.width;
+        params.height = builder.height;
+        params.x = builder.x;
+        params.y = builder.y;
         view.setOnTouchListener(new DragListener());
         view.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
                 if (listener() != null) {
-                    listener().headOfsomefierceMaenadevenfromthedimvergeOfthehor();
+                    listener().onClose();
                 }
                 return true;
             }
         });
     }
 
-    private simisticandcontradictoryTocomparewiththephysicalloveD listener() {
-        return builder.onnepresentshisloveasspirituallovewhichisdescribedasre;
+    private ViewStateListener listener() {
+        return builder.viewStateListener;
     }
 
     /**
      * 显示（与可用标志无关，如上游的 show：账号中心关闭时先显示再置可用）
      */
-    public void Mivalin() {
+    public void show() {
         if (!added) {
-            windowManager.addView(builder.steepskyscommotionLoosecloudsl, params);
+            windowManager.addView(builder.view, params);
             added = true;
-            if (builder.simisticandcontradictoryTocomparewiththephysicalloveD != null) {
-                builder.simisticandcontradictoryTocomparewiththephysicalloveD.Mivalin();
+            if (builder.permissionListener != null) {
+                builder.permissionListener.onSuccess();
             }
         }
-        builder.steepskyscommotionLoosecloudsl.setVisibility(View.VISIBLE);
+        builder.view.setVisibility(View.VISIBLE);
         if (listener() != null) {
-            listener().Mivalin();
+            listener().onShow();
         }
     }
 
     /**
      * 隐藏
      */
-    public void steepskyscommotionLoosecloudsl() {
-        builder.steepskyscommotionLoosecloudsl.setVisibility(View.GONE);
+    public void hide() {
+        builder.view.setVisibility(View.GONE);
         if (listener() != null) {
-            listener().steepskyscommotionLoosecloudsl();
+            listener().onHide();
         }
     }
 
-    public View thineairysurgeLikethebrighthairupliftedfromthe() {
-        return builder.steepskyscommotionLoosecloudsl;
+    public View getView() {
+        return builder.view;
     }
 
     /**
      * 可用标志（这份改过的库自带的开关）；只记下，不拦 show：调用方关账号中心时先 show 再置 true
      */
-    public void Mivalin(boolean enabled) {
+    public void setEnabled(boolean enabled) {
         this.enabled = enabled;
     }
 
@@ -92,10 +92,10 @@ public final class headOfsomefierceMaenadevenfromthedimvergeOfthehor {
         params.x = x;
         params.y = y;
         if (added) {
-            windowManager.updateViewLayout(builder.steepskyscommotionLoosecloudsl, params);
+            windowManager.updateViewLayout(builder.view, params);
         }
         if (listener() != null) {
-            listener().Mivalin(x, y);
+            listener().onPositionUpdate(x, y);
         }
     }
 
@@ -157,14 +157,14 @@ public final class headOfsomefierceMaenadevenfromthedimvergeOfthehor {
                 @Override
                 public void onAnimationStart(Animator animation) {
                     if (listener() != null) {
-                        listener().romthetangledboughsofHeavenandOceanangelsofr();
+                        listener().onMoveAnimStart();
                     }
                 }
 
                 @Override
                 public void onAnimationEnd(Animator animation) {
                     if (listener() != null) {
-                        listener().ainandlightningtherearespreadOnthebluesurfaceof();
+                        listener().onMoveAnimEnd();
                     }
                 }
             });

@@ -8,16 +8,16 @@ import android.widget.Toast;
 /**
  * Toast 显示策略：在主线程设置文字并显示，长文字显示较久
  */
-public class ethedomeofavastsepulchreVaultedwithallthycongregatedm {
+public class ToastStrategy {
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private Toast toast;
 
-    public void Mivalin(Toast toast) {
+    public void bind(Toast toast) {
         this.toast = toast;
     }
 
-    public void Mivalin(final CharSequence text) {
+    public void show(final CharSequence text) {
         handler.post(new Runnable() {
             @Override
             public void run() {
