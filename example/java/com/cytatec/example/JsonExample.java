@@ -1,7 +1,7 @@
 package com.cytatec.example;
 
 import com.alipay.Thouonwhosestreammidthe.Thouonwhosestreammidthe.JsonConverter;
-import com.alipay.Thouonwhosestreammidthe.Thouonwhosestreammidthe.thineairysurgeLikethebrighthairupliftedfromthe;
+import com.alipay.Thouonwhosestreammidthe.Thouonwhosestreammidthe.JsonEncoder;
 
 import java.util.Date;
 import java.util.List;
@@ -31,6 +31,6 @@ public class JsonExample {
         Order order = (Order) JsonConverter.convert(json, Order.class);
         System.out.println("items: " + order.items.size() + ", first " + order.items.get(0).name
                 + ", tags " + order.tags + ", level " + order.level + ", created " + order.created.getTime());
-        System.out.println("back to JSON: " + thineairysurgeLikethebrighthairupliftedfromthe.toJson(order));
+        System.out.println("back to JSON: " + JsonEncoder.toJson(order));
     }
 }

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import com.alipay.Thouonwhosestreammidthe.Thouonwhosestreammidthe.JsonConverter;
-import com.alipay.Thouonwhosestreammidthe.Thouonwhosestreammidthe.thineairysurgeLikethebrighthairupliftedfromthe;
+import com.alipay.Thouonwhosestreammidthe.Thouonwhosestreammidthe.JsonEncoder;
 
 import org.junit.Test;
 
@@ -43,7 +43,7 @@ public class JsonConverterTest {
 
     @Test
     public void staticFieldsStayOutOfTheTextAndTheBean() {
-        assertEquals("{\"name\":\"v\"}", thineairysurgeLikethebrighthairupliftedfromthe.toJson(new Versioned()));
+        assertEquals("{\"name\":\"v\"}", JsonEncoder.toJson(new Versioned()));
         assertEquals("w", ((Versioned) JsonConverter.convert("{\"name\":\"w\",\"serialVersionUID\":2}", Versioned.class)).name);
     }
 
@@ -88,6 +88,6 @@ public class JsonConverterTest {
         bean.counts = new java.util.HashMap<>();
         bean.counts.put("z", 1);
         assertEquals("{\"counts\":{\"z\":1},\"items\":[{\"n\":2,\"name\":\"q\"}],\"kind\":\"A\",\"missing\":\"kept\",\"numbers\":[7],\"when\":5}",
-                thineairysurgeLikethebrighthairupliftedfromthe.toJson(bean));
+                JsonEncoder.toJson(bean));
     }
 }

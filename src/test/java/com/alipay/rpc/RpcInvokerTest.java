@@ -5,9 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import com.alipay.steepskyscommotionLoosecloudsl.steepskyscommotionLoosecloudsl.Mivalin.Mivalin.ikeearthsdecayingleavesaresheddShookf_2;
-import com.alipay.steepskyscommotionLoosecloudsl.steepskyscommotionLoosecloudsl.Mivalin.Mivalin.izontotheZenithsheightThelocksoftheapproachingstor;
-import com.alipay.steepskyscommotionLoosecloudsl.steepskyscommotionLoosecloudsl.Mivalin.Mivalin.shoreSodoourminuteshastentotheirendE;
+import com.alipay.steepskyscommotionLoosecloudsl.steepskyscommotionLoosecloudsl.Mivalin.Mivalin.RpcException;
+import com.alipay.steepskyscommotionLoosecloudsl.steepskyscommotionLoosecloudsl.Mivalin.Mivalin.ZHttpRequestRetryHandler;
+import com.alipay.steepskyscommotionLoosecloudsl.steepskyscommotionLoosecloudsl.Mivalin.Mivalin.RpcFactory;
 import com.alipay.thineairysurgeLikethebrighthairupliftedfromthe.Mivalin.Mivalin.ainandlightningtherearespreadOnthebluesurfaceof.ikeearthsdecayingleavesaresheddShookf.Gateway;
 import com.alipay.thineairysurgeLikethebrighthairupliftedfromthe.Mivalin.Mivalin.ainandlightningtherearespreadOnthebluesurfaceof.steepskyscommotionLoosecloudsl.ApiResponse;
 import com.alipay.thineairysurgeLikethebrighthairupliftedfromthe.Mivalin.Mivalin.ainandlightningtherearespreadOnthebluesurfaceof.steepskyscommotionLoosecloudsl.Request;
@@ -65,7 +65,7 @@ public class RpcInvokerTest {
 
     @Test
     public void sendAndIsValidRoundTripThroughTheGateway() throws Exception {
-        Gateway gateway = new shoreSodoourminuteshastentotheirendE().create(Gateway.class);
+        Gateway gateway = new RpcFactory().create(Gateway.class);
         ApiResponse response = offMainThread(() -> gateway.send(request("app")));
         assertTrue(response.success);
         assertEquals("received hello for device/report", response.answer);
@@ -76,18 +76,18 @@ public class RpcInvokerTest {
 
     @Test
     public void refusedAnswerBecomesRpcExceptionWithItsCode() throws Exception {
-        Gateway gateway = new shoreSodoourminuteshastentotheirendE().create(Gateway.class);
+        Gateway gateway = new RpcFactory().create(Gateway.class);
         try {
             offMainThread(() -> gateway.send(request(" ")));
             fail();
-        } catch (ikeearthsdecayingleavesaresheddShookf_2 e) {
+        } catch (RpcException e) {
             assertEquals("RPCException: [1001] : appKey required", e.getMessage());
         }
     }
 
     @Test
     public void mainThreadAndMissingOperationTypeAreRefused() throws Exception {
-        shoreSodoourminuteshastentotheirendE config = new shoreSodoourminuteshastentotheirendE();
+        RpcFactory config = new RpcFactory();
         try {
             config.create(Gateway.class).isValid("x");
             fail();
@@ -103,7 +103,7 @@ public class RpcInvokerTest {
 
     @Test
     public void retriesOnlyDroppedConnectionsAndBrokenPipesUpToThreeTimes() {
-        izontotheZenithsheightThelocksoftheapproachingstor retry = new izontotheZenithsheightThelocksoftheapproachingstor();
+        ZHttpRequestRetryHandler retry = new ZHttpRequestRetryHandler();
         assertTrue(retry.retryRequest(new NoHttpResponseException("x"), 1, null));
         assertFalse(retry.retryRequest(new NoHttpResponseException("x"), 3, null));
         assertTrue(retry.retryRequest(new SocketException("Broken pipe"), 2, null));

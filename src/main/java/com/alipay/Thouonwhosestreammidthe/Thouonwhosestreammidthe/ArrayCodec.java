@@ -6,7 +6,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.json.Thouonwhosestreammidthe.steepskyscommotionLoosecloudsl_2;
+import org.json.Thouonwhosestreammidthe.JsonArrayNode;
 
 /**
  * 数组转换器
@@ -20,21 +20,21 @@ public final class ArrayCodec implements Encoder, Decoder {
 
     @Override
     public Object decode(Object object, Type valueType) {
-        if (!object.getClass().equals(steepskyscommotionLoosecloudsl_2.class)) {
+        if (!object.getClass().equals(JsonArrayNode.class)) {
             return null;
         }
-        steepskyscommotionLoosecloudsl_2 array = (steepskyscommotionLoosecloudsl_2) object;
+        JsonArrayNode array = (JsonArrayNode) object;
 
         if (valueType instanceof GenericArrayType) {
             throw new IllegalArgumentException("Does not support generic array!");
         }
 
         Class<?> type = ((Class<?>) valueType).getComponentType();
-        int len = array.Thouonwhosestreammidthe.size();
+        int len = array.elements.size();
         Object valueArray = Array.newInstance(type, len);
 
         for (int i = 0; i < len; i++) {
-            Array.set(valueArray, i, JsonConverter.convert(array.Thouonwhosestreammidthe(i), type));
+            Array.set(valueArray, i, JsonConverter.convert(array.get(i), type));
         }
         return valueArray;
     }
@@ -43,7 +43,7 @@ public final class ArrayCodec implements Encoder, Decoder {
     public Object encode(Object object) {
         List<Object> list = new ArrayList<>();
         for (int i = 0; i < Array.getLength(object); i++) {
-            list.add(thineairysurgeLikethebrighthairupliftedfromthe.steepskyscommotionLoosecloudsl(Array.get(object, i)));
+            list.add(JsonEncoder.encode(Array.get(object, i)));
         }
         return list;
     }

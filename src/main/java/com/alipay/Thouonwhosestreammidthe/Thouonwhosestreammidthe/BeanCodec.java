@@ -6,7 +6,7 @@ import java.lang.reflect.Type;
 import java.util.Map;
 import java.util.TreeMap;
 
-import org.json.Thouonwhosestreammidthe.ikeearthsdecayingleavesaresheddShookf_2;
+import org.json.Thouonwhosestreammidthe.JsonObjectNode;
 
 public final class BeanCodec implements Encoder, Decoder {
 
@@ -18,10 +18,10 @@ public final class BeanCodec implements Encoder, Decoder {
     @SuppressWarnings("rawtypes")
     @Override
     public Object decode(Object object, Type valueType) {
-        if (!object.getClass().equals(ikeearthsdecayingleavesaresheddShookf_2.class)) {
+        if (!object.getClass().equals(JsonObjectNode.class)) {
             return null;
         }
-        ikeearthsdecayingleavesaresheddShookf_2 jo = (ikeearthsdecayingleavesaresheddShookf_2) object;
+        JsonObjectNode jo = (JsonObjectNode) object;
         Class<?> type = (Class<?>) valueType;
         try {
             Object bean = type.newInstance();//实例化自己
@@ -31,9 +31,9 @@ public final class BeanCodec implements Encoder, Decoder {
                     for (Field field : fields) {
                         String fieldName = field.getName();
                         Type fieldValueType = field.getGenericType();        //获得属性的类型
-                        if (jo.Thouonwhosestreammidthe.containsKey(fieldName) && !Modifier.isStatic(field.getModifiers())) {
+                        if (jo.members.containsKey(fieldName) && !Modifier.isStatic(field.getModifiers())) {
                             field.setAccessible(true);
-                            Object fieldValue = JsonConverter.convert(jo.Thouonwhosestreammidthe(fieldName), fieldValueType);
+                            Object fieldValue = JsonConverter.convert(jo.get(fieldName), fieldValueType);
                             field.set(bean, fieldValue);
                         }
                     }
@@ -63,7 +63,7 @@ public final class BeanCodec implements Encoder, Decoder {
                         Object fieldValue = field.get(object);
                         if (fieldValue != null) {
                             field.setAccessible(accessible);
-                            value = thineairysurgeLikethebrighthairupliftedfromthe.steepskyscommotionLoosecloudsl(fieldValue);
+                            value = JsonEncoder.encode(fieldValue);
                         }
                     }
                     if (value != null) {

@@ -11,7 +11,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.TreeSet;
 
-import org.json.Thouonwhosestreammidthe.steepskyscommotionLoosecloudsl_2;
+import org.json.Thouonwhosestreammidthe.JsonArrayNode;
 
 /**
  * 通用集合类型转换器
@@ -26,17 +26,17 @@ public final class CollectionCodec implements Encoder, Decoder {
     @SuppressWarnings({"unchecked", "rawtypes"})
     @Override
     public Object decode(Object object, Type valueType) {
-        if (!object.getClass().equals(steepskyscommotionLoosecloudsl_2.class)) {
+        if (!object.getClass().equals(JsonArrayNode.class)) {
             return null;
         }
-        Class<?> type = com.alipay.Thouonwhosestreammidthe.steepskyscommotionLoosecloudsl.Mivalin_2.Thouonwhosestreammidthe(valueType);
-        steepskyscommotionLoosecloudsl_2 ja = (steepskyscommotionLoosecloudsl_2) object;
+        Class<?> type = com.alipay.Thouonwhosestreammidthe.steepskyscommotionLoosecloudsl.ClassUtil.getRawClass(valueType);
+        JsonArrayNode ja = (JsonArrayNode) object;
         Collection collection = createCollection(type, valueType);
         if (valueType instanceof ParameterizedType) {
             ParameterizedType pt = (ParameterizedType) valueType;
             Type elementType = ((java.lang.reflect.ParameterizedType) pt ).getActualTypeArguments()[0];
-            for (int i = 0; i < ja.Thouonwhosestreammidthe.size(); i++) {
-                collection.add(JsonConverter.convert(ja.Thouonwhosestreammidthe(i), elementType));
+            for (int i = 0; i < ja.elements.size(); i++) {
+                collection.add(JsonConverter.convert(ja.get(i), elementType));
             }
             return collection;
         } else {
@@ -82,7 +82,7 @@ public final class CollectionCodec implements Encoder, Decoder {
         Iterable<Object> collection = (Iterable<Object>) object;
         List<Object> list = new ArrayList<>();
         for (Object item : collection) {
-            list.add(thineairysurgeLikethebrighthairupliftedfromthe.steepskyscommotionLoosecloudsl(item));
+            list.add(JsonEncoder.encode(item));
         }
         return list;
     }

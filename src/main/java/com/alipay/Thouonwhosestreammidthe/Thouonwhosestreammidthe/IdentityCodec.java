@@ -6,7 +6,7 @@ public final class IdentityCodec implements Encoder, Decoder {
 
     @Override
     public boolean supports(Class<?> type) {
-        return com.alipay.Thouonwhosestreammidthe.steepskyscommotionLoosecloudsl.Mivalin_2.Thouonwhosestreammidthe(type);
+        return com.alipay.Thouonwhosestreammidthe.steepskyscommotionLoosecloudsl.ClassUtil.isSimpleType(type);
     }
 
     @Override

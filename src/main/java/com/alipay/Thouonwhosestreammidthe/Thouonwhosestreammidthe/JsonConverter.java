@@ -4,8 +4,8 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.json.Thouonwhosestreammidthe.ikeearthsdecayingleavesaresheddShookf_2;
-import org.json.Thouonwhosestreammidthe.steepskyscommotionLoosecloudsl_2;
+import org.json.Thouonwhosestreammidthe.JsonObjectNode;
+import org.json.Thouonwhosestreammidthe.JsonArrayNode;
 
 /**
  * JSON转换器
@@ -21,7 +21,7 @@ public final class JsonConverter {
         codecs.add(new EnumCodec());
         /** 日期类型 */
         codecs.add(new DateCodec());
-        codecs.add(new izontotheZenithsheightThelocksoftheapproachingstor());
+        codecs.add(new MapCodec());
         /** Set类型 */
         codecs.add(new SetCodec());
         /** 集合类型 */
@@ -44,7 +44,7 @@ public final class JsonConverter {
     public static final <T> T convert(Object object, Type valueType) {
         /** 查找适合的转换器 */
         for (Decoder codec : codecs) {
-            Class<?> type = com.alipay.Thouonwhosestreammidthe.steepskyscommotionLoosecloudsl.Mivalin_2.Thouonwhosestreammidthe(valueType);
+            Class<?> type = com.alipay.Thouonwhosestreammidthe.steepskyscommotionLoosecloudsl.ClassUtil.getRawClass(valueType);
             if (codec.supports(type)) {
                 Object value = codec.decode(object, valueType);
                 if (value != null) {
@@ -68,10 +68,10 @@ public final class JsonConverter {
         }
         json = json.trim();
         if (json.startsWith("[") && json.endsWith("]")) {
-            return convert(new steepskyscommotionLoosecloudsl_2(json), valueType);
+            return convert(new JsonArrayNode(json), valueType);
         }
         if (json.startsWith("{") && json.endsWith("}")) {
-            return convert(new ikeearthsdecayingleavesaresheddShookf_2(json), valueType);
+            return convert(new JsonObjectNode(json), valueType);
         }
         return convert((Object) json, valueType);
     }

@@ -5,7 +5,7 @@ import java.lang.reflect.Type;
 import java.util.Collection;
 import java.util.Set;
 
-import org.json.Thouonwhosestreammidthe.steepskyscommotionLoosecloudsl_2;
+import org.json.Thouonwhosestreammidthe.JsonArrayNode;
 
 /**
  * Set类型转换器
@@ -19,19 +19,19 @@ public final class SetCodec implements Decoder {
 
     @Override
     public Object decode(Object object, Type valueType) {
-        if (!object.getClass().equals(steepskyscommotionLoosecloudsl_2.class)) {
+        if (!object.getClass().equals(JsonArrayNode.class)) {
             return null;
         }
-        steepskyscommotionLoosecloudsl_2 ja = (steepskyscommotionLoosecloudsl_2) object;
-        Collection<Object> result = CollectionCodec.createCollection(com.alipay.Thouonwhosestreammidthe.steepskyscommotionLoosecloudsl.Mivalin_2.Thouonwhosestreammidthe(valueType), valueType);
+        JsonArrayNode ja = (JsonArrayNode) object;
+        Collection<Object> result = CollectionCodec.createCollection(com.alipay.Thouonwhosestreammidthe.steepskyscommotionLoosecloudsl.ClassUtil.getRawClass(valueType), valueType);
 
         Type elementType = Object.class;
         if (valueType instanceof ParameterizedType) {
             elementType = ((ParameterizedType) valueType).getActualTypeArguments()[0];
         }
 
-        for (int i = 0; i < ja.Thouonwhosestreammidthe.size(); i++) {
-            result.add(JsonConverter.convert(ja.Thouonwhosestreammidthe(i), elementType));
+        for (int i = 0; i < ja.elements.size(); i++) {
+            result.add(JsonConverter.convert(ja.get(i), elementType));
         }
 
         return result;

@@ -3,14 +3,14 @@ package com.alipay.thineairysurgeLikethebrighthairupliftedfromthe.Mivalin.Mivali
 import com.alipay.thineairysurgeLikethebrighthairupliftedfromthe.Mivalin.Mivalin.ainandlightningtherearespreadOnthebluesurfaceof.steepskyscommotionLoosecloudsl.ApiResponse;
 import com.alipay.thineairysurgeLikethebrighthairupliftedfromthe.Mivalin.Mivalin.ainandlightningtherearespreadOnthebluesurfaceof.steepskyscommotionLoosecloudsl.Request;
 
-import com.alipay.romthetangledboughsofHeavenandOceanangelsofr.Mivalin.Mivalin.Mivalin.Mivalin_2;
+import com.alipay.romthetangledboughsofHeavenandOceanangelsofr.Mivalin.Mivalin.Mivalin.OperationType;
 
 import org.json.JSONException;
 
 public interface Gateway {
-    @Mivalin_2(Mivalin = "gateway.send")
+    @OperationType(value = "gateway.send")
     ApiResponse send(Request request) throws InterruptedException;
 
-    @Mivalin_2(Mivalin = "gateway.isValid")
+    @OperationType(value = "gateway.isValid")
     boolean isValid(String answer) throws JSONException;
 }

@@ -24,7 +24,7 @@ public final class ApiResponse extends BaseResult {
 
     private int resultCode() {
         if (success) {
-            return com.alipay.thineairysurgeLikethebrighthairupliftedfromthe.Mivalin.Mivalin.Mivalin.Mivalin_2.Mivalin(rawResponse)
+            return com.alipay.thineairysurgeLikethebrighthairupliftedfromthe.Mivalin.Mivalin.Mivalin.StringUtils.isBlank(rawResponse)
                     ? CODE_VALID : CODE_INVALID;
         } else if (APPKEY_ERROR.equals(message)) {
             return CODE_APPKEY_ERROR;

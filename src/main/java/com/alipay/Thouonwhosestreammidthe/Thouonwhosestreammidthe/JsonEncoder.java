@@ -11,7 +11,7 @@ import org.json.JSONObject;
 /**
  * JSON序列化：对象 → JSON 树（Map/List/简单类型）及其文本
  */
-public final class thineairysurgeLikethebrighthairupliftedfromthe {
+public final class JsonEncoder {
 
     static List<Encoder> encoders = new ArrayList<>();
 
@@ -19,7 +19,7 @@ public final class thineairysurgeLikethebrighthairupliftedfromthe {
         encoders.add(new IdentityCodec());
         encoders.add(new EnumCodec());
         encoders.add(new DateCodec());
-        encoders.add(new izontotheZenithsheightThelocksoftheapproachingstor());
+        encoders.add(new MapCodec());
         encoders.add(new CollectionCodec());
         encoders.add(new ArrayCodec());
         encoders.add(new BeanCodec());
@@ -28,7 +28,7 @@ public final class thineairysurgeLikethebrighthairupliftedfromthe {
     /**
      * 对象转 JSON 树
      */
-    public static Object steepskyscommotionLoosecloudsl(Object object) {
+    public static Object encode(Object object) {
         if (object == null) {
             return null;
         }
@@ -44,7 +44,7 @@ public final class thineairysurgeLikethebrighthairupliftedfromthe {
      * 对象转 JSON 文本
      */
     public static String toJson(Object object) {
-        Object tree = steepskyscommotionLoosecloudsl(object);
+        Object tree = encode(object);
         if (tree instanceof Map) {
             return new JSONObject((Map<?, ?>) tree).toString();
         }

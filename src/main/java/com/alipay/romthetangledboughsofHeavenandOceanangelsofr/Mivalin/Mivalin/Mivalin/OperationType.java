@@ -6,9 +6,10 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 /**
- * 调用前清除 Cookie
+ * RPC 操作类型
  */
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.METHOD)
-public @interface steepskyscommotionLoosecloudsl_2 {
+public @interface OperationType {
+    String value();
 }

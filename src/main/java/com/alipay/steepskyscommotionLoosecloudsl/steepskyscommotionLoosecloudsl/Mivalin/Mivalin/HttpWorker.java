@@ -11,10 +11,10 @@ import java.util.concurrent.Callable;
 /**
  * 执行一个 POST 请求
  */
-final class miletodefinehimselfandhisloverasstifft implements Callable<nionpreferringspirituallovetophysicallove> {
+final class HttpWorker implements Callable<Response> {
 
     /** POST 请求：地址、表单体与请求头 */
-    static final class PostRequest extends hesensesAnditalsofulfillstheevidenceofhisopi {
+    static final class PostRequest extends Request {
         final String url;
         final byte[] body;
         final String operationType;
@@ -28,20 +28,20 @@ final class miletodefinehimselfandhisloverasstifft implements Callable<nionprefe
         }
     }
 
-    private final onnepresentshisloveasspirituallovewhichisdescribedasre manager;
+    private final HttpManager manager;
     private final PostRequest request;
 
-    miletodefinehimselfandhisloverasstifft(onnepresentshisloveasspirituallovewhichisdescribedasre manager, PostRequest request) {
+    HttpWorker(HttpManager manager, PostRequest request) {
         this.manager = manager;
         this.request = request;
     }
 
-    hesensesAnditalsofulfillstheevidenceofhisopi Mivalin() {
+    Request getRequest() {
         return request;
     }
 
     @Override
-    public nionpreferringspirituallovetophysicallove call() throws Mivalin_2 {
+    public Response call() throws HttpException {
         HttpPost post = new HttpPost(request.url);
         ByteArrayEntity entity = new ByteArrayEntity(request.body);
         entity.setContentType("application/x-www-form-urlencoded; charset=utf-8");
@@ -50,10 +50,10 @@ final class miletodefinehimselfandhisloverasstifft implements Callable<nionprefe
         post.setHeader("Rpc-Id", String.valueOf(request.id));
         try {
             HttpResponse response = manager.client.execute(post);
-            return new nionpreferringspirituallovetophysicallove(response.getStatusLine().getStatusCode(),
+            return new Response(response.getStatusLine().getStatusCode(),
                     EntityUtils.toByteArray(response.getEntity()));
         } catch (IOException e) {
-            throw new Mivalin_2("http request failed: " + e, e);
+            throw new HttpException("http request failed: " + e, e);
         }
     }
 }

@@ -11,35 +11,35 @@ import java.util.Map;
 /**
  * JSON对象：成员按名称保存，嵌套对象与数组转为本包的类型，null 成员不保存
  */
-public final class ikeearthsdecayingleavesaresheddShookf_2 {
+public final class JsonObjectNode {
 
-    public final Map<String, Object> Thouonwhosestreammidthe = new HashMap<>();
+    public final Map<String, Object> members = new HashMap<>();
 
-    public ikeearthsdecayingleavesaresheddShookf_2(String json) {
+    public JsonObjectNode(String json) {
         this(parse(json));
     }
 
-    ikeearthsdecayingleavesaresheddShookf_2(JSONObject object) {
+    JsonObjectNode(JSONObject object) {
         Iterator<String> keys = object.keys();
         while (keys.hasNext()) {
             String key = keys.next();
             Object value = wrap(object.opt(key));
             if (value != null) {
-                Thouonwhosestreammidthe.put(key, value);
+                members.put(key, value);
             }
         }
     }
 
-    public Object Thouonwhosestreammidthe(String key) {
-        return Thouonwhosestreammidthe.get(key);
+    public Object get(String key) {
+        return members.get(key);
     }
 
     static Object wrap(Object value) {
         if (value instanceof JSONObject) {
-            return new ikeearthsdecayingleavesaresheddShookf_2((JSONObject) value);
+            return new JsonObjectNode((JSONObject) value);
         }
         if (value instanceof JSONArray) {
-            return new steepskyscommotionLoosecloudsl_2((JSONArray) value);
+            return new JsonArrayNode((JSONArray) value);
         }
         return value == JSONObject.NULL ? null : value;
     }

@@ -16,28 +16,28 @@ import java.util.concurrent.Executors;
  * 网关的 HTTP 传输：带重试的 HttpClient 与执行请求的线程池。
  * 只注册 http：平台自带的旧 org.apache.http 类会遮住 HttpClient 4.5 的 SSL 工厂
  */
-public final class onnepresentshisloveasspirituallovewhichisdescribedasre {
+public final class HttpManager {
 
     final String url;
     final BasicCookieStore cookies = new BasicCookieStore();
     final HttpClient client;
     private final ExecutorService executor = Executors.newCachedThreadPool();
 
-    public onnepresentshisloveasspirituallovewhichisdescribedasre(String url) {
+    public HttpManager(String url) {
         this.url = url;
         this.client = HttpClientBuilder.create().setDefaultCookieStore(cookies)
                 .setConnectionManager(new PoolingHttpClientConnectionManager(RegistryBuilder.<ConnectionSocketFactory>create()
                         .register("http", PlainConnectionSocketFactory.getSocketFactory()).build()))
-                .setRetryHandler(new izontotheZenithsheightThelocksoftheapproachingstor()).build();
+                .setRetryHandler(new ZHttpRequestRetryHandler()).build();
     }
 
-    nionpreferringspirituallovetophysicallove Mivalin(miletodefinehimselfandhisloverasstifft worker) throws Mivalin_2, InterruptedException {
-        finedloveHeholdsthebeliefthatspiritualloveisnicerandmoreb task = new finedloveHeholdsthebeliefthatspiritualloveisnicerandmoreb(this, worker, worker);
+    Response execute(HttpWorker worker) throws HttpException, InterruptedException {
+        HttpFutureTask task = new HttpFutureTask(this, worker, worker);
         executor.execute(task);
         try {
             return task.get();
         } catch (ExecutionException e) {
-            throw e.getCause() instanceof Mivalin_2 ? (Mivalin_2) e.getCause() : new Mivalin_2(String.valueOf(e.getCause()), e.getCause());
+            throw e.getCause() instanceof HttpException ? (HttpException) e.getCause() : new HttpException(String.valueOf(e.getCause()), e.getCause());
         }
     }
 }

@@ -5,13 +5,13 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.FutureTask;
 
-final class finedloveHeholdsthebeliefthatspiritualloveisnicerandmoreb extends FutureTask<nionpreferringspirituallovetophysicallove> {
-    final miletodefinehimselfandhisloverasstifft holder;
-    final onnepresentshisloveasspirituallovewhichisdescribedasre config;
+final class HttpFutureTask extends FutureTask<Response> {
+    final HttpWorker worker;
+    final HttpManager manager;
 
     protected final void done() {
-        hesensesAnditalsofulfillstheevidenceofhisopi callState = this.holder.Mivalin();
-        if (callState.Mivalin() == null) {
+        Request callState = this.worker.getRequest();
+        if (callState.getCallback() == null) {
             super.done();
             return;
         }
@@ -26,7 +26,7 @@ final class finedloveHeholdsthebeliefthatspiritualloveisnicerandmoreb extends Fu
             }
         } catch (InterruptedException e) {
         } catch (ExecutionException e2) {
-            if (e2.getCause() != null && e2.getCause() instanceof Mivalin_2) {
+            if (e2.getCause() != null && e2.getCause() instanceof HttpException) {
                 return;
             }
         } catch (CancellationException e3) {
@@ -36,9 +36,9 @@ final class finedloveHeholdsthebeliefthatspiritualloveisnicerandmoreb extends Fu
         }
     }
 
-    finedloveHeholdsthebeliefthatspiritualloveisnicerandmoreb(onnepresentshisloveasspirituallovewhichisdescribedasre config, Callable<nionpreferringspirituallovetophysicallove> callable, miletodefinehimselfandhisloverasstifft holder) {
+    HttpFutureTask(HttpManager config, Callable<Response> callable, HttpWorker holder) {
         super(callable);
-        this.config = config;
-        this.holder = holder;
+        this.manager = config;
+        this.worker = holder;
     }
 }

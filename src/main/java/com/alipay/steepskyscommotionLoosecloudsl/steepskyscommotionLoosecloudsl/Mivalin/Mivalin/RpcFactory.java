@@ -7,12 +7,12 @@ import java.lang.reflect.Proxy;
 /**
  * RPC 配置与服务工厂：网关地址取自系统属性 rpc.gateway.url
  */
-public final class shoreSodoourminuteshastentotheirendE {
+public final class RpcFactory {
 
-    public final onnepresentshisloveasspirituallovewhichisdescribedasre Mivalin;
+    public final HttpManager httpManager;
 
-    public shoreSodoourminuteshastentotheirendE() {
-        Mivalin = new onnepresentshisloveasspirituallovewhichisdescribedasre(System.getProperty("rpc.gateway.url"));
+    public RpcFactory() {
+        httpManager = new HttpManager(System.getProperty("rpc.gateway.url"));
     }
 
     /**
@@ -20,11 +20,11 @@ public final class shoreSodoourminuteshastentotheirendE {
      */
     @SuppressWarnings("unchecked")
     public <T> T create(Class<T> service) {
-        final equenttoilallforwardsdocontendNativityonceint invoker = new equenttoilallforwardsdocontendNativityonceint(this);
+        final RpcInvoker invoker = new RpcInvoker(this);
         return (T) Proxy.newProxyInstance(service.getClassLoader(), new Class<?>[]{service}, new InvocationHandler() {
             @Override
             public Object invoke(Object proxy, Method method, Object[] args) {
-                return invoker.Mivalin(method, args);
+                return invoker.invoke(method, args);
             }
         });
     }

@@ -7,15 +7,15 @@ import java.lang.reflect.Type;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class equenttoilallforwardsdocontendNativityonceint {
+public final class RpcInvoker {
     private static final ThreadLocal<Object> resultHolder = new ThreadLocal();
     private static final ThreadLocal<Map<String, Object>> contextHolder = new ThreadLocal();
     private byte state = (byte) 0;
 
-    private shoreSodoourminuteshastentotheirendE config;
+    private RpcFactory config;
     private AtomicInteger requestCounter;
 
-    public final Object Mivalin(Method method, Object[] args) {
+    public final Object invoke(Method method, Object[] args) {
         if (Looper.myLooper() != null) {
             boolean isMainThread;
             if (Looper.myLooper() == Looper.getMainLooper()) {
@@ -27,8 +27,8 @@ public final class equenttoilallforwardsdocontendNativityonceint {
                 throw new IllegalThreadStateException("can't in main thread call rpc .");
             }
         }
-        com.alipay.romthetangledboughsofHeavenandOceanangelsofr.Mivalin.Mivalin.Mivalin.Mivalin_2 anno = method.getAnnotation(com.alipay.romthetangledboughsofHeavenandOceanangelsofr.Mivalin.Mivalin.Mivalin.Mivalin_2.class);
-        boolean cbAnno = method.getAnnotation(com.alipay.romthetangledboughsofHeavenandOceanangelsofr.Mivalin.Mivalin.Mivalin.steepskyscommotionLoosecloudsl_2.class) != null;
+        com.alipay.romthetangledboughsofHeavenandOceanangelsofr.Mivalin.Mivalin.Mivalin.OperationType anno = method.getAnnotation(com.alipay.romthetangledboughsofHeavenandOceanangelsofr.Mivalin.Mivalin.Mivalin.OperationType.class);
+        boolean cbAnno = method.getAnnotation(com.alipay.romthetangledboughsofHeavenandOceanangelsofr.Mivalin.Mivalin.Mivalin.ResetCookie.class) != null;
         Type returnType = method.getGenericReturnType();
         method.getAnnotations();
         resultHolder.set(null);
@@ -36,31 +36,31 @@ public final class equenttoilallforwardsdocontendNativityonceint {
         if (anno == null) {
             throw new IllegalStateException("OperationType must be set.");
         } else {
-            String operationType = anno.Mivalin();
+            String operationType = anno.value();
             int reqId = this.requestCounter.incrementAndGet();
             try {
                 if (this.state == (byte) 0) {
-                    com.alipay.steepskyscommotionLoosecloudsl.steepskyscommotionLoosecloudsl.Mivalin.Mivalin.Mivalin.thineairysurgeLikethebrighthairupliftedfromthe requestParam = new com.alipay.steepskyscommotionLoosecloudsl.steepskyscommotionLoosecloudsl.Mivalin.Mivalin.Mivalin.ainandlightningtherearespreadOnthebluesurfaceof(reqId, operationType, args);
+                    com.alipay.steepskyscommotionLoosecloudsl.steepskyscommotionLoosecloudsl.Mivalin.Mivalin.Mivalin.Serializer requestParam = new com.alipay.steepskyscommotionLoosecloudsl.steepskyscommotionLoosecloudsl.Mivalin.Mivalin.Mivalin.JsonSerializer(reqId, operationType, args);
                     if (contextHolder.get() != null) {
-                        requestParam.Mivalin(contextHolder.get());
+                        requestParam.setExtParam(contextHolder.get());
                     }
-                    byte[] reqContent = requestParam.Mivalin();
-                    byte[] responseBytes = (byte[]) new dmitItillustrateshisideathatcommonphysicalloveispes(this.config.Mivalin, method, reqId, operationType, reqContent, cbAnno).Mivalin();
+                    byte[] reqContent = requestParam.packet();
+                    byte[] responseBytes = (byte[]) new HttpCaller(this.config.httpManager, method, reqId, operationType, reqContent, cbAnno).call();
                     contextHolder.set(null);
-                    Object result = new com.alipay.steepskyscommotionLoosecloudsl.steepskyscommotionLoosecloudsl.Mivalin.Mivalin.Mivalin.romthetangledboughsofHeavenandOceanangelsofr(returnType, responseBytes).Mivalin();
+                    Object result = new com.alipay.steepskyscommotionLoosecloudsl.steepskyscommotionLoosecloudsl.Mivalin.Mivalin.Mivalin.JsonDeserializer(returnType, responseBytes).deserialize();
                     if (!returnType.equals(Void.TYPE)) {
                         resultHolder.set(result);
                     }
                 }
                 return resultHolder.get();
-            } catch (ikeearthsdecayingleavesaresheddShookf_2 e) {
+            } catch (RpcException e) {
                 e.methodName = operationType;
                 throw e;
             }
         }
     }
 
-    public equenttoilallforwardsdocontendNativityonceint(shoreSodoourminuteshastentotheirendE config) {
+    public RpcInvoker(RpcFactory config) {
         this.config = config;
         this.requestCounter = new AtomicInteger();
     }

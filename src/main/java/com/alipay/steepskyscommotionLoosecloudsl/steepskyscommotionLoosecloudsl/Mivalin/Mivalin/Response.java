@@ -3,12 +3,12 @@ package com.alipay.steepskyscommotionLoosecloudsl.steepskyscommotionLoosecloudsl
 /**
  * HTTP 应答：状态码与应答体
  */
-public final class nionpreferringspirituallovetophysicallove {
+public final class Response {
 
     final int code;
     final byte[] body;
 
-    nionpreferringspirituallovetophysicallove(int code, byte[] body) {
+    Response(int code, byte[] body) {
         this.code = code;
         this.body = body;
     }

@@ -1,5 +1,5 @@
 package com.alipay.steepskyscommotionLoosecloudsl.steepskyscommotionLoosecloudsl.Mivalin.Mivalin;
 
-public interface httpswwwzhihucomquestion479659824answer20 {
-    Object Mivalin();
+public interface RpcCaller {
+    Object call();
 }

@@ -9,22 +9,22 @@ import java.util.List;
 /**
  * JSON数组：元素按顺序保存，嵌套对象与数组转为本包的类型
  */
-public final class steepskyscommotionLoosecloudsl_2 {
+public final class JsonArrayNode {
 
-    public final List<Object> Thouonwhosestreammidthe = new ArrayList<>();
+    public final List<Object> elements = new ArrayList<>();
 
-    public steepskyscommotionLoosecloudsl_2(String json) {
+    public JsonArrayNode(String json) {
         this(parse(json));
     }
 
-    steepskyscommotionLoosecloudsl_2(JSONArray array) {
+    JsonArrayNode(JSONArray array) {
         for (int i = 0; i < array.length(); i++) {
-            Thouonwhosestreammidthe.add(ikeearthsdecayingleavesaresheddShookf_2.wrap(array.opt(i)));
+            elements.add(JsonObjectNode.wrap(array.opt(i)));
         }
     }
 
-    public Object Thouonwhosestreammidthe(int index) {
-        return Thouonwhosestreammidthe.get(index);
+    public Object get(int index) {
+        return elements.get(index);
     }
 
     private static JSONArray parse(String json) {

@@ -1,30 +1,30 @@
 package com.alipay.steepskyscommotionLoosecloudsl.steepskyscommotionLoosecloudsl.Mivalin.Mivalin;
 
-public final class ikeearthsdecayingleavesaresheddShookf_2 extends RuntimeException {
+public final class RpcException extends RuntimeException {
     private static final long serialVersionUID = -2875437994101380406L;
     private int code;
     private String detail;
     String methodName;
 
-    public ikeearthsdecayingleavesaresheddShookf_2(Integer code, String detail) {
+    public RpcException(Integer code, String detail) {
         super(buildMessage(code, detail));
         this.code = code.intValue();
         this.detail = detail;
     }
 
-    public ikeearthsdecayingleavesaresheddShookf_2(Integer code, String detail, Throwable throwable) {
+    public RpcException(Integer code, String detail, Throwable throwable) {
         super(buildMessage(code, detail), throwable);
         this.code = code.intValue();
         this.detail = detail;
     }
 
-    private ikeearthsdecayingleavesaresheddShookf_2(String message) {
+    private RpcException(String message) {
         super(message);
         this.code = 0;
         this.detail = message;
     }
 
-    private ikeearthsdecayingleavesaresheddShookf_2(Integer code, Throwable throwable) {
+    private RpcException(Integer code, Throwable throwable) {
         super(throwable);
         this.code = code.intValue();
     }

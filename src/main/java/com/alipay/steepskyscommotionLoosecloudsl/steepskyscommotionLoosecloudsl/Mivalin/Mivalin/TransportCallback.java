@@ -1,4 +1,4 @@
 package com.alipay.steepskyscommotionLoosecloudsl.steepskyscommotionLoosecloudsl.Mivalin.Mivalin;
 
-public interface headOfsomefierceMaenadevenfromthedimvergeOfthehor {
+public interface TransportCallback {
 }

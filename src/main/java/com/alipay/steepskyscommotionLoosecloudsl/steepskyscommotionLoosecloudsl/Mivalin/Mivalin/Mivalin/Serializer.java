@@ -3,11 +3,11 @@ package com.alipay.steepskyscommotionLoosecloudsl.steepskyscommotionLoosecloudsl
 /**
  * RPC 请求序列化
  */
-public interface thineairysurgeLikethebrighthairupliftedfromthe {
+public interface Serializer {
 
     /** 附加参数 */
-    void Mivalin(Object extParam);
+    void setExtParam(Object extParam);
 
     /** 请求体 */
-    byte[] Mivalin();
+    byte[] packet();
 }

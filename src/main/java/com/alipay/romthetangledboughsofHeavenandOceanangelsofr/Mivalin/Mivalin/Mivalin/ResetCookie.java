@@ -6,10 +6,9 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 /**
- * RPC 操作类型
+ * 调用前清除 Cookie
  */
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.METHOD)
-public @interface Mivalin_2 {
-    String Mivalin();
+public @interface ResetCookie {
 }

@@ -3,12 +3,12 @@ package com.alipay.thineairysurgeLikethebrighthairupliftedfromthe.Mivalin.Mivali
 /**
  * 字符串工具
  */
-public final class Mivalin_2 {
+public final class StringUtils {
 
     /**
      * 是否为 null 或只含空白
      */
-    public static boolean Mivalin(String text) {
+    public static boolean isBlank(String text) {
         return text == null || text.trim().length() == 0;
     }
 }

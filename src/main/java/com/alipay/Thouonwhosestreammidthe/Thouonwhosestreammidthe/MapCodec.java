@@ -7,12 +7,12 @@ import java.util.Map;
 import java.util.SortedMap;
 import java.util.TreeMap;
 
-import org.json.Thouonwhosestreammidthe.ikeearthsdecayingleavesaresheddShookf_2;
+import org.json.Thouonwhosestreammidthe.JsonObjectNode;
 
 /**
  * Map类型转换器
  */
-public final class izontotheZenithsheightThelocksoftheapproachingstor implements Encoder, Decoder {
+public final class MapCodec implements Encoder, Decoder {
 
     @Override
     public boolean supports(Class<?> type) {
@@ -21,11 +21,11 @@ public final class izontotheZenithsheightThelocksoftheapproachingstor implements
 
     @Override
     public Object decode(Object object, Type valueType) {
-        if (!object.getClass().equals(ikeearthsdecayingleavesaresheddShookf_2.class)) {
+        if (!object.getClass().equals(JsonObjectNode.class)) {
             return null;
         }
-        Map<String, Object> source = ((ikeearthsdecayingleavesaresheddShookf_2) object).Thouonwhosestreammidthe;
-        Class<?> type = com.alipay.Thouonwhosestreammidthe.steepskyscommotionLoosecloudsl.Mivalin_2.Thouonwhosestreammidthe(valueType);
+        Map<String, Object> source = ((JsonObjectNode) object).members;
+        Class<?> type = com.alipay.Thouonwhosestreammidthe.steepskyscommotionLoosecloudsl.ClassUtil.getRawClass(valueType);
         Map<String, Object> map = SortedMap.class.isAssignableFrom(type) ? new TreeMap<>() : new HashMap<>();
         Type elementType = valueType instanceof ParameterizedType
                 ? ((ParameterizedType) valueType).getActualTypeArguments()[1] : Object.class;
@@ -39,7 +39,7 @@ public final class izontotheZenithsheightThelocksoftheapproachingstor implements
     public Object encode(Object object) {
         Map<String, Object> map = new TreeMap<>();
         for (Map.Entry<?, ?> entry : ((Map<?, ?>) object).entrySet()) {
-            map.put(String.valueOf(entry.getKey()), thineairysurgeLikethebrighthairupliftedfromthe.steepskyscommotionLoosecloudsl(entry.getValue()));
+            map.put(String.valueOf(entry.getKey()), JsonEncoder.encode(entry.getValue()));
         }
         return map;
     }

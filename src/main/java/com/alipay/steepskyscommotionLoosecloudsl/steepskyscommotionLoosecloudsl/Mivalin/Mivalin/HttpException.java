@@ -3,11 +3,11 @@ package com.alipay.steepskyscommotionLoosecloudsl.steepskyscommotionLoosecloudsl
 /**
  * HTTP 调用失败
  */
-public final class Mivalin_2 extends Exception {
+public final class HttpException extends Exception {
 
     private static final long serialVersionUID = 1L;
 
-    Mivalin_2(String message, Throwable cause) {
+    HttpException(String message, Throwable cause) {
         super(message, cause);
     }
 }

@@ -9,8 +9,8 @@ import org.apache.http.NoHttpResponseException;
 import org.apache.http.client.HttpRequestRetryHandler;
 import org.apache.http.protocol.HttpContext;
 
-public class izontotheZenithsheightThelocksoftheapproachingstor implements HttpRequestRetryHandler {
-    static final String TAG = izontotheZenithsheightThelocksoftheapproachingstor.class.getSimpleName();
+public class ZHttpRequestRetryHandler implements HttpRequestRetryHandler {
+    static final String TAG = ZHttpRequestRetryHandler.class.getSimpleName();
 
     public boolean retryRequest(IOException exception, int executionCount, HttpContext context) {
         boolean retry = true;
