@@ -24,13 +24,13 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.UserCache;
-import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ethedomeofavastsepulchreVaultedwithallthycongregatedm;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.StringUtils;
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ResourceHelper;
-import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ViewUtils;
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.AccountDialog;
-import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.AccountDialog$1;
-import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.AccountDialog$12;
-import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.PayDialogProtocolSpan;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.AccountDialogDestroyCodeListener;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.AccountDialogDestroyClickListener;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.AccountDialogProtocolSpan;
 import com.cytatec.game.bean.AESBase64EncodeModel;
 import com.cytatec.game.bean.InitBean;
 import com.cytatec.game.bean.SimpleBean;
@@ -70,7 +70,7 @@ public class GameUI {
         initData();
         mActivity = activity;
         mListener = listener;
-        mContainer = ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin(activity);
+        mContainer = ViewUtils.getContentView(activity);
         mGameView = new com.cytatec.game.view.AccountMenu(GameUI.this,mActivity, listener);
         dialogUtil = new AccountDialog(GameUI.this, mActivity, mGameView, listener);
         if (!addFloatView){
@@ -92,17 +92,17 @@ public class GameUI {
                     Button destroyButton = (Button) view.findViewById(ResourceHelper.getResId("id", "btn_destory_account"));
                     EditText codeEdit = (EditText) view.findViewById(ResourceHelper.getResId("id", "et_verification_code"));
                     accountEdit.setText(String.valueOf(phoneNum));
-                    codeView.setOnClickListener(new AccountDialog$1(dialog, phoneNum, codeView));
-                    destroyButton.setOnClickListener(new AccountDialog$12(dialog, protocolBox, codeEdit));
+                    codeView.setOnClickListener(new AccountDialogDestroyCodeListener(dialog, phoneNum, codeView));
+                    destroyButton.setOnClickListener(new AccountDialogDestroyClickListener(dialog, protocolBox, codeEdit));
                     SpannableString protocolText = new SpannableString("《注销协议》");
-                    protocolText.setSpan(new PayDialogProtocolSpan(dialog), 0, protocolText.length(), 33);
+                    protocolText.setSpan(new AccountDialogProtocolSpan(dialog), 0, protocolText.length(), 33);
                     protocolView.append(protocolText);
                     protocolView.setMovementMethod(LinkMovementMethod.getInstance());
                     dialog.dialog.setContentView(view);
                     dialog.dialog.setCancelable(true);
                     Window window = dialog.dialog.getWindow();
                     WindowManager.LayoutParams attributes = window.getAttributes();
-                    attributes.width = ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin(dialog.activity, 350.0f);
+                    attributes.width = ViewUtils.dp2px(dialog.activity, 350.0f);
                     attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
                     window.setAttributes(attributes);
                     dialog.dialog.show();
@@ -273,19 +273,19 @@ public class GameUI {
                         String desc, String callbackUrl,
                         String extendsData, String roleId, String gameServer) {
         if (TextUtils.isEmpty(UserCache.instance.getUserBean().getUserID())) {
-            dialogUtil.Mivalin();
+            dialogUtil.showLogin();
             return;
         }
         desc = TextUtils.isEmpty(desc) ? gameOrder : desc;
         count = TextUtils.isEmpty(count) ? "1" : count;
-        dialogUtil.Mivalin(gameOrder, productId, productName, price, sign, count, desc, callbackUrl, extendsData, roleId, gameServer);
+        dialogUtil.showPay(gameOrder, productId, productName, price, sign, count, desc, callbackUrl, extendsData, roleId, gameServer);
     }
 
     /**
      * 显示登录页面
      */
     public void showLogin() {
-        dialogUtil.Mivalin();
+        dialogUtil.showLogin();
     }
 
     /**
@@ -375,7 +375,7 @@ public class GameUI {
             @Override
             public final void onSuccess(Object result) {
                 SimpleBean response = (SimpleBean) result;
-                if (ethedomeofavastsepulchreVaultedwithallthycongregatedm.Mivalin("0",response.getCode())){
+                if (StringUtils.isEqual("0",response.getCode())){
                     hideFloatView();
                     UserCache.instance.clear();
                     mListener.logout();
@@ -385,7 +385,7 @@ public class GameUI {
             }
 
 				private  void handleResponse(SimpleBean response) {
-				if (ethedomeofavastsepulchreVaultedwithallthycongregatedm.Mivalin("0",response.getCode())){
+				if (StringUtils.isEqual("0",response.getCode())){
 					hideFloatView();
 					UserCache.instance.clear();
 					mListener.logout();
@@ -422,13 +422,13 @@ public class GameUI {
         http.setRoleInfo(ApiRequest.toBody(map)).enqueue(new SimpleCallback() {
             @Override
             public final void onSuccess(Object result) {
-                if (ethedomeofavastsepulchreVaultedwithallthycongregatedm.Mivalin("0",((SimpleBean) result).getCode())){
+                if (StringUtils.isEqual("0",((SimpleBean) result).getCode())){
                     mListener.setRoleInfoSuccess();
                 }
             }
 
 				private  void handleResponse(SimpleBean response) {
-				if (ethedomeofavastsepulchreVaultedwithallthycongregatedm.Mivalin("0",response.getCode())){
+				if (StringUtils.isEqual("0",response.getCode())){
 					mListener.setRoleInfoSuccess();
 				}
 			}

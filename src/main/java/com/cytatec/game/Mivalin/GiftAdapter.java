@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ethedomeofavastsepulchreVaultedwithallthycongregatedm;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.StringUtils;
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ResourceHelper;
 import com.cytatec.game.bean.GiftBean;
 
@@ -32,7 +32,7 @@ public final class GiftAdapter extends BaseListAdapter {
         }
         GiftBean giftBean = (GiftBean) this.list.get(i);
         viewHolder.nameText.setText(giftBean.getName());
-        if (ethedomeofavastsepulchreVaultedwithallthycongregatedm.Mivalin("1", giftBean.getStatus())) {
+        if (StringUtils.isEqual("1", giftBean.getStatus())) {
             viewHolder.getButton.setBackgroundResource(ResourceHelper.getResId("drawable", "game_copy_gift_code"));
             viewHolder.getButton.setText("复制礼包码");
             viewHolder.codeText.setVisibility(0);

@@ -84,15 +84,15 @@ public class AccountDialog {
     /**
      * 显示登录页面
      */
-    public void Mivalin() {
-        dialog.setContentView(createPayView());
+    public void showLogin() {
+        dialog.setContentView(createLoginView());
         dialog.show();
     }
 
     /**
      * 登录页面：账号、密码、图形验证码、注册协议
      */
-    View createPayView() {
+    View createLoginView() {
         View view = LayoutInflater.from(activity).inflate(ResourceHelper.getResId("layout", "game_dialog_login"), null);
         EditText accountEdit = view.findViewById(ResourceHelper.getResId("id", "et_account"));
         EditText passwordEdit = view.findViewById(ResourceHelper.getResId("id", "et_password"));
@@ -101,10 +101,10 @@ public class AccountDialog {
         CheckBox agreeBox = view.findViewById(ResourceHelper.getResId("id", "checkbox_registration_protocol"));
         TextView protocolView = view.findViewById(ResourceHelper.getResId("id", "tv_protocol"));
         SpannableString protocol = new SpannableString("《注册协议》");
-        protocol.setSpan(new PayDialogProtocolSpan(this), 0, protocol.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        protocol.setSpan(new AccountDialogProtocolSpan(this), 0, protocol.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         protocolView.append(protocol);
         protocolView.setMovementMethod(LinkMovementMethod.getInstance());
-        captchaImage.setOnClickListener(new IkeearthsdecayingleavesaresheddShookf2Closure4(this, captchaEdit, captchaImage));
+        captchaImage.setOnClickListener(new CaptchaClickListener(this, captchaEdit, captchaImage));
         // 登录历史：点账号栏的图标展开，选中一条填入账号和密码
         final List<HistoryBean> history = SpUtils.getHistory();
         final ListView historyView = view.findViewById(ResourceHelper.getResId("id", "lv_history"));
@@ -121,13 +121,13 @@ public class AccountDialog {
         view.findViewById(ResourceHelper.getResId("id", "iv_acctount")).setOnClickListener(v ->
                 historyView.setVisibility(historyView.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE));
         view.findViewById(ResourceHelper.getResId("id", "btn_login")).setOnClickListener(new AccountDialogLoginListener(this, accountEdit, passwordEdit, captchaEdit, agreeBox));
-        view.findViewById(ResourceHelper.getResId("id", "tv_quick_registration")).setOnClickListener(new PayDialogRegisterClickListener(this));
-        view.findViewById(ResourceHelper.getResId("id", "tv_forget_password")).setOnClickListener(new AccountDialog$11(this));
-        ApiClient.getService().getCaptcha(ApiRequest.toBody(ApiRequest.baseParams())).enqueue(new PayDialogCaptchaCallback(this, captchaImage));
+        view.findViewById(ResourceHelper.getResId("id", "tv_quick_registration")).setOnClickListener(new AccountDialogShowRegisterListener(this));
+        view.findViewById(ResourceHelper.getResId("id", "tv_forget_password")).setOnClickListener(new AccountDialogForgetPasswordListener(this));
+        ApiClient.getService().getCaptcha(ApiRequest.toBody(ApiRequest.baseParams())).enqueue(new AccountDialogCaptchaCallback(this, captchaImage));
         return view;
     }
 
-    static View access$2700(AccountDialog dialog) {
+    static View forgetPasswordView(AccountDialog dialog) {
         return dialog.createForgetPasswordView();
     }
 
@@ -142,7 +142,7 @@ public class AccountDialog {
         }
         TextView loginView = view.findViewById(ResourceHelper.getResId("id", "tv_quick_registration"));
         loginView.setText("登录");
-        loginView.setOnClickListener(new AccountDialog$10(this));
+        loginView.setOnClickListener(new AccountDialogForgetPasswordBackListener(this));
         final EditText accountEdit = view.findViewById(ResourceHelper.getResId("id", "et_account"));
         View nextView = view.findViewById(ResourceHelper.getResId("id", "game_receive_password_next"));
         nextView.setVisibility(View.VISIBLE);
@@ -184,8 +184,8 @@ public class AccountDialog {
         view.findViewById(ResourceHelper.getResId("id", "ll_select_retrieve_model")).setVisibility(View.GONE);
         view.findViewById(ResourceHelper.getResId("id", "rl_reset_passwords")).setVisibility(View.VISIBLE);
         TextView codeView = view.findViewById(ResourceHelper.getResId("id", "game_get_code"));
-        codeView.setOnClickListener(new AccountDialog$14(this, codeView, target, codeType));
-        view.findViewById(ResourceHelper.getResId("id", "game_change_psw_submit")).setOnClickListener(new AccountDialog$13(this,
+        codeView.setOnClickListener(new AccountDialogResetCodeListener(this, codeView, target, codeType));
+        view.findViewById(ResourceHelper.getResId("id", "game_change_psw_submit")).setOnClickListener(new AccountDialogResetPasswordListener(this,
                 (EditText) view.findViewById(ResourceHelper.getResId("id", "game_new_psw")),
                 (EditText) view.findViewById(ResourceHelper.getResId("id", "game_new_psw_again")),
                 (EditText) view.findViewById(ResourceHelper.getResId("id", "game_change_psw_code")), safe, codeType, target));
@@ -194,7 +194,7 @@ public class AccountDialog {
     /**
      * 登录成功后：选择小号（需要实名时先显示实名认证）
      */
-    public void setAuthenticated(boolean authentication) {
+    public void showSelectAccount(boolean authentication) {
         View view = LayoutInflater.from(activity).inflate(ResourceHelper.getResId("layout", "game_dialog_select_account"), null);
         UserBean user = UserCache.instance.getUserBean();
         TextView accountView = view.findViewById(ResourceHelper.getResId("id", "tv_subaccount_accountname"));
@@ -206,13 +206,13 @@ public class AccountDialog {
         SubAccountAdapter adapter = new SubAccountAdapter(subAccounts);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new AccountDialogSubAccountItemListener(this, subAccounts, view, adapter, accountView));
-        createLayout.setOnClickListener(new IkeearthsdecayingleavesaresheddShookf2Closure36(this, createLayout));
+        createLayout.setOnClickListener(new AccountDialogCreatePanelHideListener(this, createLayout));
         realNameLayout.setVisibility(authentication ? View.VISIBLE : View.GONE);
         contentLayout.setVisibility(authentication ? View.GONE : View.VISIBLE);
         view.findViewById(ResourceHelper.getResId("id", "game_auth_certain")).setOnClickListener(new AccountDialogRealNameListener(this,
                 (EditText) view.findViewById(ResourceHelper.getResId("id", "et_game_user_real_name")),
                 (EditText) view.findViewById(ResourceHelper.getResId("id", "et_game_user_id_card")), user, realNameLayout, contentLayout));
-        view.findViewById(ResourceHelper.getResId("id", "game_auth_cancel")).setOnClickListener(new IkeearthsdecayingleavesaresheddShookf2Closure39(this, realNameLayout, contentLayout));
+        view.findViewById(ResourceHelper.getResId("id", "game_auth_cancel")).setOnClickListener(new AccountDialogRealNameCancelListener(this, realNameLayout, contentLayout));
         dialog.setContentView(view);
         dialog.show();
         ApiClient.getService().getGameUserList(ApiRequest.userAdminRequest(user.getUserID(), user.getAdminToken()))
@@ -222,14 +222,14 @@ public class AccountDialog {
     /**
      * 显示创建小号（或修改小号昵称）的面板
      */
-    static void toggleSubAccountEdit(AccountDialog dialog, View view, SubAccountInfoBean.DataBean subAccount, boolean isRename,
+    static void showSubAccountEdit(AccountDialog dialog, View view, SubAccountInfoBean.DataBean subAccount, boolean isRename,
                                      SubAccountAdapter adapter, ArrayList subAccounts) {
         LinearLayout createLayout = view.findViewById(ResourceHelper.getResId("id", "ll_create_subaccount"));
         EditText nameEdit = view.findViewById(ResourceHelper.getResId("id", "et_account_name"));
         TextView createView = view.findViewById(ResourceHelper.getResId("id", "tv_subaccount_create"));
         nameEdit.setText(isRename ? subAccount.getAccount() : "");
         createView.setText(isRename ? "修改" : "创建");
-        createView.setOnClickListener(new IkeearthsdecayingleavesaresheddShookf2Closure40(dialog, nameEdit, isRename,
+        createView.setOnClickListener(new AccountDialogSubAccountSaveListener(dialog, nameEdit, isRename,
                 UserCache.instance.getUserBean(), subAccount, createLayout, subAccounts, adapter));
         createLayout.setVisibility(View.VISIBLE);
     }
@@ -270,7 +270,7 @@ public class AccountDialog {
     /**
      * 显示支付页面
      */
-    public void Mivalin(String gameOrder, String productId, String productName, String price, String sign, String count,
+    public void showPay(String gameOrder, String productId, String productName, String price, String sign, String count,
                         String desc, String callbackUrl, String extendsData, String roleId, String gameServer) {
         requestPay(price, gameServer, productId, productName, desc, count, price, roleId, "", extendsData, callbackUrl);
     }
@@ -304,13 +304,13 @@ public class AccountDialog {
     /**
      * 未安装微信：显示二维码支付，定时查询订单
      */
-    static void retryPay(AccountDialog dialog, String price, String serverId, String productId, String productName, String productDesc,
+    static void showQrCodePay(AccountDialog dialog, String price, String serverId, String productId, String productName, String productDesc,
                          String productNum, String productPrice, String roleName, String roleLevel, String extend, String callbackUrl,
                          UserCouponBean.DataBean coupon, String invalidOrderNo) {
         dialog.qrDialog = new Dialog(dialog.activity, ResourceHelper.getResId("style", "CommDialog"));
         dialog.qrDialog.setContentView(ResourceHelper.getResId("layout", "game_dialog_paywithqrcode"));
         ImageView qrcodeView = dialog.qrDialog.findViewById(ResourceHelper.getResId("id", "iv_wechat_pay_qrcode"));
-        dialog.qrDialog.findViewById(ResourceHelper.getResId("id", "fl_close")).setOnClickListener(new IkeearthsdecayingleavesaresheddShookf2Closure43(dialog, dialog.qrDialog));
+        dialog.qrDialog.findViewById(ResourceHelper.getResId("id", "fl_close")).setOnClickListener(new PayDialogQrCloseListener(dialog, dialog.qrDialog));
         dialog.qrDialog.show();
         int couponCents = 0;
         String couponId = "";
@@ -331,7 +331,7 @@ public class AccountDialog {
     static void recordOrder(AccountDialog dialog, String orderId) {
         dialog.orderId = orderId;
         payLaunched = false;
-        dialog.activity.getApplication().registerActivityLifecycleCallbacks(new PaymentManager$25(dialog));
+        dialog.activity.getApplication().registerActivityLifecycleCallbacks(new PayDialogResumeListener(dialog));
     }
 
     /**
@@ -339,7 +339,7 @@ public class AccountDialog {
      */
     static void queryOrder(AccountDialog dialog, String type) {
         ApiClient.getService().getOrder(ApiRequest.orderStatus(dialog.orderId, UserCache.instance.getUserBean().getUserID(), type))
-                .enqueue(new PaymentManager$26(dialog));
+                .enqueue(new PayOrderStatusCallback(dialog));
     }
 
     static boolean isWeChatInstalled(Context context) {
@@ -365,12 +365,12 @@ public class AccountDialog {
         listView.setAdapter(adapter);
         listView.setPullLoadEnable(true);
         listView.setXListViewListener(new PayDialogListListener(dialog, listView, adapter));
-        couponDialog.findViewById(ResourceHelper.getResId("id", "iv_game_coupon_back")).setOnClickListener(new PayDialogPayClickListener(dialog, couponDialog));
+        couponDialog.findViewById(ResourceHelper.getResId("id", "iv_game_coupon_back")).setOnClickListener(new PayDialogCouponBackListener(dialog, couponDialog));
         couponDialog.show();
-        dialog.loadList(listView, adapter);
+        dialog.loadCoupons(listView, adapter);
     }
 
-    void loadList(final XListView listView, final PromotionAdapter adapter) {
+    void loadCoupons(final XListView listView, final PromotionAdapter adapter) {
         UserBean user = UserCache.instance.getUserBean();
         ApiClient.getService().getUserCouponList(ApiRequest.gamePage(user.getUserID(), user.getSubAccountId() + "", pageIndex + ""))
                 .enqueue(new SimpleCallback<PromotionBean>() {

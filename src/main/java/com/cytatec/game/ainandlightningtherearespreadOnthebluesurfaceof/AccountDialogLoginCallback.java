@@ -27,9 +27,9 @@ final class AccountDialogLoginCallback extends SimpleCallback {
          UserCache.instance.saveUserBean(user);
          UserCache.instance.saveAccount(this.account, this.password);
          if (user.getAuthentication()) {
-            this.listener.dialog.setAuthenticated(true);
+            this.listener.dialog.showSelectAccount(true);
          } else {
-            this.listener.dialog.setAuthenticated(false);
+            this.listener.dialog.showSelectAccount(false);
          }
       } else {
          ToastUtils.show(resultBean.getMsg());

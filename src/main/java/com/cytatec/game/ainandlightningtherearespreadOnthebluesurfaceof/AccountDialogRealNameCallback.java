@@ -24,7 +24,7 @@ final class AccountDialogRealNameCallback extends SimpleCallback {
     public final void onSuccess(Object response) {
         SimpleBean bean = (SimpleBean)response;
         if(bean != null) {
-            if(ethedomeofavastsepulchreVaultedwithallthycongregatedm.Mivalin("0", bean.getCode())) {
+            if(StringUtils.isEqual("0", bean.getCode())) {
                 ToastUtils.show("实名认证成功");
                 UserCache.instance.saveRealNameAndIdNumber(this.realName, this.idCard);
                 UserCache.instance.markCertified();
@@ -40,7 +40,7 @@ final class AccountDialogRealNameCallback extends SimpleCallback {
 
     private void success(SimpleBean bean) {
         if(bean != null) {
-            if(ethedomeofavastsepulchreVaultedwithallthycongregatedm.Mivalin("0", bean.getCode())) {
+            if(StringUtils.isEqual("0", bean.getCode())) {
                 ToastUtils.show("实名认证成功");
                 UserCache.instance.saveRealNameAndIdNumber(this.realName, this.idCard);
                 UserCache.instance.markCertified();

@@ -26,6 +26,6 @@ final class AccountDialogSubAccountEditListener implements View.OnClickListener 
 
    public final void onClick(View view) {
       this.layout.setVisibility(View.GONE);
-      AccountDialog.toggleSubAccountEdit(this.dialog, this.rowView, this.subAccount, true, this.adapter, this.subAccounts);
+      AccountDialog.showSubAccountEdit(this.dialog, this.rowView, this.subAccount, true, this.adapter, this.subAccounts);
    }
 }

@@ -29,7 +29,7 @@ final class AccountDialogSubAccountItemListener implements AdapterView.OnItemCli
       SubAccountInfoBean.DataBean dataBean = (SubAccountInfoBean.DataBean) this.subAccounts.get(position);
       // id -1 is the "add" entry
       if (dataBean.getId() == -1) {
-         AccountDialog.toggleSubAccountEdit(this.dialog, this.rowView, dataBean, false, this.adapter, this.subAccounts);
+         AccountDialog.showSubAccountEdit(this.dialog, this.rowView, dataBean, false, this.adapter, this.subAccounts);
       } else {
          this.accountView.setText(dataBean.getAccount());
          AccountDialog dialog = this.dialog;

@@ -14,8 +14,8 @@ import com.cytatec.game.bean.HttpResult;
  * 验证码请求回调（将 Base64 数据转成 Bitmap）
  */
 final class CaptchaCallback extends SimpleCallback {
-    CaptchaCallback(IkeearthsdecayingleavesaresheddShookf2Closure4 outer) { this.outer = outer; }
-    final IkeearthsdecayingleavesaresheddShookf2Closure4 outer;
+    CaptchaCallback(CaptchaClickListener outer) { this.outer = outer; }
+    final CaptchaClickListener outer;
 
     @Override
     public final void onSuccess(Object response) {

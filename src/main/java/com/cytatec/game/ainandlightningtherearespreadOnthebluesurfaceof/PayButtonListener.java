@@ -13,13 +13,13 @@ final class PayButtonListener implements View.OnClickListener {
     final PayDialogHandler dialogHandler;
     final Button button;
     final Dialog dialog;
-    final String goods;
+    final String payAmount;
 
     PayButtonListener(PayDialogHandler handler1, Button button1, Dialog dialog1, String string1) {
         this.dialogHandler = handler1;
         this.button = button1;
         this.dialog = dialog1;
-        this.goods = string1;
+        this.payAmount = string1;
     }
 
     @Override
@@ -30,17 +30,17 @@ final class PayButtonListener implements View.OnClickListener {
             goodsIdStr = dialogHandler.coupon.getId() + "";
         }
 
-        if (ethedomeofavastsepulchreVaultedwithallthycongregatedm.Mivalin("1", dialogHandler.manager.payType)
+        if (StringUtils.isEqual("1", dialogHandler.manager.payType)
                 && !AccountDialog.isWeChatInstalled(dialogHandler.manager.activity)) {
             dialog.dismiss();
-            AccountDialog.retryPay(dialogHandler.manager, dialogHandler.price,
+            AccountDialog.showQrCodePay(dialogHandler.manager, dialogHandler.price,
                     dialogHandler.serverId, dialogHandler.productId, dialogHandler.productName,
                     dialogHandler.productDesc, dialogHandler.productNum, dialogHandler.productPrice,
                     dialogHandler.roleName, dialogHandler.roleLevel, dialogHandler.extend,
                     dialogHandler.callbackUrl, dialogHandler.coupon, "");
         } else {
             ApiClient.getService().generateOrder(ApiRequest.createOrderWithCoupon(
-                    dialogHandler.user.getUserID(), dialogHandler.serverId, goods,
+                    dialogHandler.user.getUserID(), dialogHandler.serverId, payAmount,
                     dialogHandler.productId, dialogHandler.productName, dialogHandler.productDesc,
                     dialogHandler.productNum, dialogHandler.productPrice,
                     dialogHandler.user.getSubAccountId() + "",

@@ -65,7 +65,7 @@ final class PayDialogHandler extends SimpleCallback<HttpResult<PayStyleBean>> {
                 dialog.setContentView(ResourceHelper.getResId("layout", "game_dialog_pay_discount"));
                 Window window = dialog.getWindow();
                 WindowManager.LayoutParams layoutParams = window.getAttributes();
-                layoutParams.width = com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin(this.manager.activity, 450.0f);
+                layoutParams.width = com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ViewUtils.dp2px(this.manager.activity, 450.0f);
                 window.setAttributes(layoutParams);
                 dialog.show();
                 this.manager.discountFlag = "1";
@@ -86,7 +86,7 @@ final class PayDialogHandler extends SimpleCallback<HttpResult<PayStyleBean>> {
                 } else {
                     ll_game_user_coupon.setVisibility(View.GONE);
                 }
-                ll_game_user_coupon.setOnClickListener(new PaymentManager$24$9(this, dialog));
+                ll_game_user_coupon.setOnClickListener(new PayDialogChooseCouponListener(this, dialog));
                 // Amounts are handled in cents
                 int i_coupon_price = 0;
                 if (coupon != null && coupon.getMoney() != null) {
@@ -106,14 +106,14 @@ final class PayDialogHandler extends SimpleCallback<HttpResult<PayStyleBean>> {
                 fl_pay_alipay_discount.setOnClickListener(new PayTypeSelect0Listener(this, fl_pay_alipay_discount, fl_pay_wechat_discount, fl_pay_PTB_discount));
                 fl_pay_PTB_discount.setOnClickListener(new PayTypeSelect66Listener(this, fl_pay_PTB_discount, fl_pay_wechat_discount, fl_pay_alipay_discount));
                 fl_close_discount.setOnClickListener(new PayDialogDismissListener(this, dialog));
-                tv_game_pay_imm.setOnClickListener(new PaymentManager$24$8(this, tv_game_pay_imm, dialog, i_real_pay));
+                tv_game_pay_imm.setOnClickListener(new PayDiscountButtonListener(this, tv_game_pay_imm, dialog, i_real_pay));
             } else {
                 this.manager.discountFlag = "0";
                 Dialog dialog = new Dialog(this.manager.activity, ResourceHelper.getResId("style", "CommDialog"));
                 dialog.setContentView(ResourceHelper.getResId("layout", "game_dialog_pay"));
                 Window window = dialog.getWindow();
                 WindowManager.LayoutParams layoutParams = window.getAttributes();
-                layoutParams.width = com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin(this.manager.activity, 300.0f);
+                layoutParams.width = com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ViewUtils.dp2px(this.manager.activity, 300.0f);
                 window.setAttributes(layoutParams);
                 dialog.show();
                 TextView tv_money = dialog.findViewById(ResourceHelper.getResId("id", "tv_money"));
@@ -124,7 +124,7 @@ final class PayDialogHandler extends SimpleCallback<HttpResult<PayStyleBean>> {
                 } else {
                     fl_pay_user_coupon_process.setVisibility(View.GONE);
                 }
-                fl_pay_user_coupon_process.setOnClickListener(new PaymentManager$24$9(this, dialog));
+                fl_pay_user_coupon_process.setOnClickListener(new PayDialogChooseCouponListener(this, dialog));
                 RadioButton rb_pay_wexin = dialog.findViewById(ResourceHelper.getResId("id", "game_rb_pay_wexin"));
                 RadioButton rb_pay_alipay = dialog.findViewById(ResourceHelper.getResId("id", "game_rb_pay_alipay"));
                 RadioButton rb_pay_db = dialog.findViewById(ResourceHelper.getResId("id", "game_rb_pay_db"));

@@ -17,13 +17,13 @@ final class PayDialogListListener implements XListView.IXListViewListener {
     @Override
     public final void onRefresh() {
         payDialog.pageIndex = 1;
-        payDialog.loadList(listView, helper);
+        payDialog.loadCoupons(listView, helper);
     }
 
     @Override
     public final void onLoadMore() {
         AccountDialog paydialog = payDialog;
         paydialog.pageIndex = 1 + paydialog.pageIndex;
-        payDialog.loadList(listView, helper);
+        payDialog.loadCoupons(listView, helper);
     }
 }

@@ -31,7 +31,7 @@ final class PayDialogPollTask
                         @Override
                         public final void onSuccess(Object o) {
                             SimpleBean response = (SimpleBean) o;
-                            if (owner.qrDialog != null && ethedomeofavastsepulchreVaultedwithallthycongregatedm.Mivalin("0", response.getCode())) {
+                            if (owner.qrDialog != null && StringUtils.isEqual("0", response.getCode())) {
                                 owner.callback.paySuccess(1);
                                 owner.qrDialog.dismiss();
                                 owner.qrDialog = null;

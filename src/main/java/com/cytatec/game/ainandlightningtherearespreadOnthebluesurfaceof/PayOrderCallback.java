@@ -28,7 +28,7 @@ final class PayOrderCallback extends SimpleCallback {
         if (result.getCode() == 0) {
             buttonListener.dialog.dismiss();
             PayOrder order = (PayOrder) result.getResult();
-            if (ethedomeofavastsepulchreVaultedwithallthycongregatedm.Mivalin("1",
+            if (StringUtils.isEqual("1",
                     buttonListener.dialogHandler.manager.payType)) {
                 AccountDialog.recordOrder(buttonListener.dialogHandler.manager,
                         order.getOrderId());
@@ -38,7 +38,7 @@ final class PayOrderCallback extends SimpleCallback {
                     buttonListener.dialogHandler.manager.activity.startActivity(payIntent);
                     AccountDialog.payLaunched = true;
                 } catch (Exception e) {
-                    AccountDialog.retryPay(buttonListener.dialogHandler.manager,
+                    AccountDialog.showQrCodePay(buttonListener.dialogHandler.manager,
                             buttonListener.dialogHandler.price,
                             buttonListener.dialogHandler.serverId,
                             buttonListener.dialogHandler.productId,
@@ -53,17 +53,17 @@ final class PayOrderCallback extends SimpleCallback {
                             buttonListener.dialogHandler.coupon, order.getOrderId());
                     AccountDialog.payLaunched = false;
                 }
-            } else if (ethedomeofavastsepulchreVaultedwithallthycongregatedm.Mivalin("99",
+            } else if (StringUtils.isEqual("99",
                     buttonListener.dialogHandler.manager.payType)) {
                 buttonListener.dialogHandler.manager.orderId = order.getOrderId();
                 AccountDialog.queryOrder(buttonListener.dialogHandler.manager, "db");
-            } else if (ethedomeofavastsepulchreVaultedwithallthycongregatedm.Mivalin("66",
+            } else if (StringUtils.isEqual("66",
                     buttonListener.dialogHandler.manager.payType)) {
                 buttonListener.dialogHandler.manager.orderId = order.getOrderId();
                 AccountDialog.queryOrder(buttonListener.dialogHandler.manager, "ptb");
             } else {
                 // Hidden WebView that runs the returned payment page
-                FrameLayout contentLayout = com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin(buttonListener.dialogHandler.manager.activity);
+                FrameLayout contentLayout = com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ViewUtils.getContentView(buttonListener.dialogHandler.manager.activity);
                 WebView webView = new WebView(buttonListener.dialogHandler.manager.activity.getApplicationContext());
                 webView.setVisibility(View.GONE);
                 contentLayout.addView(webView);
@@ -81,14 +81,14 @@ final class PayOrderCallback extends SimpleCallback {
         if (result.getCode() == 0) {
             buttonListener.dialog.dismiss();
             PayOrder order = result.getResult();
-            if (ethedomeofavastsepulchreVaultedwithallthycongregatedm.Mivalin("1", buttonListener.dialogHandler.manager.payType)) {
+            if (StringUtils.isEqual("1", buttonListener.dialogHandler.manager.payType)) {
                 AccountDialog.recordOrder(buttonListener.dialogHandler.manager, order.getOrderId());
                 try {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(order.getOrderStr()));
                     buttonListener.dialogHandler.manager.activity.startActivity(intent);
                     AccountDialog.payLaunched = true;
                 } catch (Exception e) {
-                    AccountDialog.retryPay(buttonListener.dialogHandler.manager, buttonListener.dialogHandler.price,
+                    AccountDialog.showQrCodePay(buttonListener.dialogHandler.manager, buttonListener.dialogHandler.price,
                             buttonListener.dialogHandler.serverId, buttonListener.dialogHandler.productId,
                             buttonListener.dialogHandler.productName, buttonListener.dialogHandler.productDesc,
                             buttonListener.dialogHandler.productNum, buttonListener.dialogHandler.productPrice,
@@ -97,14 +97,14 @@ final class PayOrderCallback extends SimpleCallback {
                             buttonListener.dialogHandler.coupon, order.getOrderId());
                     AccountDialog.payLaunched = false;
                 }
-            } else if (ethedomeofavastsepulchreVaultedwithallthycongregatedm.Mivalin("99", buttonListener.dialogHandler.manager.payType)) {
+            } else if (StringUtils.isEqual("99", buttonListener.dialogHandler.manager.payType)) {
                 buttonListener.dialogHandler.manager.orderId = order.getOrderId();
                 AccountDialog.queryOrder(buttonListener.dialogHandler.manager, "db");
-            } else if (ethedomeofavastsepulchreVaultedwithallthycongregatedm.Mivalin("66", buttonListener.dialogHandler.manager.payType)) {
+            } else if (StringUtils.isEqual("66", buttonListener.dialogHandler.manager.payType)) {
                 buttonListener.dialogHandler.manager.orderId = order.getOrderId();
                 AccountDialog.queryOrder(buttonListener.dialogHandler.manager, "ptb");
             } else {
-                FrameLayout contentLayout = com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin(buttonListener.dialogHandler.manager.activity);
+                FrameLayout contentLayout = com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ViewUtils.getContentView(buttonListener.dialogHandler.manager.activity);
                 WebView webView = new WebView(buttonListener.dialogHandler.manager.activity.getApplicationContext());
                 webView.setVisibility(View.GONE);
                 contentLayout.addView(webView);

@@ -20,7 +20,7 @@ final class SmsCallback extends SimpleCallback<SimpleBean> {
     }
 
     private void handleResult(SimpleBean simpleBean) {
-        if (!ethedomeofavastsepulchreVaultedwithallthycongregatedm.Mivalin("0", simpleBean.getCode())) {
+        if (!StringUtils.isEqual("0", simpleBean.getCode())) {
             //验证码请求失败
             timer.onFinish();
         }

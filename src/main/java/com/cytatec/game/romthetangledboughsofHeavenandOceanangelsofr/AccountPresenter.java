@@ -11,7 +11,7 @@ import com.Mivalin.Mivalin.ToastUtils;
 import com.cytatec.game.GameUI;
 import com.cytatec.game.GameUIListener;
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.UserCache;
-import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ethedomeofavastsepulchreVaultedwithallthycongregatedm;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.StringUtils;
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.CodeCountDownTimer;
 import com.cytatec.game.bean.Captcha;
 import com.cytatec.game.bean.HttpResult;
@@ -166,9 +166,9 @@ public final class AccountPresenter {
 
                     private void handleBindResult(SimpleBean simpleBean) {
                         ToastUtils.show(simpleBean.getMsg());
-                        if (ethedomeofavastsepulchreVaultedwithallthycongregatedm.Mivalin("0", simpleBean.getCode())) {
+                        if (StringUtils.isEqual("0", simpleBean.getCode())) {
                             contentView.reset();
-                            if (ethedomeofavastsepulchreVaultedwithallthycongregatedm.Mivalin("0", bindType)) {
+                            if (StringUtils.isEqual("0", bindType)) {
                                 UserBean userBean = UserCache.instance.getUserBean();
                                 userBean.seteMail(email);
                                 UserCache.instance.saveUserBean(userBean);
@@ -199,9 +199,9 @@ public final class AccountPresenter {
 
                     private void handleBindResult(SimpleBean simpleBean) {
                         ToastUtils.show(simpleBean.getMsg());
-                        if (ethedomeofavastsepulchreVaultedwithallthycongregatedm.Mivalin("0", simpleBean.getCode())) {
+                        if (StringUtils.isEqual("0", simpleBean.getCode())) {
                             contentView.reset();
-                            if (ethedomeofavastsepulchreVaultedwithallthycongregatedm.Mivalin("0", bindType)) {
+                            if (StringUtils.isEqual("0", bindType)) {
                                 UserBean userBean = UserCache.instance.getUserBean();
                                 userBean.setPhoneNum(phoneNum);
                                 UserCache.instance.saveUserBean(userBean);
@@ -226,7 +226,7 @@ public final class AccountPresenter {
                     }
 
                     private void handleResult(SimpleBean simpleBean) {
-                        if (!ethedomeofavastsepulchreVaultedwithallthycongregatedm.Mivalin("0", simpleBean.getCode())) {
+                        if (!StringUtils.isEqual("0", simpleBean.getCode())) {
                             timer.onFinish();
                             ToastUtils.show("" + simpleBean.getMsg());
                         }

@@ -3,7 +3,7 @@ package com.cytatec.game.romthetangledboughsofHeavenandOceanangelsofr;
 import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.SimpleCallback;
 
 import com.Mivalin.Mivalin.ToastUtils;
-import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ethedomeofavastsepulchreVaultedwithallthycongregatedm;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.StringUtils;
 import com.cytatec.game.bean.SimpleBean;
 
 public final class Mivalin2Closure1
@@ -16,7 +16,7 @@ public final class Mivalin2Closure1
   }
 
   private void handleResult(SimpleBean submit) {
-    if (ethedomeofavastsepulchreVaultedwithallthycongregatedm.Mivalin("0", submit.getCode())) {
+    if (StringUtils.isEqual("0", submit.getCode())) {
       owner.contentView.reset();
     }
     ToastUtils.show(submit.getMsg());

@@ -4,7 +4,7 @@ import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.SimpleCallback;
 
 import com.Mivalin.Mivalin.ToastUtils;
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.UserCache;
-import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ethedomeofavastsepulchreVaultedwithallthycongregatedm;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.StringUtils;
 import com.cytatec.game.bean.SimpleBean;
 
 public final class Mivalin2Closure5
@@ -17,7 +17,7 @@ public final class Mivalin2Closure5
   }
 
   private void handleResult( final SimpleBean result ) {
-    if( ethedomeofavastsepulchreVaultedwithallthycongregatedm.Mivalin( "0", result.getCode() ) ) {
+    if( StringUtils.isEqual( "0", result.getCode() ) ) {
       this.owner.gameUI.hideFloatView();
       UserCache.instance.clear();
       this.owner.listener.logout();

@@ -4,7 +4,7 @@ import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.SimpleCallback;
 
 import com.Mivalin.Mivalin.ToastUtils;
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.UserCache;
-import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ethedomeofavastsepulchreVaultedwithallthycongregatedm;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.StringUtils;
 import com.cytatec.game.bean.ExternalBean;
 import com.cytatec.game.bean.SimpleBean;
 import com.cytatec.game.bean.UserBean;
@@ -27,7 +27,7 @@ public final class Mivalin2Closure6
 
   private void handleResult( final SimpleBean result ) {
     ToastUtils.show( result.getMsg() );
-    if( ethedomeofavastsepulchreVaultedwithallthycongregatedm.Mivalin( "0", result.getCode() ) ) {
+    if( StringUtils.isEqual( "0", result.getCode() ) ) {
       if( UserCache.instance.getUserBean().getAuthentication() ) {
         final UserBean user = UserCache.instance.getUserBean();
         final ExternalBean externalUser = new ExternalBean();

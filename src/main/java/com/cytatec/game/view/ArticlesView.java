@@ -14,7 +14,7 @@ import android.widget.AdapterView;
 import com.Mivalin.Mivalin.ToastUtils;
 import com.cytatec.game.Mivalin.ArticlesAdapter;
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.UserCache;
-import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ethedomeofavastsepulchreVaultedwithallthycongregatedm;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.StringUtils;
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ResourceHelper;
 import com.cytatec.game.bean.ArticlesBean;
 import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.SimpleCallback;
@@ -123,7 +123,7 @@ public class ArticlesView extends GameBaseView {
                         ArticlesBean articlesBean = (ArticlesBean) result;
                         listView.stopRefresh();
                         listView.stopLoadMore();
-                        if (!ethedomeofavastsepulchreVaultedwithallthycongregatedm.Mivalin("0", articlesBean.getCode())) {
+                        if (!StringUtils.isEqual("0", articlesBean.getCode())) {
                             ToastUtils.show("" + articlesBean.getMsg());
                             if (page > 1) {
                                 page--;

@@ -10,7 +10,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 
 import com.Mivalin.Mivalin.ToastUtils;
-import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ethedomeofavastsepulchreVaultedwithallthycongregatedm;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.StringUtils;
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ResourceHelper;
 
 public class ChangePswView extends GameBaseView implements View.OnClickListener {
@@ -65,7 +65,7 @@ public class ChangePswView extends GameBaseView implements View.OnClickListener 
             listener.onBack();
 
         } else if (v.getId() == ResourceHelper.getResId("id", "game_change_psw_submit")) {/*提交*/
-            if (!ethedomeofavastsepulchreVaultedwithallthycongregatedm.Mivalin(newPswEdit.getText().toString(), newPswAgainEdit.getText().toString())) {
+            if (!StringUtils.isEqual(newPswEdit.getText().toString(), newPswAgainEdit.getText().toString())) {
                 ToastUtils.show("两次输入的密码不一致");
                 return;
             }

@@ -1,7 +1,7 @@
 package com.cytatec.game.view;
 
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.UserCache;
-import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ethedomeofavastsepulchreVaultedwithallthycongregatedm;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.StringUtils;
 
 final class DelBindListener implements DelBindView.Listener {
     final AccountMenu outer;
@@ -22,9 +22,9 @@ final class DelBindListener implements DelBindView.Listener {
 
     @Override
     public final void onSubmit(String telDemobilizes, String bindPhone,String state) {
-        if (ethedomeofavastsepulchreVaultedwithallthycongregatedm.Mivalin("0",state)) {
+        if (StringUtils.isEqual("0",state)) {
             outer.controller.bindPhone(UserCache.instance.getUserBean().getUserID(),telDemobilizes,bindPhone,"1");
-        }else if(ethedomeofavastsepulchreVaultedwithallthycongregatedm.Mivalin("1",state)) {
+        }else if(StringUtils.isEqual("1",state)) {
             outer.controller.bindEmail(UserCache.instance.getUserBean().getUserID(),telDemobilizes,bindPhone,"1");
         }
     }

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.UserCache;
-import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ethedomeofavastsepulchreVaultedwithallthycongregatedm;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.StringUtils;
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ResourceHelper;
 
 public class DelBindView extends GameBaseView implements View.OnClickListener {
@@ -62,11 +62,11 @@ public class DelBindView extends GameBaseView implements View.OnClickListener {
 
     public void setDelType(String type) {
         this.delType = type;
-        if (ethedomeofavastsepulchreVaultedwithallthycongregatedm.Mivalin("0", delType)) {
+        if (StringUtils.isEqual("0", delType)) {
             titleView.setText("绑定手机");
             nameLabel.setText("绑定手机：");
             valueView.setText(UserCache.instance.getUserBean().getPhoneNum());
-        } else if (ethedomeofavastsepulchreVaultedwithallthycongregatedm.Mivalin("1", delType)) {
+        } else if (StringUtils.isEqual("1", delType)) {
             titleView.setText("绑定邮箱");
             nameLabel.setText("绑定邮箱：");
             valueView.setText(UserCache.instance.getUserBean().geteMail());

@@ -20,7 +20,7 @@ import com.Mivalin.Mivalin.ToastUtils;
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.UserCache;
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.CodeCountDownTimer;
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ResourceHelper;
-import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ethedomeofavastsepulchreVaultedwithallthycongregatedm;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.StringUtils;
 import com.cytatec.game.bean.HttpResult;
 import com.cytatec.game.bean.PTBDrawAccountTypeBean;
 import com.cytatec.game.bean.SimpleBean;
@@ -133,7 +133,7 @@ public class GameDrawSetAccountView extends GameBaseView {
         ApiClient.getService().verifyCode(ApiRequest.sendSmsCode(phone, type)).enqueue(new SimpleCallback<SimpleBean>() {
             @Override
             public final void onSuccess(SimpleBean httpResult) {
-                if (!ethedomeofavastsepulchreVaultedwithallthycongregatedm.Mivalin("0", httpResult.getCode())) {
+                if (!StringUtils.isEqual("0", httpResult.getCode())) {
                     countDown.onFinish();
                     ToastUtils.show("" + httpResult.getMsg());
                 }

@@ -15,7 +15,7 @@ import android.view.ViewGroup;
 import com.Mivalin.Mivalin.ToastUtils;
 import com.cytatec.game.Mivalin.GiftAdapter;
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.UserCache;
-import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ethedomeofavastsepulchreVaultedwithallthycongregatedm;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.StringUtils;
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ResourceHelper;
 import com.cytatec.game.bean.GiftBean;
 import com.cytatec.game.bean.HttpResult;
@@ -52,7 +52,7 @@ public class GiftView extends GameBaseView {
                 int id = v.getId();
                 if (id == ResourceHelper.getResId("id", "game_gift_get")) {
                     // status "1": the gift was already received, so only its code is copied
-                    if (ethedomeofavastsepulchreVaultedwithallthycongregatedm.Mivalin("1", bean.getStatus())) {
+                    if (StringUtils.isEqual("1", bean.getStatus())) {
                         copy(bean.getGiftCode());
                         ToastUtils.show("礼包码已复制");
                         return;

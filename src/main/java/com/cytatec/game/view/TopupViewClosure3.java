@@ -10,7 +10,7 @@ import android.webkit.WebView;
 import android.widget.FrameLayout;
 
 import com.Mivalin.Mivalin.ToastUtils;
-import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ethedomeofavastsepulchreVaultedwithallthycongregatedm;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.StringUtils;
 import com.cytatec.game.bean.HttpResult;
 import com.cytatec.game.bean.PayOrder;
 
@@ -29,7 +29,7 @@ final class TopupViewClosure3 extends SimpleCallback<HttpResult<PayOrder>> {
             topupView.payButton.setClickable(true);
             PayOrder order = payOrderHttpResult.getResult();
             // Type "1" opens the order URL in an external app; other types run the order HTML in a hidden WebView
-            if (ethedomeofavastsepulchreVaultedwithallthycongregatedm.Mivalin("1", this.payType)) {
+            if (StringUtils.isEqual("1", this.payType)) {
                 TopupView.access$3600(topupView, order.getOrderId());
                 try {
                     Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(order.getOrderStr()));
@@ -40,7 +40,7 @@ final class TopupViewClosure3 extends SimpleCallback<HttpResult<PayOrder>> {
                     ToastUtils.show("未安装微信");
                 }
             } else {
-                FrameLayout rootLayout = com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ightOfvapoursrfromwhosesolidatmosphereBlackrainandfir.Mivalin((Activity) topupView.context);
+                FrameLayout rootLayout = com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ViewUtils.getContentView((Activity) topupView.context);
                 WebView webView = new WebView(topupView.context.getApplicationContext());
                 webView.setVisibility(View.GONE);
                 rootLayout.addView(webView);

@@ -1,0 +1,32 @@
+package com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
+
+import com.Mivalin.Mivalin.ToastUtils;
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiRequest;
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiClient;
+
+public final class AccountDialogDestroyCodeListener implements View.OnClickListener {
+   final AccountDialog dialog;
+   final String phone;
+   final TextView countdownView;
+
+   public AccountDialogDestroyCodeListener(AccountDialog dialog, String phone, TextView countdownView) {
+      this.dialog = dialog;
+      this.phone = phone;
+      this.countdownView = countdownView;
+   }
+
+   @Override
+   public final void onClick(View v) {
+      if (TextUtils.isEmpty(this.phone)) {
+         ToastUtils.show("请输入正确的手机号");
+      } else {
+         CodeCountDownTimer timer = new CodeCountDownTimer(this.countdownView);
+         timer.start();
+         ApiClient.getService().verifyCode(ApiRequest.sendSmsCode(this.phone, "0")).enqueue(new AccountDialogDestroyCodeCallback(this, timer));
+      }
+   }
+}

@@ -1,0 +1,19 @@
+package com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof;
+
+import android.view.View;
+import android.view.animation.AnimationUtils;
+
+final class AccountDialogForgetPasswordListener implements View.OnClickListener {
+   final AccountDialog dialog;
+
+   AccountDialogForgetPasswordListener(AccountDialog dialog) {
+      this.dialog = dialog;
+   }
+
+   @Override
+   public final void onClick(View v) {
+      View view = AccountDialog.forgetPasswordView(this.dialog);
+      view.startAnimation(AnimationUtils.loadAnimation(this.dialog.activity, ResourceHelper.getResId("anim", "game_slide_in_right")));
+      this.dialog.dialog.setContentView(view);
+   }
+}

@@ -1,0 +1,31 @@
+package com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.text.TextPaint;
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+public final class AccountDialogProtocolSpan extends ClickableSpan {
+    final AccountDialog payDialog;
+
+    public AccountDialogProtocolSpan(AccountDialog paydialog) {
+        payDialog = paydialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        try {
+            payDialog.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://portal.example/article/detail/990")));
+        } catch (ActivityNotFoundException activitynotfoundexception) {
+            // no app can open the link
+        }
+    }
+
+    @Override
+    public final void updateDrawState(TextPaint textpaint) {
+        super.updateDrawState(textpaint);
+        textpaint.setColor(payDialog.activity.getResources().getColor(ResourceHelper.getResId("color", "bg_procotol")));
+    }
+}

@@ -1,0 +1,19 @@
+package com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+final class AccountDialogRealNameCancelListener implements View.OnClickListener {
+    AccountDialogRealNameCancelListener(AccountDialog panel, LinearLayout layout, LinearLayout shownLayout) {
+        this.panel = panel; this.layout = layout; this.shownLayout = shownLayout;
+    }
+    final AccountDialog panel;
+    final LinearLayout layout;
+    final LinearLayout shownLayout;
+
+    @Override
+    public final void onClick(View v) {
+        layout.setVisibility(View.GONE);
+        shownLayout.setVisibility(View.VISIBLE);
+    }
+}

@@ -1,0 +1,28 @@
+package com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiRequest;
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiClient;
+
+final class AccountDialogResetCodeListener implements View.OnClickListener {
+   final AccountDialog dialog;
+   final TextView countdownView;
+   final String phone;
+   final String codeType;
+
+   AccountDialogResetCodeListener(AccountDialog dialog, TextView countdownView, String phone, String codeType) {
+      this.dialog = dialog;
+      this.countdownView = countdownView;
+      this.phone = phone;
+      this.codeType = codeType;
+   }
+
+   @Override
+   public final void onClick(View v) {
+      CodeCountDownTimer timer = new CodeCountDownTimer(this.countdownView);
+      timer.start();
+      ApiClient.getService().verifyCode(ApiRequest.sendSmsCode(this.phone, this.codeType)).enqueue(new AccountDialogResetCodeCallback(this, timer));
+   }
+}

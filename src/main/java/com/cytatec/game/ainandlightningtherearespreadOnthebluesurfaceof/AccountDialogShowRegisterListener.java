@@ -1,0 +1,81 @@
+package com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof;
+
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.method.LinkMovementMethod;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+final class AccountDialogShowRegisterListener implements android.view.View.OnClickListener {
+
+    final AccountDialog payDialog;
+
+    AccountDialogShowRegisterListener(AccountDialog paydialog) {
+        payDialog = paydialog;
+    }
+    @Override
+    public final void onClick(View view) {
+        // 获取布局视图
+        View loginView = LayoutInflater.from(payDialog.activity).inflate(ResourceHelper.getResId("layout", "game_dialog_login"), null);
+
+        TextView titleView = (TextView) loginView.findViewById(ResourceHelper.getResId("id", "tv_title"));
+        TextView quickRegistView = (TextView) loginView.findViewById(ResourceHelper.getResId("id", "tv_quick_registration"));
+        TextView forgetPwdView = (TextView) loginView.findViewById(ResourceHelper.getResId("id", "tv_forget_password"));
+        EditText accountEtv = (EditText) loginView.findViewById(ResourceHelper.getResId("id", "et_account"));
+        loginView.findViewById(ResourceHelper.getResId("id", "et_password"));
+        Button loginBtn = (Button) loginView.findViewById(ResourceHelper.getResId("id", "btn_login"));
+
+        ImageView  mobileView = (ImageView) loginView.findViewById(ResourceHelper.getResId("id", "iv_phone"));
+        TextView codeView = (TextView) loginView.findViewById(ResourceHelper.getResId("id", "tv_get_verification_code"));
+        EditText codeEtv = (EditText) loginView.findViewById(ResourceHelper.getResId("id", "et_verification_code"));
+        CheckBox accreeBox = (CheckBox) loginView.findViewById(ResourceHelper.getResId("id", "checkbox_registration_protocol"));
+
+        EditText setPwdEt = (EditText) loginView.findViewById(ResourceHelper.getResId("id", "et_set_password"));
+        TextView accreeTv = (TextView) loginView.findViewById(ResourceHelper.getResId("id", "tv_protocol"));
+
+        loginView.findViewById(ResourceHelper.getResId("id", "ll_verification_code")).setVisibility(View.VISIBLE);
+        loginView.findViewById(ResourceHelper.getResId("id", "ll_password")).setVisibility(View.GONE);
+        loginView.findViewById(ResourceHelper.getResId("id", "tv_forget_password")).setVisibility(View.GONE);
+        loginView.findViewById(ResourceHelper.getResId("id", "iv_acctount")).setVisibility(View.GONE);
+        loginView.findViewById(ResourceHelper.getResId("id", "view_line")).setVisibility(View.GONE);
+
+        loginView.findViewById(ResourceHelper.getResId("id", "rl_registration_protocol")).setVisibility(View.VISIBLE);
+        loginView.findViewById(ResourceHelper.getResId("id", "ll_set_password")).setVisibility(View.VISIBLE);
+
+        SpannableString spannableString = new SpannableString("《注册协议》");
+        spannableString.setSpan(new AccountDialogAgreementSpan(payDialog), 0, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+
+        accreeTv.append(spannableString);
+        accreeTv.setMovementMethod(LinkMovementMethod.getInstance());
+
+        mobileView.setImageResource(ResourceHelper.getResId("drawable", "game_login_account"));
+        loginBtn.setText("注册");
+
+        titleView.setText("手机注册");
+        accountEtv.setHint("请输入手机号");
+        quickRegistView.setText("登录");
+        forgetPwdView.setVisibility(View.GONE);
+
+
+        loginBtn.setOnClickListener(new RegisterClickListener(payDialog, accountEtv, codeEtv, setPwdEt, accreeBox));
+
+        final TextView codeV = codeView;
+        codeView.setOnClickListener(new SmsClickListener(payDialog, accountEtv, codeV));
+
+        quickRegistView.setOnClickListener(new AccountDialogRegisterBackListener(payDialog));
+
+        mobileView.setOnClickListener(new AccountDialogPhoneIconListener(payDialog));
+
+        Animation animation = AnimationUtils.loadAnimation(payDialog.activity, ResourceHelper.getResId("anim", "game_slide_in_right"));
+        loginView.startAnimation(animation);
+
+        payDialog.dialog.setContentView(loginView);
+    }
+}

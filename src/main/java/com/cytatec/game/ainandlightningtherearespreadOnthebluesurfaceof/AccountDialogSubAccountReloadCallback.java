@@ -1,0 +1,37 @@
+package com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof;
+
+import retrofit2.Call;
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.SimpleCallback;
+
+import com.cytatec.game.bean.SubAccountInfoBean;
+
+/**
+ * 子账号列表回调，成功时刷新列表并在末尾加入“添加”项
+ */
+final class AccountDialogSubAccountReloadCallback extends SimpleCallback {
+    AccountDialogSubAccountReloadCallback(AccountDialogSubAccountSaveListener parent) { this.parent = parent; }
+    final AccountDialogSubAccountSaveListener parent;
+
+    @Override
+    public final void onSuccess(Object response) {
+        SubAccountInfoBean result = (SubAccountInfoBean) response;
+        if (result != null) {
+            if (result.getCode() == 0) {
+                parent.list.clear();
+                SubAccountInfoBean.DataBean addItem = new SubAccountInfoBean.DataBean();
+                addItem.setId(-1);
+                addItem.setAccount("添加");
+                parent.list.addAll(result.getData());
+                parent.list.add(addItem);
+                parent.adapter.notifyDataSetChanged();
+            } else {
+                com.Mivalin.Mivalin.ToastUtils.show("" + result.getMsg());
+            }
+        }
+    }
+
+    @Override
+    public final void onFailure(Call error, Throwable cause) {
+        super.onFailure(error, cause);
+    }
+}

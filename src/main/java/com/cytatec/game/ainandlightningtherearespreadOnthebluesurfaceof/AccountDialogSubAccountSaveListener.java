@@ -1,0 +1,143 @@
+package com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof;
+
+import retrofit2.Call;
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.SimpleCallback;
+
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiClient;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import com.cytatec.game.bean.SimpleBean;
+import com.cytatec.game.bean.SubAccountBean;
+import com.cytatec.game.bean.SubAccountInfoBean;
+import com.cytatec.game.bean.UserBean;
+
+import java.util.ArrayList;
+
+final class AccountDialogSubAccountSaveListener
+        implements View.OnClickListener {
+
+    final AccountDialog owner;
+
+    final AccountDialog.SubAccountAdapter adapter;
+
+    final LinearLayout container;
+
+    final ArrayList list;
+
+    final SubAccountInfoBean.DataBean subAccount;
+
+    final UserBean user;
+
+    final EditText nicknameInput;
+
+    final boolean isRename;
+
+    AccountDialogSubAccountSaveListener(AccountDialog owner, EditText nicknameInput,
+            boolean isSubAccount, UserBean user, SubAccountInfoBean.DataBean subAccount,
+            LinearLayout container, ArrayList list,
+            AccountDialog.SubAccountAdapter adapter) {
+        this.owner = owner;
+        this.nicknameInput = nicknameInput;
+        this.isRename = isSubAccount;
+        this.user = user;
+        this.subAccount = subAccount;
+        this.container = container;
+        this.list = list;
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        if (TextUtils.isEmpty(nicknameInput.getText().toString())) {
+            com.Mivalin.Mivalin.ToastUtils.show("请输入正确的昵称");
+            return;
+        }
+
+        if (isRename) { // 小号名称修改
+            if (TextUtils.isEmpty(nicknameInput.getText().toString()) ||
+                    nicknameInput.getText().toString().length() < 2 || nicknameInput.getText().toString().length() > 6) {
+                com.Mivalin.Mivalin.ToastUtils.show("请输入正确的小号昵称");
+            } else {
+                ApiClient.getService()
+                        .modifyGameUser(com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiRequest.gameUserRequest(user.getUserID(),
+                        subAccount.getId() + "", nicknameInput.getText().toString(),
+                        user.getAdminToken()))
+                        .enqueue(new SimpleCallback() {
+                            @Override
+                            public final void onSuccess(Object o) {
+                                SimpleBean response = (SimpleBean) o;
+                                if (Integer.valueOf(response.getCode()) == 0) {
+                                    container.setVisibility(View.GONE);
+                                    ApiClient.getService()
+                                            .getGameUserList(com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiRequest.userAdminRequest(user.getUserID(), user.getAdminToken()))
+                                            .enqueue(new AccountDialogSubAccountReloadCallback(AccountDialogSubAccountSaveListener.this));
+                                    com.Mivalin.Mivalin.ToastUtils.show("昵称修改成功");
+                                } else {
+                                    com.Mivalin.Mivalin.ToastUtils.show("" + response.getMsg());
+                                }
+                            }
+
+                            @Override
+                            public final void onFailure(Call call, Throwable t) {
+                                super.onFailure(call, t);
+                            }
+                        });
+            }
+
+        } else {
+            if (TextUtils.isEmpty(nicknameInput.getText().toString()) ||
+                    nicknameInput.getText().toString().length() < 2 || nicknameInput.getText().toString().length() > 6) {
+                com.Mivalin.Mivalin.ToastUtils.show("请输入正确的小号昵称");
+            } else
+                ApiClient.getService()
+                        .loginGame(com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiRequest.gameUserRequest(user.getUserID(),
+                        "", nicknameInput.getText().toString(),
+                        user.getAdminToken()))
+                        .enqueue(new SimpleCallback() {
+                            @Override
+                            public final void onSuccess(Object o) {
+                                SubAccountBean response = (SubAccountBean) o;
+                                if (Integer.valueOf(response.getCode()) == 0) {
+                                    com.Mivalin.Mivalin.ToastUtils.show("创建小号成功");
+                                    container.setVisibility(View.GONE);
+                                    ApiClient.getService()
+                                            .getGameUserList(com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiRequest.userAdminRequest(user.getUserID(), user.getAdminToken()))
+                                            .enqueue(new SimpleCallback() {
+                                                @Override
+                                                public final void onSuccess(Object o) {
+                                                    SubAccountInfoBean response = (SubAccountInfoBean) o;
+                                                    if (response != null) {
+                                                        SubAccountInfoBean.DataBean d = new SubAccountInfoBean.DataBean();
+                                                        d.setId(-1);
+                                                        d.setAccount("添加");
+                                                        if (response.getData() != null) {
+                                                            list.clear();
+                                                            list.addAll(response.getData());
+                                                            list.add(d);
+                                                            adapter.notifyDataSetChanged();
+                                                        }
+                                                    }
+                                                }
+
+                                                @Override
+                                                public final void onFailure(Call call, Throwable t) {
+                                                    super.onFailure(call, t);
+                                                }
+                                            });
+                                } else {
+                                    com.Mivalin.Mivalin.ToastUtils.show(response.getMsg());
+                                }
+                            }
+
+                            @Override
+                            public final void onFailure(Call call, Throwable t) {
+                                super.onFailure(call, t);
+                            }
+                        });
+        }
+    }
+}

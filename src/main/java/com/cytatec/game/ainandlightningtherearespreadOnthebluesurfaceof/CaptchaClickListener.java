@@ -1,0 +1,26 @@
+package com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof;
+
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiClient;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+/**
+ * 验证码图片点击：重新请求验证码
+ */
+final class CaptchaClickListener implements View.OnClickListener {
+    CaptchaClickListener(AccountDialog panel, EditText input, ImageView image) {
+        this.panel = panel; this.input = input; this.image = image;
+    }
+    final AccountDialog panel;
+    final EditText input;
+    final ImageView image;
+
+    @Override
+    public final void onClick(View v) {
+        ApiClient.getService()
+                .getCaptcha(com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiRequest.toBody(com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiRequest.baseParams()))
+                .enqueue(new CaptchaCallback(this));
+    }
+}

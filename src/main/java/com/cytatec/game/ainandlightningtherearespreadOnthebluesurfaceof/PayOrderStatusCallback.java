@@ -1,0 +1,37 @@
+package com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof;
+
+import com.Mivalin.Mivalin.ToastUtils;
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.SimpleCallback;
+
+import com.cytatec.game.bean.SimpleBean;
+
+final class PayOrderStatusCallback extends SimpleCallback {
+    final AccountDialog manager;
+
+    PayOrderStatusCallback(AccountDialog manager) {
+        super();
+        this.manager = manager;
+    }
+
+    @Override
+    public final void onSuccess(Object response) {
+        SimpleBean bean = (SimpleBean)response;
+        if(StringUtils.isEqual("0", bean.getCode())) {
+            this.manager.callback.paySuccess(1);
+        }
+        else {
+            ToastUtils.show("支付失败");
+        }
+
+    }
+
+    private void success(SimpleBean bean) {
+        if(StringUtils.isEqual("0", bean.getCode())) {
+            this.manager.callback.paySuccess(1);
+        }
+        else {
+            ToastUtils.show("支付失败");
+        }
+
+    }
+}
