@@ -40,11 +40,11 @@ import com.cytatec.game.floatwindow.src.main.java.com.yhao.floatwindow.Permissio
 import com.cytatec.game.floatwindow.src.main.java.com.yhao.floatwindow.ViewStateListener;
 import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiRequest;
 import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiClient;
-import com.cytatec.game.steepskyscommotionLoosecloudsl.izontotheZenithsheightThelocksoftheapproachingstor;
+import com.cytatec.game.steepskyscommotionLoosecloudsl.RsaUtils;
 import com.cytatec.game.steepskyscommotionLoosecloudsl.AesUtils;
 import com.cytatec.game.view.AccountView;
 import com.cytatec.game.view.ParentView;
-import com.cytatec.game.view.ParentView$5;
+import com.cytatec.game.view.UnreadArticlesCallback;
 import com.cytatec.game.view.AccountMenuDismissListener;
 import com.google.gson.Gson;
 
@@ -53,15 +53,15 @@ import java.util.TreeMap;
 
 public class GameUI {
 
-    private boolean addFloatView;
+    private boolean floatViewAdded;
 
     private Activity mActivity;
     private GameUIListener mListener;
 
     private FrameLayout mContainer;
 
-    private com.cytatec.game.view.AccountMenu mGameView;
-    private AccountDialog dialogUtil;
+    private com.cytatec.game.view.AccountMenu accountMenu;
+    private AccountDialog accountDialog;
     private boolean floatIsHidden = false;
 
     public GameUI(Activity activity, GameUIListener listener) {
@@ -71,17 +71,17 @@ public class GameUI {
         mActivity = activity;
         mListener = listener;
         mContainer = ViewUtils.getContentView(activity);
-        mGameView = new com.cytatec.game.view.AccountMenu(GameUI.this,mActivity, listener);
-        dialogUtil = new AccountDialog(GameUI.this, mActivity, mGameView, listener);
-        if (!addFloatView){
+        accountMenu = new com.cytatec.game.view.AccountMenu(GameUI.this,mActivity, listener);
+        accountDialog = new AccountDialog(GameUI.this, mActivity, accountMenu, listener);
+        if (!floatViewAdded){
             initFloatView();
         }
-        mGameView.callback = new com.cytatec.game.view.AccountMenu.Callback() {
+        accountMenu.callback = new com.cytatec.game.view.AccountMenu.Callback() {
             @Override
             public final void onFinish() {
                 if(!TextUtils.isEmpty(UserCache.instance.getUserBean().getPhoneNum())) {
                     // 显示注销账号对话框
-                    AccountDialog dialog = dialogUtil;
+                    AccountDialog dialog = accountDialog;
                     String phoneNum = UserCache.instance.getUserBean().getPhoneNum();
                     View view = LayoutInflater.from(dialog.activity)
                             .inflate(ResourceHelper.getResId("layout", "game_destory_account"), null);
@@ -122,8 +122,8 @@ public class GameUI {
         String timestamp = System.currentTimeMillis() + "";
         String keyEn = null;
         try {
-            keyEn = izontotheZenithsheightThelocksoftheapproachingstor
-                    .Mivalin(Base64.encodeToString(GameSDK.getInstance().getAES_KEY().getBytes(), Base64.DEFAULT)
+            keyEn = RsaUtils
+                    .encrypt(Base64.encodeToString(GameSDK.getInstance().getAES_KEY().getBytes(), Base64.DEFAULT)
                             , GameSDK.getInstance().getSERVER_KEY());
         } catch (Exception e) {
             e.printStackTrace();
@@ -262,7 +262,7 @@ public class GameUI {
         FloatWindow.get().setEnabled(false);
         FloatWindow.get().getView().setVisibility(View.GONE);
         FloatWindow.get().hide();
-        addFloatView = true;
+        floatViewAdded = true;
     }
 
     /**
@@ -273,19 +273,19 @@ public class GameUI {
                         String desc, String callbackUrl,
                         String extendsData, String roleId, String gameServer) {
         if (TextUtils.isEmpty(UserCache.instance.getUserBean().getUserID())) {
-            dialogUtil.showLogin();
+            accountDialog.showLogin();
             return;
         }
         desc = TextUtils.isEmpty(desc) ? gameOrder : desc;
         count = TextUtils.isEmpty(count) ? "1" : count;
-        dialogUtil.showPay(gameOrder, productId, productName, price, sign, count, desc, callbackUrl, extendsData, roleId, gameServer);
+        accountDialog.showPay(gameOrder, productId, productName, price, sign, count, desc, callbackUrl, extendsData, roleId, gameServer);
     }
 
     /**
      * 显示登录页面
      */
     public void showLogin() {
-        dialogUtil.showLogin();
+        accountDialog.showLogin();
     }
 
     /**
@@ -304,14 +304,14 @@ public class GameUI {
                         @Override
                         public final void onClick(View v) {
                             if (floatIsHidden) return;
-                            com.cytatec.game.view.AccountMenu gameView = mGameView;
+                            com.cytatec.game.view.AccountMenu gameView = accountMenu;
                             gameView.popupWindow.showAtLocation(gameView.activity.getWindow().getDecorView(), Gravity.LEFT, 0, 1);
                             gameView.popupWindow.setOnDismissListener(new AccountMenuDismissListener(gameView));
                             gameView.reset();
                             ParentView parentView = gameView.parentView;
                             ApiClient.getService()
                                     .getArticles(ApiRequest.pageList(UserCache.instance.getUserBean().getUserID(), "1"))
-                                    .enqueue(new ParentView$5(parentView));
+                                    .enqueue(new UnreadArticlesCallback(parentView));
                             AccountView accountView = gameView.accountView;
                             if (accountView.accountText != null && accountView.subAccountText != null) {
                                 accountView.accountText.setText("账号：" + UserCache.instance.getUserBean().getAccount());

@@ -43,7 +43,7 @@ public class GameUITest {
         Game other = new Game();
         GameUI destroyed = player(other, "13900000023");
         ApiService api = ApiClient.getService();
-        api.verifyCode(ApiRequest.sendSmsCode("13900000023", "0")).execute();
+        api.sendVerifyCode(ApiRequest.sendSmsCode("13900000023", "0")).execute();
         TreeMap<String, String> destroy = ApiRequest.baseParams();
         destroy.put("userId", UserCache.instance.getUserBean().getUserID());
         destroy.put("verifyCode", backend.sentCode("13900000023"));

@@ -14,7 +14,7 @@ import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiClient;
 import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiRequest;
 import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiService;
 import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.HttpLogInterceptor;
-import com.cytatec.game.steepskyscommotionLoosecloudsl.izontotheZenithsheightThelocksoftheapproachingstor;
+import com.cytatec.game.steepskyscommotionLoosecloudsl.RsaUtils;
 import com.cytatec.stub.BackendStub;
 import com.google.gson.Gson;
 
@@ -44,12 +44,12 @@ public class NetworkTest {
 
         TreeMap<String, String> init = ApiRequest.baseParams();
         init.put("sysinfo", "android4.2.2");
-        init.put("key", izontotheZenithsheightThelocksoftheapproachingstor.Mivalin(Base64.encodeToString(
+        init.put("key", RsaUtils.encrypt(Base64.encodeToString(
                 GameSDK.getInstance().getAES_KEY().getBytes(), Base64.DEFAULT), GameSDK.getInstance().getSERVER_KEY()));
         InitBean initBean = api.init(ApiRequest.toBody(init)).execute().body();
         assertEquals("0", initBean.getCode());
 
-        api.verifyCode(ApiRequest.sendSmsCode("13800000001", "0")).execute();
+        api.sendVerifyCode(ApiRequest.sendSmsCode("13800000001", "0")).execute();
         TreeMap<String, String> register = ApiRequest.baseParams();
         register.put("account", "13800000001");
         register.put("password", "secret1");

@@ -15,10 +15,10 @@ public abstract class BaseListAdapter extends BaseAdapter {
 
     public abstract View getItemView(int i, View view);
 
-    public BaseListAdapter(Context context2, List<?> list2) {
-        this.context = context2;
-        this.list = list2;
-        this.inflater = LayoutInflater.from(context2);
+    public BaseListAdapter(Context context, List<?> list) {
+        this.context = context;
+        this.list = list;
+        this.inflater = LayoutInflater.from(context);
     }
 
     public int getCount() {

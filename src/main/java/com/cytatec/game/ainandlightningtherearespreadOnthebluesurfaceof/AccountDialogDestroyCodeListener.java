@@ -26,7 +26,7 @@ public final class AccountDialogDestroyCodeListener implements View.OnClickListe
       } else {
          CodeCountDownTimer timer = new CodeCountDownTimer(this.countdownView);
          timer.start();
-         ApiClient.getService().verifyCode(ApiRequest.sendSmsCode(this.phone, "0")).enqueue(new AccountDialogDestroyCodeCallback(this, timer));
+         ApiClient.getService().sendVerifyCode(ApiRequest.sendSmsCode(this.phone, "0")).enqueue(new AccountDialogDestroyCodeCallback(this, timer));
       }
    }
 }

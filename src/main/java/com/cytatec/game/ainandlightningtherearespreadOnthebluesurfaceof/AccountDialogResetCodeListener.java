@@ -23,6 +23,6 @@ final class AccountDialogResetCodeListener implements View.OnClickListener {
    public final void onClick(View v) {
       CodeCountDownTimer timer = new CodeCountDownTimer(this.countdownView);
       timer.start();
-      ApiClient.getService().verifyCode(ApiRequest.sendSmsCode(this.phone, this.codeType)).enqueue(new AccountDialogResetCodeCallback(this, timer));
+      ApiClient.getService().sendVerifyCode(ApiRequest.sendSmsCode(this.phone, this.codeType)).enqueue(new AccountDialogResetCodeCallback(this, timer));
    }
 }

@@ -33,7 +33,7 @@ final class SmsClickListener implements View.OnClickListener {
         CodeCountDownTimer timer = new CodeCountDownTimer(sendCodeView);
         timer.start();
         com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiService api = ApiClient.getService();
-        Call<SimpleBean> call = api.verifyCode(ApiRequest.sendSmsCode(phoneNumber, "0"));
+        Call<SimpleBean> call = api.sendVerifyCode(ApiRequest.sendSmsCode(phoneNumber, "0"));
         call.enqueue(new SmsCallback(this, timer));
     }
 }

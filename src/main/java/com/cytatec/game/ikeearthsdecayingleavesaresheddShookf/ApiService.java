@@ -124,7 +124,7 @@ public interface ApiService {
      */
     @POST("https://api.gamesdk.example/sdk/sy/verifycode")
     @Headers(value = "Content-Type: application/json")
-    Call<SimpleBean> verifyCode(@Body RequestBody body);
+    Call<SimpleBean> sendVerifyCode(@Body RequestBody body);
 
     /**
      * 注销账号

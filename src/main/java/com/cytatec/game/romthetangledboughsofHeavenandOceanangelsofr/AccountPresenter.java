@@ -31,26 +31,26 @@ import java.util.TreeMap;
 public final class AccountPresenter {
 
     GameUI gameUI;
-    com.cytatec.game.view.AccountMenu contentView;
+    com.cytatec.game.view.AccountMenu accountMenu;
     GameUIListener listener;
 
     // Accessors used by the callback classes
-    static com.cytatec.game.view.AccountMenu access$000(AccountPresenter presenter) {
-        return presenter.contentView;
+    static com.cytatec.game.view.AccountMenu accountMenuOf(AccountPresenter presenter) {
+        return presenter.accountMenu;
     }
 
-    static GameUIListener access$100(AccountPresenter presenter) {
+    static GameUIListener listenerOf(AccountPresenter presenter) {
         return presenter.listener;
     }
 
-    static GameUI access$200(AccountPresenter presenter) {
+    static GameUI gameUIOf(AccountPresenter presenter) {
         return presenter.gameUI;
     }
 
     public AccountPresenter(com.cytatec.game.view.AccountMenu contentView, GameUI gameUI,
                             GameUIListener listener) {
         this.gameUI = gameUI;
-        this.contentView = contentView;
+        this.accountMenu = contentView;
         this.listener = listener;
     }
 
@@ -68,7 +68,7 @@ public final class AccountPresenter {
         treeMap.put("verifycode", verifycode);
         treeMap.put("verifycodekey", verifycodekey);
         api.modifyPassword(ApiRequest.toBody(treeMap))
-                .enqueue(new Mivalin2Closure1(this));
+                .enqueue(new ChangePasswordCallback(this));
     }
 
     public final void loadCaptcha(final ChangePswView changePswView) {
@@ -127,10 +127,10 @@ public final class AccountPresenter {
                 });
     }
 
-    private void refreshUserInfo(String userId) {
+    private void logout(String userId) {
         ApiClient.getService()
                 .logout(ApiRequest.userInfo(userId))
-                .enqueue(new Mivalin2Closure5(this));
+                .enqueue(new LogoutCallback(this));
     }
 
     private void bindIdCard(String userId, String nickName, String idNumber, String verifycode, String verifycodekey, final ParentView view) {
@@ -143,7 +143,7 @@ public final class AccountPresenter {
         treeMap.put("verifycodekey", verifycodekey);
 
         api.certification(ApiRequest.toBody(treeMap))
-                .enqueue(new Mivalin2Closure6(this, nickName, idNumber, view));
+                .enqueue(new BindIdCardCallback(this, nickName, idNumber, view));
     }
 
     public final void bindEmail(String userId,
@@ -167,7 +167,7 @@ public final class AccountPresenter {
                     private void handleBindResult(SimpleBean simpleBean) {
                         ToastUtils.show(simpleBean.getMsg());
                         if (StringUtils.isEqual("0", simpleBean.getCode())) {
-                            contentView.reset();
+                            accountMenu.reset();
                             if (StringUtils.isEqual("0", bindType)) {
                                 UserBean userBean = UserCache.instance.getUserBean();
                                 userBean.seteMail(email);
@@ -200,7 +200,7 @@ public final class AccountPresenter {
                     private void handleBindResult(SimpleBean simpleBean) {
                         ToastUtils.show(simpleBean.getMsg());
                         if (StringUtils.isEqual("0", simpleBean.getCode())) {
-                            contentView.reset();
+                            accountMenu.reset();
                             if (StringUtils.isEqual("0", bindType)) {
                                 UserBean userBean = UserCache.instance.getUserBean();
                                 userBean.setPhoneNum(phoneNum);
@@ -218,7 +218,7 @@ public final class AccountPresenter {
     public final void sendSmsCode(final CodeCountDownTimer timer, String phone, String codeType) {
         timer.start();
         ApiService api = ApiClient.getService();
-        api.verifyCode(ApiRequest.sendSmsCode(phone, codeType)).
+        api.sendVerifyCode(ApiRequest.sendSmsCode(phone, codeType)).
                 enqueue(new SimpleCallback() {
                     @Override
                     public void onSuccess(Object t) {
@@ -239,17 +239,17 @@ public final class AccountPresenter {
                 });
     }
 
-    private void receiveGift(String userId, final int giftId, final GiftView view) {
+    private void claimGift(String userId, final int giftId, final GiftView view) {
         ApiService api = ApiClient.getService();
         TreeMap<String, String> treeMap = ApiRequest.baseParams();
         treeMap.put("userId", userId);
         treeMap.put("giftId", String.valueOf(giftId));
 
         api.getGiftCode(ApiRequest.toBody(treeMap))
-                .enqueue(new Mivalin2Closure10(this, view, giftId));
+                .enqueue(new ClaimGiftCallback(this, view, giftId));
     }
 
-    private void useCoupon(String userId, String gameUserId, String couponId, final PromotionListView view) {
+    private void claimCoupon(String userId, String gameUserId, String couponId, final PromotionListView view) {
         ApiService api = ApiClient.getService();
         TreeMap<String, String> treeMap = ApiRequest.baseParams();
         treeMap.put("userId", userId);
@@ -257,7 +257,7 @@ public final class AccountPresenter {
         treeMap.put("couponId", String.valueOf(couponId));
 
         api.getCoupon(ApiRequest.toBody(treeMap))
-                .enqueue(new Mivalin2Closure2(this, view, couponId));
+                .enqueue(new ClaimCouponCallback(this, view, couponId));
     }
 
 }

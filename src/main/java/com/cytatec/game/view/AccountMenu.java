@@ -16,7 +16,7 @@ import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.Resource
 
 public final class AccountMenu {
   private GameUI gameUI;
-  com.cytatec.game.romthetangledboughsofHeavenandOceanangelsofr.AccountPresenter controller;
+  com.cytatec.game.romthetangledboughsofHeavenandOceanangelsofr.AccountPresenter presenter;
   public Activity activity;
   public ParentView parentView;
 
@@ -40,7 +40,7 @@ public final class AccountMenu {
   public AccountMenu(GameUI gameUI, Activity activity, GameUIListener listener) {
     this.gameUI = gameUI;
     this.activity = activity;
-    this.controller = new com.cytatec.game.romthetangledboughsofHeavenandOceanangelsofr.AccountPresenter(this, gameUI, listener);
+    this.presenter = new com.cytatec.game.romthetangledboughsofHeavenandOceanangelsofr.AccountPresenter(this, gameUI, listener);
     initParentView();
     initAccountView();
     initGiftView();
@@ -131,7 +131,7 @@ public final class AccountMenu {
   }
 
   public final void reset() {
-    parentView.Mivalin(accountView);
+    parentView.showPage(accountView);
     parentView.setBtnChecked(0);
   }
 
@@ -169,7 +169,7 @@ public final class AccountMenu {
     payRecordView.setListener(new PayRecordView.PayRecordListener() {
       @Override
       public void onBack() {
-          parentView.Mivalin(accountView);
+          parentView.showPage(accountView);
       }
     });
   }
@@ -178,7 +178,7 @@ public final class AccountMenu {
     popupWindow.showAtLocation(activity.getWindow().getDecorView(), Gravity.LEFT, 0, 1);
     popupWindow.setOnDismissListener(new AccountMenuDismissListener(this));
     reset();
-    parentView.romthetangledboughsofHeavenandOceanangelsofr();
+    parentView.refreshUnreadDot();
     // 显示当前账号和用户名
     if (accountView.accountText != null && accountView.subAccountText != null) {
       accountView.accountText.setText("账号：" + UserCache.instance.getUserBean().getAccount());

@@ -10,7 +10,7 @@ final class ArticlesListener implements ArticlesView.ReadStateListener {
 
     @Override
     public final void onReadStateChanged(boolean flag) {
-        outer.parentView.Mivalin(flag);
+        outer.parentView.setUnreadDot(flag);
     }
 
 }

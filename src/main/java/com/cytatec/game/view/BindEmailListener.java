@@ -16,16 +16,16 @@ final class BindEmailListener implements BindEmailView.Listener {
 
     @Override
     public final void onBack() {
-        outer.parentView.Mivalin(outer.accountView);
+        outer.parentView.showPage(outer.accountView);
     }
 
     @Override
-    public final void onGetCode(com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.CodeCountDownTimer bindEmailView,String email) {
-        outer.controller.sendSmsCode(bindEmailView,email,"1");
+    public final void onGetCode(com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.CodeCountDownTimer timer,String email) {
+        outer.presenter.sendSmsCode(timer,email,"1");
     }
 
     @Override
     public final void onSubmit(String email, String code) {
-        outer.controller.bindEmail(UserCache.instance.getUserBean().getUserID(), email, code,"0");
+        outer.presenter.bindEmail(UserCache.instance.getUserBean().getUserID(), email, code,"0");
     }
 }

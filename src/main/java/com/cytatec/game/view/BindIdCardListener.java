@@ -21,12 +21,12 @@ final class BindIdCardListener implements BindIdCardView.Callback {
 
     @Override
     public final void onBack() {
-        outer.parentView.Mivalin(outer.accountView);
+        outer.parentView.showPage(outer.accountView);
     }
 
     @Override
     public final void onBind(String name, String idCard, String vCode, String vkey) {
-        com.cytatec.game.romthetangledboughsofHeavenandOceanangelsofr.AccountPresenter presenter = outer.controller;
+        com.cytatec.game.romthetangledboughsofHeavenandOceanangelsofr.AccountPresenter presenter = outer.presenter;
         String userId = UserCache.instance.getUserBean().getUserID();
         ParentView parentView = outer.parentView;
         ApiService api = ApiClient.getService();
@@ -37,11 +37,11 @@ final class BindIdCardListener implements BindIdCardView.Callback {
         params.put("verifycode", vCode);
         params.put("verifycodekey", vkey);
         api.certification(ApiRequest.toBody(params))
-                .enqueue(new com.cytatec.game.romthetangledboughsofHeavenandOceanangelsofr.Mivalin2Closure6(presenter, name, idCard, parentView));
+                .enqueue(new com.cytatec.game.romthetangledboughsofHeavenandOceanangelsofr.BindIdCardCallback(presenter, name, idCard, parentView));
     }
 
     @Override
     public final void onRefreshCode() {
-        outer.controller.loadCaptcha(outer.bindIdCardView);
+        outer.presenter.loadCaptcha(outer.bindIdCardView);
     }
 }

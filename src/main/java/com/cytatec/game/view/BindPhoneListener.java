@@ -16,16 +16,16 @@ final class BindPhoneListener implements BindPhoneView.Callback {
 
     @Override
     public final void onBack() {
-        outer.parentView.Mivalin(outer.accountView);
+        outer.parentView.showPage(outer.accountView);
     }
 
     @Override
-    public final void onGetCode(com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.CodeCountDownTimer bindPhoneView,String phone) {
-        outer.controller.sendSmsCode(bindPhoneView,phone,"0");
+    public final void onGetCode(com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.CodeCountDownTimer timer,String phone) {
+        outer.presenter.sendSmsCode(timer,phone,"0");
     }
 
     @Override
     public final void onSubmit(String phone, String code) {
-        outer.controller.bindPhone(UserCache.instance.getUserBean().getUserID(), phone, code, "0");
+        outer.presenter.bindPhone(UserCache.instance.getUserBean().getUserID(), phone, code, "0");
     }
 }

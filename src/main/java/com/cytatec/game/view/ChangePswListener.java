@@ -21,12 +21,12 @@ final class ChangePswListener implements ChangePswView.Callback {
 
     @Override
     public final void onBack() {
-        outer.parentView.Mivalin(outer.accountView);
+        outer.parentView.showPage(outer.accountView);
     }
 
     @Override
     public final void onChangePsw(String oldPsw, String newPsw, String vCode, String vkey) {
-        com.cytatec.game.romthetangledboughsofHeavenandOceanangelsofr.AccountPresenter presenter = outer.controller;
+        com.cytatec.game.romthetangledboughsofHeavenandOceanangelsofr.AccountPresenter presenter = outer.presenter;
         String userId = UserCache.instance.getUserBean().getUserID();
         ApiService api = ApiClient.getService();
         TreeMap<String, String> params = ApiRequest.baseParams();
@@ -36,11 +36,11 @@ final class ChangePswListener implements ChangePswView.Callback {
         params.put("verifycode", vCode);
         params.put("verifycodekey", vkey);
         api.modifyPassword(ApiRequest.toBody(params))
-                .enqueue(new com.cytatec.game.romthetangledboughsofHeavenandOceanangelsofr.Mivalin2Closure1(presenter));
+                .enqueue(new com.cytatec.game.romthetangledboughsofHeavenandOceanangelsofr.ChangePasswordCallback(presenter));
     }
 
     @Override
     public final void onRefreshCode() {
-        outer.controller.loadCaptcha(outer.changePswView);
+        outer.presenter.loadCaptcha(outer.changePswView);
     }
 }

@@ -12,20 +12,20 @@ final class DelBindListener implements DelBindView.Listener {
 
     @Override
     public final void onBack() {
-        outer.parentView.Mivalin(outer.accountView);
+        outer.parentView.showPage(outer.accountView);
     }
 
     @Override
-    public final void onGetCode(com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.CodeCountDownTimer paramViewSelfSubmission,String paramString1, String paramString2) {
-        outer.controller.sendSmsCode(paramViewSelfSubmission,paramString1,paramString2);
+    public final void onGetCode(com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.CodeCountDownTimer timer,String value, String delType) {
+        outer.presenter.sendSmsCode(timer,value,delType);
     }
 
     @Override
-    public final void onSubmit(String telDemobilizes, String bindPhone,String state) {
-        if (StringUtils.isEqual("0",state)) {
-            outer.controller.bindPhone(UserCache.instance.getUserBean().getUserID(),telDemobilizes,bindPhone,"1");
-        }else if(StringUtils.isEqual("1",state)) {
-            outer.controller.bindEmail(UserCache.instance.getUserBean().getUserID(),telDemobilizes,bindPhone,"1");
+    public final void onSubmit(String value, String code,String delType) {
+        if (StringUtils.isEqual("0",delType)) {
+            outer.presenter.bindPhone(UserCache.instance.getUserBean().getUserID(),value,code,"1");
+        }else if(StringUtils.isEqual("1",delType)) {
+            outer.presenter.bindEmail(UserCache.instance.getUserBean().getUserID(),value,code,"1");
         }
     }
 

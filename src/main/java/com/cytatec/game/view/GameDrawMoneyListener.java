@@ -10,7 +10,7 @@ final class GameDrawMoneyListener implements GameDrawMoneyView.OnDrawListener{
 
     @Override
     public final void onBack() {
-        outer.parentView.Mivalin(outer.walletView);
+        outer.parentView.showPage(outer.walletView);
     }
 
 

@@ -37,7 +37,7 @@ public class GameDrawMoneyView extends GameBaseView {
     TextView tvTotal;
     private EditText etDrawMoney;
     RadioGroup rgDrawWay;
-    private EditText etEmailCode;
+    private EditText etVerifyCode;
     private Button btnSubmit;
     private TextView tvGetCode;
     private TextView tvDrawTotal;
@@ -74,7 +74,7 @@ public class GameDrawMoneyView extends GameBaseView {
         tvTotal = (TextView) findView(ResourceHelper.getResId("id", "tv_ptb_total"));
         etDrawMoney = (EditText) findView(ResourceHelper.getResId("id", "et_draw_money"));
         rgDrawWay = (RadioGroup) findView(ResourceHelper.getResId("id", "game_rg_draw_way"));
-        etEmailCode = (EditText) findView(ResourceHelper.getResId("id", "game_edit_bind_email_code"));
+        etVerifyCode = (EditText) findView(ResourceHelper.getResId("id", "game_edit_bind_email_code"));
         btnSubmit = (Button) findView(ResourceHelper.getResId("id", "game_draw_submit"));
         tvGetCode = (TextView) findView(ResourceHelper.getResId("id", "game_get_code"));
         tvDrawTotal = (TextView) findView(ResourceHelper.getResId("id", "tv_draw_total"));
@@ -143,9 +143,9 @@ public class GameDrawMoneyView extends GameBaseView {
         }
     }
 
-    private void requestCode(final CodeCountDownTimer timer, String phone, String data) {
+    private void requestCode(final CodeCountDownTimer timer, String phone, String codeType) {
         timer.start();
-        ApiClient.getService().verifyCode(ApiRequest.sendSmsCode(phone, data)).enqueue(new SimpleCallback<SimpleBean>() {
+        ApiClient.getService().sendVerifyCode(ApiRequest.sendSmsCode(phone, codeType)).enqueue(new SimpleCallback<SimpleBean>() {
             @Override
             public void onFailure(Call<SimpleBean> call, Throwable e) {
                 timer.onFinish();
@@ -167,7 +167,7 @@ public class GameDrawMoneyView extends GameBaseView {
 
     private void loadAccounts() {
         UserBean user = UserCache.instance.getUserBean();
-        ApiClient.getService().getWithdrawAccount(ApiRequest.userRequest(user.getUserID())).enqueue(new GameDrawMoneyViewClosure7(this));
+        ApiClient.getService().getWithdrawAccount(ApiRequest.userRequest(user.getUserID())).enqueue(new DrawMoneyAccountsCallback(this));
     }
 
     private void setAccounts(final List<PTBDrawAccountBean> accounts) {
@@ -193,7 +193,7 @@ public class GameDrawMoneyView extends GameBaseView {
                 rbtn.setChecked(false);
             }
             rbtn.setTag(drawAccount);
-            rbtn.setOnClickListener(new GameDrawMoneyViewClosure8(this, accounts));
+            rbtn.setOnClickListener(new DrawAccountClickListener(this, accounts));
             rgDrawWay.addView(rbtn, layoutParams);
         }
     }
@@ -224,17 +224,17 @@ public class GameDrawMoneyView extends GameBaseView {
             return;
         }
         String amount = "" + Math.round(Double.valueOf(drawTotal) * 100);
-        String code = etEmailCode.getText().toString().trim();
+        String code = etVerifyCode.getText().toString().trim();
         if (code.isEmpty()) {
             ToastUtils.show("请输入验证码");
             return;
         }
 
-        ApiClient.getService().withdraw(ApiRequest.transfer(user.getUserID(), type, amount,code)).enqueue(new GameDrawMoneyViewClosure9(this));
+        ApiClient.getService().withdraw(ApiRequest.transfer(user.getUserID(), type, amount,code)).enqueue(new WithdrawCallback(this));
     }
 
-    // 供 GameDrawMoneyViewClosure7x1 刷新提现账号列表
-    static void access$3500(GameDrawMoneyView view, List accounts) {
+    // 供 DrawMoneyAccountsRunnable 刷新提现账号列表
+    static void updateAccounts(GameDrawMoneyView view, List accounts) {
         view.setAccounts(accounts);
     }
 

@@ -10,7 +10,7 @@ final class GameDrawSetAccountListener implements GameDrawSetAccountView.OnBindS
 
     @Override
     public final void onBindSuccess() {
-        outer.parentView.Mivalin(outer.walletView);
+        outer.parentView.showPage(outer.walletView);
     }
 
 

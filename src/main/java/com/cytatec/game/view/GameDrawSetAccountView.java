@@ -130,7 +130,7 @@ public class GameDrawSetAccountView extends GameBaseView {
 
     private void sendCode(final CodeCountDownTimer countDown, String phone, String type) {
         countDown.start();
-        ApiClient.getService().verifyCode(ApiRequest.sendSmsCode(phone, type)).enqueue(new SimpleCallback<SimpleBean>() {
+        ApiClient.getService().sendVerifyCode(ApiRequest.sendSmsCode(phone, type)).enqueue(new SimpleCallback<SimpleBean>() {
             @Override
             public final void onSuccess(SimpleBean httpResult) {
                 if (!StringUtils.isEqual("0", httpResult.getCode())) {

@@ -10,7 +10,7 @@ final class GameExpenseDetailsListener implements GameExpenseDetailsView.Listene
 
     @Override
     public final void onBack() {
-        outer.parentView.Mivalin(outer.walletView);
+        outer.parentView.showPage(outer.walletView);
     }
 
 }

@@ -17,7 +17,7 @@ final class GiftListener implements GiftView.Listener {
 
     @Override
     public final void onGetGift(int id) {
-        com.cytatec.game.romthetangledboughsofHeavenandOceanangelsofr.AccountPresenter presenter = outer.controller;
+        com.cytatec.game.romthetangledboughsofHeavenandOceanangelsofr.AccountPresenter presenter = outer.presenter;
         String userId = UserCache.instance.getUserBean().getUserID();
         GiftView giftView = outer.giftView;
         ApiService api = ApiClient.getService();
@@ -25,7 +25,7 @@ final class GiftListener implements GiftView.Listener {
         params.put("userId", userId);
         params.put("giftId", String.valueOf(id));
         api.getGiftCode(ApiRequest.toBody(params))
-                .enqueue(new com.cytatec.game.romthetangledboughsofHeavenandOceanangelsofr.Mivalin2Closure10(presenter, giftView, id));
+                .enqueue(new com.cytatec.game.romthetangledboughsofHeavenandOceanangelsofr.ClaimGiftCallback(presenter, giftView, id));
     }
 
 }

@@ -15,17 +15,17 @@ final class ParentActionListener implements ParentView.OnParentActionListener {
     @Override
     public final void onAction(int actionType) {
         if (actionType == 1) {
-            this.owner.parentView.Mivalin(this.owner.accountView);
+            this.owner.parentView.showPage(this.owner.accountView);
         } else if (actionType == 2) {
-            this.owner.parentView.Mivalin(this.owner.giftView);
+            this.owner.parentView.showPage(this.owner.giftView);
             this.owner.giftView.page = 1;
             this.owner.giftView.getData();
         } else if (actionType == 3) {
-            this.owner.parentView.Mivalin(this.owner.articlesView);
+            this.owner.parentView.showPage(this.owner.articlesView);
             this.owner.articlesView.page = 1;
             this.owner.articlesView.getData();
         } else if (actionType == 4) {
-            this.owner.parentView.Mivalin(this.owner.walletView);
+            this.owner.parentView.showPage(this.owner.walletView);
         }
     }
 }

@@ -30,14 +30,14 @@ public class ParentView {
 
     public final View rootView;
     /** 标签组 */
-    public final RadioGroup container;
+    public final RadioGroup tabGroup;
     private final FrameLayout rightView;
     private final RadioButton noticeButton;
     private OnParentActionListener listener;
 
     public ParentView(Activity activity) {
         rootView = LayoutInflater.from(activity).inflate(ResourceHelper.getResId("layout", "game_pop_parent_view"), null);
-        container = (RadioGroup) rootView.findViewById(ResourceHelper.getResId("id", "game_parent_rg"));
+        tabGroup = (RadioGroup) rootView.findViewById(ResourceHelper.getResId("id", "game_parent_rg"));
         rightView = (FrameLayout) rootView.findViewById(ResourceHelper.getResId("id", "game_right_view"));
         noticeButton = (RadioButton) rootView.findViewById(ResourceHelper.getResId("id", "game_rb_noti"));
         final String[] tabs = {"game_rb_account", "game_rb_gift", "game_rb_noti", "game_rb_promotion"};
@@ -74,13 +74,13 @@ public class ParentView {
      * 选中第 index 个标签
      */
     public void setBtnChecked(int index) {
-        container.check(container.getChildAt(index).getId());
+        tabGroup.check(tabGroup.getChildAt(index).getId());
     }
 
     /**
      * 在右边显示页面
      */
-    public void Mivalin(View page) {
+    public void showPage(View page) {
         rightView.removeAllViews();
         if (page.getParent() != null) {
             ((ViewGroup) page.getParent()).removeView(page);
@@ -94,7 +94,7 @@ public class ParentView {
     /**
      * 公告标签的红点：有未读公告时显示
      */
-    public void Mivalin(boolean unread) {
+    public void setUnreadDot(boolean unread) {
         GradientDrawable dot = null;
         if (unread) {
             dot = new GradientDrawable();
@@ -109,8 +109,8 @@ public class ParentView {
     /**
      * 取第一页公告，更新红点
      */
-    public void romthetangledboughsofHeavenandOceanangelsofr() {
+    public void refreshUnreadDot() {
         ApiClient.getService().getArticles(ApiRequest.pageList(UserCache.instance.getUserBean().getUserID(), "1"))
-                .enqueue(new ParentView$5(this));
+                .enqueue(new UnreadArticlesCallback(this));
     }
 }

@@ -16,12 +16,12 @@ final class PromotionListListener implements PromotionListView.PromotionListener
 
     @Override
     public final void onBack() {
-        outer.parentView.Mivalin(outer.walletView);
+        outer.parentView.showPage(outer.walletView);
     }
 
     @Override
     public final void onGet(int id) {
-        com.cytatec.game.romthetangledboughsofHeavenandOceanangelsofr.AccountPresenter presenter = outer.controller;
+        com.cytatec.game.romthetangledboughsofHeavenandOceanangelsofr.AccountPresenter presenter = outer.presenter;
         String userId = UserCache.instance.getUserBean().getUserID();
         String gameUserId = ""+UserCache.instance.getUserBean().getSubAccountId();
         String couponId = String.valueOf(id);
@@ -32,7 +32,7 @@ final class PromotionListListener implements PromotionListView.PromotionListener
         params.put("gameUserId", gameUserId);
         params.put("couponId", String.valueOf(couponId));
         api.getCoupon(ApiRequest.toBody(params))
-                .enqueue(new com.cytatec.game.romthetangledboughsofHeavenandOceanangelsofr.Mivalin2Closure2(presenter, promotionListView, couponId));
+                .enqueue(new com.cytatec.game.romthetangledboughsofHeavenandOceanangelsofr.ClaimCouponCallback(presenter, promotionListView, couponId));
     }
 
 }

@@ -1,6 +1,6 @@
 package com.cytatec.game.view;
 
-final class TopupListener implements TopupView.TopupListener {
+final class TopupListener implements TopupView.Listener {
 
     final AccountMenu outer;
 
@@ -10,6 +10,6 @@ final class TopupListener implements TopupView.TopupListener {
 
     @Override
     public final void onFinish() {
-        outer.parentView.Mivalin(outer.walletView);
+        outer.parentView.showPage(outer.walletView);
     }
 }

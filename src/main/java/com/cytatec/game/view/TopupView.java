@@ -31,7 +31,7 @@ import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiService;
 import java.util.TreeMap;
 
 public class TopupView extends GameBaseView {
-    private TopupListener listener;
+    private Listener listener;
     String orderId = "";
     RadioButton weixinRadio;
     RadioButton alipayRadio;
@@ -70,10 +70,10 @@ public class TopupView extends GameBaseView {
     }
 
     final class PayWebViewClient extends WebViewClient {
-        private String payUrl;
+        private String payOrderId;
 
         public PayWebViewClient(String url) {
-            payUrl = url;
+            payOrderId = url;
             orderId = url;
         }
 
@@ -97,7 +97,7 @@ public class TopupView extends GameBaseView {
                 String resultStatus = result.getResultCode();
                 switch (resultStatus) {
                     case "9000":
-                        getOrder();
+                        checkOrderStatus();
                         return;
                     default:
                         ToastUtils.show("支付失败");
@@ -107,7 +107,7 @@ public class TopupView extends GameBaseView {
         }
     }
 
-    public TopupView(Context context, TopupListener topupListener) {
+    public TopupView(Context context, Listener topupListener) {
         super(context);
         this.context = context;
         listener = topupListener;
@@ -263,16 +263,16 @@ public class TopupView extends GameBaseView {
         String cent = Long.valueOf(Math.round(100.0d * Double.valueOf(amount).doubleValue())) + "";
         payButton.setClickable(false);
         UserBean userBean = UserCache.instance.getUserBean();
-        ApiClient.getService().ptbPay(ApiRequest.channelAmount(userBean.getUserID(), cent, payStyle)).enqueue(new TopupViewClosure3(this, payStyle));
+        ApiClient.getService().ptbPay(ApiRequest.channelAmount(userBean.getUserID(), cent, payStyle)).enqueue(new TopupOrderCallback(this, payStyle));
     }
 
     private void trackOrder(String orderId) {
         this.orderId = orderId;
         payPending = false;
-        ((Activity)this.context).getApplication().registerActivityLifecycleCallbacks(new TopupViewClosure4(this));
+        ((Activity)this.context).getApplication().registerActivityLifecycleCallbacks(new TopupResumeCallbacks(this));
     }
 
-    static void access$3600(TopupView view, String orderId) {
+    static void startTrackingOrder(TopupView view, String orderId) {
         view.trackOrder(orderId);
     }
 
@@ -294,7 +294,7 @@ public class TopupView extends GameBaseView {
         }
     }
 
-    final void getOrder() {
+    final void checkOrderStatus() {
         UserBean userBean = UserCache.instance.getUserBean();
         ApiService service = ApiClient.getService();
         String userId = userBean.getUserID();
@@ -305,7 +305,7 @@ public class TopupView extends GameBaseView {
                 .enqueue(new OrderStatusCallback());
     }
 
-    public interface TopupListener {
+    public interface Listener {
         void onFinish();
     }
 

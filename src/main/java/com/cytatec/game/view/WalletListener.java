@@ -10,28 +10,28 @@ final class WalletListener implements WalletView.Listener {
 
     @Override
     public final void onPromotionDetailsClick() {
-        outer.parentView.Mivalin(outer.promotionListView);
+        outer.parentView.showPage(outer.promotionListView);
         outer.promotionListView.page = 1;
         outer.promotionListView.getData();
     }
 
     @Override
     public final void onDrawAccountSettingClick() {
-        outer.parentView.Mivalin(outer.drawSetAccountView);
+        outer.parentView.showPage(outer.drawSetAccountView);
     }
 
     @Override
     public final void onExpenseDetailsClick() {
-        outer.parentView.Mivalin(outer.expenseDetailsView);
+        outer.parentView.showPage(outer.expenseDetailsView);
     }
 
     @Override
     public final void onDrawPlatformMoneyClick() {
-        outer.parentView.Mivalin(outer.drawMoneyView);
+        outer.parentView.showPage(outer.drawMoneyView);
     }
 
     @Override
     public final void onTopupClick() {
-        outer.parentView.Mivalin(outer.topupView);
+        outer.parentView.showPage(outer.topupView);
     }
 }

@@ -5,11 +5,11 @@ import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.SimpleCallback;
 import com.Mivalin.Mivalin.ToastUtils;
 import com.cytatec.game.bean.HttpResult;
 
-final class GameDrawMoneyViewClosure9
+final class WithdrawCallback
 extends SimpleCallback {
     final GameDrawMoneyView gameDrawMoneyView;
 
-    GameDrawMoneyViewClosure9(GameDrawMoneyView gameDrawMoneyView) {
+    WithdrawCallback(GameDrawMoneyView gameDrawMoneyView) {
         super();
         this.gameDrawMoneyView = gameDrawMoneyView;
     }

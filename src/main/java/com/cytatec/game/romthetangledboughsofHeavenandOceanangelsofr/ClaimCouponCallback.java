@@ -7,17 +7,17 @@ import com.cytatec.game.bean.PromotionBean;
 import com.cytatec.game.bean.SimpleBean;
 import com.cytatec.game.view.PromotionListView;
 
-public final class Mivalin2Closure2
+public final class ClaimCouponCallback
   extends SimpleCallback {
 
-  final AccountPresenter owner;
+  final AccountPresenter presenter;
   final PromotionListView view;
-  final String promotionId;
+  final String couponId;
 
-  public Mivalin2Closure2( AccountPresenter callbacks, PromotionListView listView, String id ) {
-    this.owner = callbacks;
+  public ClaimCouponCallback( AccountPresenter callbacks, PromotionListView listView, String id ) {
+    this.presenter = callbacks;
     this.view = listView;
-    this.promotionId = id;
+    this.couponId = id;
   }
 
   private void handleResult( final SimpleBean result ) {
@@ -26,7 +26,7 @@ public final class Mivalin2Closure2
       return;
     }
     PromotionListView listView = this.view;
-    String id = this.promotionId;
+    String id = this.couponId;
     for( final PromotionBean.DataBean bean : listView.promotions ) {
       if( bean.getId() == Integer.valueOf( id ) ) {
         bean.setIs_finish( 1 );

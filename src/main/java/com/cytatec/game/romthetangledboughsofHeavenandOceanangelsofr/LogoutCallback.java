@@ -7,20 +7,20 @@ import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.UserCach
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.StringUtils;
 import com.cytatec.game.bean.SimpleBean;
 
-public final class Mivalin2Closure5
+public final class LogoutCallback
   extends SimpleCallback {
 
-  final AccountPresenter owner;
+  final AccountPresenter presenter;
 
-  public Mivalin2Closure5( AccountPresenter callbacks ) {
-    this.owner = callbacks;
+  public LogoutCallback( AccountPresenter callbacks ) {
+    this.presenter = callbacks;
   }
 
   private void handleResult( final SimpleBean result ) {
     if( StringUtils.isEqual( "0", result.getCode() ) ) {
-      this.owner.gameUI.hideFloatView();
+      this.presenter.gameUI.hideFloatView();
       UserCache.instance.clear();
-      this.owner.listener.logout();
+      this.presenter.listener.logout();
     } else {
       ToastUtils.show( "" + result.getMsg() );
     }

@@ -4,10 +4,10 @@ import android.app.Activity;
 
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ActivityLifecycleAdapter;
 
-final class TopupViewClosure4 extends ActivityLifecycleAdapter {
+final class TopupResumeCallbacks extends ActivityLifecycleAdapter {
     final TopupView topupView;
 
-    TopupViewClosure4(TopupView topupView) {
+    TopupResumeCallbacks(TopupView topupView) {
         this.topupView = topupView;
     }
 
@@ -17,7 +17,7 @@ final class TopupViewClosure4 extends ActivityLifecycleAdapter {
         if (TopupView.payPending) {
             if (activity == topupView.context) {
                 TopupView.payPending = false;
-                topupView.getOrder();
+                topupView.checkOrderStatus();
             }
         }
     }

@@ -7,11 +7,11 @@ import com.cytatec.game.bean.PTBDrawAccountBean;
 
 import java.util.List;
 
-final class GameDrawMoneyViewClosure7
+final class DrawMoneyAccountsCallback
 extends SimpleCallback {
     final GameDrawMoneyView gameDrawMoneyView;
 
-    GameDrawMoneyViewClosure7(GameDrawMoneyView gameDrawMoneyView) {
+    DrawMoneyAccountsCallback(GameDrawMoneyView gameDrawMoneyView) {
         super();
         this.gameDrawMoneyView = gameDrawMoneyView;
     }
@@ -24,7 +24,7 @@ extends SimpleCallback {
         if (list.size() <= 0) return;
         // The first account starts out selected
         list.get(0).setSelected(true);
-        this.gameDrawMoneyView.post(new GameDrawMoneyViewClosure7x1(this, list));
+        this.gameDrawMoneyView.post(new DrawMoneyAccountsRunnable(this, list));
     }
 
     @Override

@@ -12,9 +12,9 @@ import javax.crypto.Cipher;
 /**
  * RSA 公钥加密（RSA/ECB/PKCS1Padding，公钥为 Base64 的 X.509）
  */
-public final class izontotheZenithsheightThelocksoftheapproachingstor {
+public final class RsaUtils {
 
-    public static String Mivalin(String data, String publicKey) throws Exception {
+    public static String encrypt(String data, String publicKey) throws Exception {
         PublicKey key = KeyFactory.getInstance("RSA")
                 .generatePublic(new X509EncodedKeySpec(Base64.decode(publicKey, Base64.DEFAULT)));
         Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");

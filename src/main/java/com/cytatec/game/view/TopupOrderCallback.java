@@ -14,11 +14,11 @@ import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.StringUt
 import com.cytatec.game.bean.HttpResult;
 import com.cytatec.game.bean.PayOrder;
 
-final class TopupViewClosure3 extends SimpleCallback<HttpResult<PayOrder>> {
+final class TopupOrderCallback extends SimpleCallback<HttpResult<PayOrder>> {
     final TopupView topupView;
     final String payType;
 
-    TopupViewClosure3(TopupView topupView, String payType) {
+    TopupOrderCallback(TopupView topupView, String payType) {
         this.topupView = topupView;
         this.payType = payType;
     }
@@ -30,7 +30,7 @@ final class TopupViewClosure3 extends SimpleCallback<HttpResult<PayOrder>> {
             PayOrder order = payOrderHttpResult.getResult();
             // Type "1" opens the order URL in an external app; other types run the order HTML in a hidden WebView
             if (StringUtils.isEqual("1", this.payType)) {
-                TopupView.access$3600(topupView, order.getOrderId());
+                TopupView.startTrackingOrder(topupView, order.getOrderId());
                 try {
                     Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(order.getOrderStr()));
                     topupView.context.startActivity(intent);

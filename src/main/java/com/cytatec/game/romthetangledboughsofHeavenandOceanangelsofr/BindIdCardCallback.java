@@ -10,19 +10,19 @@ import com.cytatec.game.bean.SimpleBean;
 import com.cytatec.game.bean.UserBean;
 import com.cytatec.game.view.ParentView;
 
-public final class Mivalin2Closure6
+public final class BindIdCardCallback
   extends SimpleCallback {
 
-  final AccountPresenter owner;
-  final String account;
-  final String password;
-  final ParentView parent;
+  final AccountPresenter presenter;
+  final String realName;
+  final String idNumber;
+  final ParentView parentView;
 
-  public Mivalin2Closure6( AccountPresenter callbacks, String accountName, String accountPassword, ParentView parentView ) {
-    this.owner = callbacks;
-    this.account = accountName;
-    this.password = accountPassword;
-    this.parent = parentView;
+  public BindIdCardCallback( AccountPresenter callbacks, String realName, String idNumber, ParentView parentView ) {
+    this.presenter = callbacks;
+    this.realName = realName;
+    this.idNumber = idNumber;
+    this.parentView = parentView;
   }
 
   private void handleResult( final SimpleBean result ) {
@@ -35,17 +35,17 @@ public final class Mivalin2Closure6
         externalUser.token = user.getToken();
         externalUser.userID = user.getUserID();
         externalUser.msg = result.getMsg();
-        this.owner.listener.loginSuccess( externalUser );
+        this.presenter.listener.loginSuccess( externalUser );
       }
-      UserCache.instance.saveRealNameAndIdNumber( this.account, this.password );
+      UserCache.instance.saveRealNameAndIdNumber( this.realName, this.idNumber );
       UserCache.instance.markCertified();
-      this.owner.gameUI.showFloatView();
-      ParentView parentView = this.parent;
+      this.presenter.gameUI.showFloatView();
+      ParentView parentView = this.parentView;
       // re-enable every child of the parent's container
-      for( int n = 0; n < parentView.container.getChildCount(); n++ ) {
-        parentView.container.getChildAt( n ).setEnabled( true );
+      for( int n = 0; n < parentView.tabGroup.getChildCount(); n++ ) {
+        parentView.tabGroup.getChildAt( n ).setEnabled( true );
       }
-      this.owner.contentView.reset();
+      this.presenter.accountMenu.reset();
     }
   }
 

@@ -7,20 +7,20 @@ import com.cytatec.game.bean.PTBDrawAccountBean;
 import java.util.Iterator;
 import java.util.List;
 
-final class GameDrawMoneyViewClosure8
+final class DrawAccountClickListener
 implements View.OnClickListener {
     final GameDrawMoneyView gameDrawMoneyView;
-    final List list;
+    final List accounts;
 
-    GameDrawMoneyViewClosure8(GameDrawMoneyView gameDrawMoneyView, List list) {
+    DrawAccountClickListener(GameDrawMoneyView gameDrawMoneyView, List list) {
         this.gameDrawMoneyView = gameDrawMoneyView;
-        this.list = list;
+        this.accounts = list;
     }
 
     @Override
     public final void onClick(View view) {
         // Clear every selection, then select the clicked account
-        Iterator iterator = list.iterator();
+        Iterator iterator = accounts.iterator();
         while (true) {
             if (!iterator.hasNext()) {
                 ((PTBDrawAccountBean)view.getTag()).setSelected(true);

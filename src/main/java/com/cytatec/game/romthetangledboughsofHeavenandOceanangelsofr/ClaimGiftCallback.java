@@ -7,15 +7,15 @@ import com.cytatec.game.bean.GiftBean;
 import com.cytatec.game.bean.GiftF1Bean;
 import com.cytatec.game.view.GiftView;
 
-public final class Mivalin2Closure10
+public final class ClaimGiftCallback
   extends SimpleCallback {
 
-  final AccountPresenter owner;
+  final AccountPresenter presenter;
   final GiftView view;
   final int giftId;
 
-  public Mivalin2Closure10( AccountPresenter callbacks, GiftView giftView, int id ) {
-    this.owner = callbacks;
+  public ClaimGiftCallback( AccountPresenter callbacks, GiftView giftView, int id ) {
+    this.presenter = callbacks;
     this.view = giftView;
     this.giftId = id;
   }

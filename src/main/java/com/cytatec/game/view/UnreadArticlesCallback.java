@@ -6,11 +6,11 @@ import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.SimpleCallback;
 /**
  * 公告第一页的回调：有未读公告时显示红点
  */
-public final class ParentView$5 extends SimpleCallback<ArticlesBean> {
+public final class UnreadArticlesCallback extends SimpleCallback<ArticlesBean> {
 
     final ParentView parentView;
 
-    public ParentView$5(ParentView parentView) {
+    public UnreadArticlesCallback(ParentView parentView) {
         this.parentView = parentView;
     }
 
@@ -22,6 +22,6 @@ public final class ParentView$5 extends SimpleCallback<ArticlesBean> {
                 unread |= info.getHaveRead() == 0;
             }
         }
-        parentView.Mivalin(unread);
+        parentView.setUnreadDot(unread);
     }
 }

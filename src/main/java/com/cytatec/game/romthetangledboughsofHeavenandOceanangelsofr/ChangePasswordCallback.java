@@ -6,18 +6,18 @@ import com.Mivalin.Mivalin.ToastUtils;
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.StringUtils;
 import com.cytatec.game.bean.SimpleBean;
 
-public final class Mivalin2Closure1
+public final class ChangePasswordCallback
   extends SimpleCallback {
 
-  final AccountPresenter owner;
+  final AccountPresenter presenter;
 
-  public Mivalin2Closure1( AccountPresenter callbacks ) {
-    this.owner = callbacks;
+  public ChangePasswordCallback( AccountPresenter callbacks ) {
+    this.presenter = callbacks;
   }
 
   private void handleResult(SimpleBean submit) {
     if (StringUtils.isEqual("0", submit.getCode())) {
-      owner.contentView.reset();
+      presenter.accountMenu.reset();
     }
     ToastUtils.show(submit.getMsg());
   }
