@@ -50,6 +50,11 @@ import com.google.gson.Gson;
 
 import java.util.HashMap;
 import java.util.TreeMap;
+import com.Mivalin.Mivalin.ToastUtils;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.Logger;
+import com.cytatec.game.floatwindow.src.main.java.com.yhao.floatwindow.FloatWindowImpl;
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiService;
+import com.cytatec.game.view.AccountMenu;
 
 public class GameUI {
 
@@ -60,7 +65,7 @@ public class GameUI {
 
     private FrameLayout mContainer;
 
-    private com.cytatec.game.view.AccountMenu accountMenu;
+    private AccountMenu accountMenu;
     private AccountDialog accountDialog;
     private boolean floatIsHidden = false;
 
@@ -71,12 +76,12 @@ public class GameUI {
         mActivity = activity;
         mListener = listener;
         mContainer = ViewUtils.getContentView(activity);
-        accountMenu = new com.cytatec.game.view.AccountMenu(GameUI.this,mActivity, listener);
+        accountMenu = new AccountMenu(GameUI.this,mActivity, listener);
         accountDialog = new AccountDialog(GameUI.this, mActivity, accountMenu, listener);
         if (!floatViewAdded){
             initFloatView();
         }
-        accountMenu.callback = new com.cytatec.game.view.AccountMenu.Callback() {
+        accountMenu.callback = new AccountMenu.Callback() {
             @Override
             public final void onFinish() {
                 if(!TextUtils.isEmpty(UserCache.instance.getUserBean().getPhoneNum())) {
@@ -107,7 +112,7 @@ public class GameUI {
                     window.setAttributes(attributes);
                     dialog.dialog.show();
                 }else{
-                    com.Mivalin.Mivalin.ToastUtils.show("请先绑定手机号码");
+                    ToastUtils.show("请先绑定手机号码");
                 }
             }
         };
@@ -117,7 +122,7 @@ public class GameUI {
      * 初始化接口
      */
     private void initData() {
-        final com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiService
+        final ApiService
                 http = ApiClient.getService();
         String timestamp = System.currentTimeMillis() + "";
         String keyEn = null;
@@ -147,7 +152,7 @@ public class GameUI {
                     AESBase64EncodeModel model = new Gson().fromJson(data,AESBase64EncodeModel.class);
                     String decrypted = AesUtils
                             .decrypt(GameSDK.getInstance().getAES_KEY(),model.getValue(),new String(Base64.decode(model.getIv(),Base64.DEFAULT)));
-                    com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.Logger.record(decrypted);
+                    Logger.record(decrypted);
                 }
             }
 
@@ -157,7 +162,7 @@ public class GameUI {
                     AESBase64EncodeModel model = new Gson().fromJson(data,AESBase64EncodeModel.class);
                     String decrypted = AesUtils
                             .decrypt(GameSDK.getInstance().getAES_KEY(),model.getValue(),new String(Base64.decode(model.getIv(),Base64.DEFAULT)));
-                    com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.Logger.record(decrypted);
+                    Logger.record(decrypted);
                 }
 			}
         });
@@ -225,7 +230,7 @@ public class GameUI {
             @Override
             public final void onClose() {
                 FloatWindow.get().getView().setVisibility(View.GONE);
-                com.Mivalin.Mivalin.ToastUtils.show("悬浮球已关闭，下次进入游戏后会再次显示");
+                ToastUtils.show("悬浮球已关闭，下次进入游戏后会再次显示");
                 floatIsHidden = true;
             }
 
@@ -257,7 +262,7 @@ public class GameUI {
             builder.view = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE))
                     .inflate(layoutId, null);
         }
-        com.cytatec.game.floatwindow.src.main.java.com.yhao.floatwindow.FloatWindowImpl floatWindow = new com.cytatec.game.floatwindow.src.main.java.com.yhao.floatwindow.FloatWindowImpl(builder);
+        FloatWindowImpl floatWindow = new FloatWindowImpl(builder);
         FloatWindow.getWindowMap().put(builder.tag, floatWindow);
         FloatWindow.get().setEnabled(false);
         FloatWindow.get().getView().setVisibility(View.GONE);
@@ -304,7 +309,7 @@ public class GameUI {
                         @Override
                         public final void onClick(View v) {
                             if (floatIsHidden) return;
-                            com.cytatec.game.view.AccountMenu gameView = accountMenu;
+                            AccountMenu gameView = accountMenu;
                             gameView.popupWindow.showAtLocation(gameView.activity.getWindow().getDecorView(), Gravity.LEFT, 0, 1);
                             gameView.popupWindow.setOnDismissListener(new AccountMenuDismissListener(gameView));
                             gameView.reset();
@@ -368,7 +373,7 @@ public class GameUI {
      * 注销用户
      */
     public void logout(){
-        final com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiService
+        final ApiService
                 http = ApiClient.getService();
         http.logout(ApiRequest.userInfo(UserCache.instance.getUserBean().getUserID()))
                 .enqueue(new SimpleCallback() {
@@ -380,7 +385,7 @@ public class GameUI {
                     UserCache.instance.clear();
                     mListener.logout();
                 }else{
-                    com.Mivalin.Mivalin.ToastUtils.show(response.getMsg()+"");
+                    ToastUtils.show(response.getMsg()+"");
                 }
             }
 
@@ -390,7 +395,7 @@ public class GameUI {
 					UserCache.instance.clear();
 					mListener.logout();
 				}else{
-					com.Mivalin.Mivalin.ToastUtils.show(response.getMsg()+"");
+					ToastUtils.show(response.getMsg()+"");
 				}
 			}
 
@@ -408,7 +413,7 @@ public class GameUI {
     public void setRoleInfo(String serverId, String serverName, String roleName, String roleLevel) {
         UserBean userBean = UserCache.instance.getUserBean();
 
-        final com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiService
+        final ApiService
                 http = ApiClient.getService();
         String userId = "" + userBean.getUserID();
         String gameUserId = "" + userBean.getSubAccountId();

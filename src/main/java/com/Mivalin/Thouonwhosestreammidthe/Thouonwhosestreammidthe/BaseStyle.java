@@ -2,8 +2,9 @@ package com.Mivalin.Thouonwhosestreammidthe.Thouonwhosestreammidthe;
 
 import android.content.Context;
 import android.util.TypedValue;
+import com.Mivalin.Thouonwhosestreammidthe.IToastStyle;
 
-public abstract class BaseStyle implements com.Mivalin.Thouonwhosestreammidthe.IToastStyle {
+public abstract class BaseStyle implements IToastStyle {
     private Context context;
 
     public BaseStyle(Context context) {

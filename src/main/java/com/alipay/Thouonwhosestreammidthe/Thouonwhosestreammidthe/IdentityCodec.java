@@ -1,12 +1,13 @@
 package com.alipay.Thouonwhosestreammidthe.Thouonwhosestreammidthe;
 
 import java.lang.reflect.Type;
+import com.alipay.Thouonwhosestreammidthe.steepskyscommotionLoosecloudsl.ClassUtil;
 
 public final class IdentityCodec implements Encoder, Decoder {
 
     @Override
     public boolean supports(Class<?> type) {
-        return com.alipay.Thouonwhosestreammidthe.steepskyscommotionLoosecloudsl.ClassUtil.isSimpleType(type);
+        return ClassUtil.isSimpleType(type);
     }
 
     @Override

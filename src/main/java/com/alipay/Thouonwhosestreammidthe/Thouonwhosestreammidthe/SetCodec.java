@@ -6,6 +6,7 @@ import java.util.Collection;
 import java.util.Set;
 
 import org.json.Thouonwhosestreammidthe.JsonArrayNode;
+import com.alipay.Thouonwhosestreammidthe.steepskyscommotionLoosecloudsl.ClassUtil;
 
 /**
  * Set类型转换器
@@ -23,7 +24,7 @@ public final class SetCodec implements Decoder {
             return null;
         }
         JsonArrayNode ja = (JsonArrayNode) object;
-        Collection<Object> result = CollectionCodec.createCollection(com.alipay.Thouonwhosestreammidthe.steepskyscommotionLoosecloudsl.ClassUtil.getRawClass(valueType), valueType);
+        Collection<Object> result = CollectionCodec.createCollection(ClassUtil.getRawClass(valueType), valueType);
 
         Type elementType = Object.class;
         if (valueType instanceof ParameterizedType) {

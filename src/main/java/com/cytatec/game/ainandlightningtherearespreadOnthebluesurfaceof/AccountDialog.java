@@ -46,6 +46,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
+import com.alipay.sdk.app.PayTask;
 
 /**
  * SDK 对话框：登录、手机注册、找回密码、小号、实名认证、注销账号与支付。
@@ -412,7 +413,7 @@ public class AccountDialog {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             if (url.startsWith("http") || url.startsWith("https")) {
-                if (!new com.alipay.sdk.app.PayTask(activity).payInterceptorWithUrl(url, true, result -> {
+                if (!new PayTask(activity).payInterceptorWithUrl(url, true, result -> {
                     if ("9000".equals(result.getResultCode())) {
                         AccountDialog.this.orderId = orderId;
                         queryOrder(AccountDialog.this, "pay");

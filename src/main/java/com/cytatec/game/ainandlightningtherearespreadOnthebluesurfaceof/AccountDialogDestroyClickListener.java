@@ -10,6 +10,7 @@ import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiRequest;
 import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiClient;
 
 import java.util.TreeMap;
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiService;
 
 public final class AccountDialogDestroyClickListener implements View.OnClickListener {
    final AccountDialog dialog;
@@ -31,7 +32,7 @@ public final class AccountDialogDestroyClickListener implements View.OnClickList
          if (TextUtils.isEmpty(code)) {
             ToastUtils.show("请输入验证码");
          } else {
-            com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiService api = ApiClient.getService();
+            ApiService api = ApiClient.getService();
             String userID = UserCache.instance.getUserBean().getUserID();
             TreeMap<String, String> source = ApiRequest.baseParams();
             source.put("userId", userID);

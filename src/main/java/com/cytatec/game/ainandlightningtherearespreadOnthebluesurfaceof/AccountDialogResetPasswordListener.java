@@ -10,6 +10,7 @@ import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiRequest;
 import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiClient;
 
 import java.util.TreeMap;
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiService;
 
 final class AccountDialogResetPasswordListener implements View.OnClickListener {
    final AccountDialog dialog;
@@ -44,7 +45,7 @@ final class AccountDialogResetPasswordListener implements View.OnClickListener {
       } else if (!newPwd.equals(confirm)) {
          ToastUtils.show("两次密码输入不一致");
       } else {
-         com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiService api = ApiClient.getService();
+         ApiService api = ApiClient.getService();
          String userId = this.user.getUserID();
          String codeType = this.codeType;
          String phone = this.phone;

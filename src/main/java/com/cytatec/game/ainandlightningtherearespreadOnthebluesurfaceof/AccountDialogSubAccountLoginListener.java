@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 
 import com.cytatec.game.bean.SubAccountInfoBean;
 import com.cytatec.game.bean.UserBean;
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiRequest;
 
 /**
  * 子账号标签点击：登录子账号
@@ -27,7 +28,7 @@ final class AccountDialogSubAccountLoginListener implements View.OnClickListener
     public final void onClick(View v) {
         layout.setVisibility(View.GONE);
         ApiClient.getService()
-                .loginGame(com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiRequest.gameUserRequest(user.getUserID(), "" + subAccount.getId(), "" + subAccount.getAccount(), user.getAdminToken()))
+                .loginGame(ApiRequest.gameUserRequest(user.getUserID(), "" + subAccount.getId(), "" + subAccount.getAccount(), user.getAdminToken()))
                 .enqueue(new SubAccountLoginCallback(this));
     }
 }

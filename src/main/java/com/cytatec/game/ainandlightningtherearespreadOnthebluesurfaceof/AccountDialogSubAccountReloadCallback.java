@@ -4,6 +4,7 @@ import retrofit2.Call;
 import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.SimpleCallback;
 
 import com.cytatec.game.bean.SubAccountInfoBean;
+import com.Mivalin.Mivalin.ToastUtils;
 
 /**
  * 子账号列表回调，成功时刷新列表并在末尾加入“添加”项
@@ -25,7 +26,7 @@ final class AccountDialogSubAccountReloadCallback extends SimpleCallback {
                 parent.list.add(addItem);
                 parent.adapter.notifyDataSetChanged();
             } else {
-                com.Mivalin.Mivalin.ToastUtils.show("" + result.getMsg());
+                ToastUtils.show("" + result.getMsg());
             }
         }
     }

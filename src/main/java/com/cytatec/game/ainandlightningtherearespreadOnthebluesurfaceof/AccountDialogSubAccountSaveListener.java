@@ -16,6 +16,8 @@ import com.cytatec.game.bean.SubAccountInfoBean;
 import com.cytatec.game.bean.UserBean;
 
 import java.util.ArrayList;
+import com.Mivalin.Mivalin.ToastUtils;
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiRequest;
 
 final class AccountDialogSubAccountSaveListener
         implements View.OnClickListener {
@@ -53,17 +55,17 @@ final class AccountDialogSubAccountSaveListener
     @Override
     public final void onClick(View v) {
         if (TextUtils.isEmpty(nicknameInput.getText().toString())) {
-            com.Mivalin.Mivalin.ToastUtils.show("请输入正确的昵称");
+            ToastUtils.show("请输入正确的昵称");
             return;
         }
 
         if (isRename) { // 小号名称修改
             if (TextUtils.isEmpty(nicknameInput.getText().toString()) ||
                     nicknameInput.getText().toString().length() < 2 || nicknameInput.getText().toString().length() > 6) {
-                com.Mivalin.Mivalin.ToastUtils.show("请输入正确的小号昵称");
+                ToastUtils.show("请输入正确的小号昵称");
             } else {
                 ApiClient.getService()
-                        .modifyGameUser(com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiRequest.gameUserRequest(user.getUserID(),
+                        .modifyGameUser(ApiRequest.gameUserRequest(user.getUserID(),
                         subAccount.getId() + "", nicknameInput.getText().toString(),
                         user.getAdminToken()))
                         .enqueue(new SimpleCallback() {
@@ -73,11 +75,11 @@ final class AccountDialogSubAccountSaveListener
                                 if (Integer.valueOf(response.getCode()) == 0) {
                                     container.setVisibility(View.GONE);
                                     ApiClient.getService()
-                                            .getGameUserList(com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiRequest.userAdminRequest(user.getUserID(), user.getAdminToken()))
+                                            .getGameUserList(ApiRequest.userAdminRequest(user.getUserID(), user.getAdminToken()))
                                             .enqueue(new AccountDialogSubAccountReloadCallback(AccountDialogSubAccountSaveListener.this));
-                                    com.Mivalin.Mivalin.ToastUtils.show("昵称修改成功");
+                                    ToastUtils.show("昵称修改成功");
                                 } else {
-                                    com.Mivalin.Mivalin.ToastUtils.show("" + response.getMsg());
+                                    ToastUtils.show("" + response.getMsg());
                                 }
                             }
 
@@ -91,10 +93,10 @@ final class AccountDialogSubAccountSaveListener
         } else {
             if (TextUtils.isEmpty(nicknameInput.getText().toString()) ||
                     nicknameInput.getText().toString().length() < 2 || nicknameInput.getText().toString().length() > 6) {
-                com.Mivalin.Mivalin.ToastUtils.show("请输入正确的小号昵称");
+                ToastUtils.show("请输入正确的小号昵称");
             } else
                 ApiClient.getService()
-                        .loginGame(com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiRequest.gameUserRequest(user.getUserID(),
+                        .loginGame(ApiRequest.gameUserRequest(user.getUserID(),
                         "", nicknameInput.getText().toString(),
                         user.getAdminToken()))
                         .enqueue(new SimpleCallback() {
@@ -102,10 +104,10 @@ final class AccountDialogSubAccountSaveListener
                             public final void onSuccess(Object o) {
                                 SubAccountBean response = (SubAccountBean) o;
                                 if (Integer.valueOf(response.getCode()) == 0) {
-                                    com.Mivalin.Mivalin.ToastUtils.show("创建小号成功");
+                                    ToastUtils.show("创建小号成功");
                                     container.setVisibility(View.GONE);
                                     ApiClient.getService()
-                                            .getGameUserList(com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiRequest.userAdminRequest(user.getUserID(), user.getAdminToken()))
+                                            .getGameUserList(ApiRequest.userAdminRequest(user.getUserID(), user.getAdminToken()))
                                             .enqueue(new SimpleCallback() {
                                                 @Override
                                                 public final void onSuccess(Object o) {
@@ -129,7 +131,7 @@ final class AccountDialogSubAccountSaveListener
                                                 }
                                             });
                                 } else {
-                                    com.Mivalin.Mivalin.ToastUtils.show(response.getMsg());
+                                    ToastUtils.show(response.getMsg());
                                 }
                             }
 

@@ -9,6 +9,7 @@ import android.util.Base64;
 
 import com.cytatec.game.bean.Captcha;
 import com.cytatec.game.bean.HttpResult;
+import com.Mivalin.Mivalin.ToastUtils;
 
 /**
  * 验证码请求回调（将 Base64 数据转成 Bitmap）
@@ -36,7 +37,7 @@ final class CaptchaCallback extends SimpleCallback {
 
             }
         } else {
-            com.Mivalin.Mivalin.ToastUtils.show("" + result.getMsg());
+            ToastUtils.show("" + result.getMsg());
         }
     }
 

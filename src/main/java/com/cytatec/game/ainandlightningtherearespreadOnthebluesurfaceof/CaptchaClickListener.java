@@ -5,6 +5,7 @@ import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiClient;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiRequest;
 
 /**
  * 验证码图片点击：重新请求验证码
@@ -20,7 +21,7 @@ final class CaptchaClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         ApiClient.getService()
-                .getCaptcha(com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiRequest.toBody(com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiRequest.baseParams()))
+                .getCaptcha(ApiRequest.toBody(ApiRequest.baseParams()))
                 .enqueue(new CaptchaCallback(this));
     }
 }

@@ -65,7 +65,7 @@ final class PayDialogHandler extends SimpleCallback<HttpResult<PayStyleBean>> {
                 dialog.setContentView(ResourceHelper.getResId("layout", "game_dialog_pay_discount"));
                 Window window = dialog.getWindow();
                 WindowManager.LayoutParams layoutParams = window.getAttributes();
-                layoutParams.width = com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ViewUtils.dp2px(this.manager.activity, 450.0f);
+                layoutParams.width = ViewUtils.dp2px(this.manager.activity, 450.0f);
                 window.setAttributes(layoutParams);
                 dialog.show();
                 this.manager.discountFlag = "1";
@@ -113,7 +113,7 @@ final class PayDialogHandler extends SimpleCallback<HttpResult<PayStyleBean>> {
                 dialog.setContentView(ResourceHelper.getResId("layout", "game_dialog_pay"));
                 Window window = dialog.getWindow();
                 WindowManager.LayoutParams layoutParams = window.getAttributes();
-                layoutParams.width = com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ViewUtils.dp2px(this.manager.activity, 300.0f);
+                layoutParams.width = ViewUtils.dp2px(this.manager.activity, 300.0f);
                 window.setAttributes(layoutParams);
                 dialog.show();
                 TextView tv_money = dialog.findViewById(ResourceHelper.getResId("id", "tv_money"));

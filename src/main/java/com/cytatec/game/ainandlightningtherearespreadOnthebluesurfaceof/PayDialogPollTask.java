@@ -10,6 +10,7 @@ import com.cytatec.game.bean.SimpleBean;
 import com.cytatec.game.bean.UserBean;
 
 import java.util.TimerTask;
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiRequest;
 
 // Checks the order's payment status while the pay dialog is open
 final class PayDialogPollTask
@@ -26,7 +27,7 @@ final class PayDialogPollTask
         if (!TextUtils.isEmpty(owner.orderId) && owner.qrDialog != null) {
             UserBean user = UserCache.instance.getUserBean();
             ApiClient.getService()
-                    .getOrder(com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiRequest.orderStatus(owner.orderId, user.getUserID(), "pay"))
+                    .getOrder(ApiRequest.orderStatus(owner.orderId, user.getUserID(), "pay"))
                     .enqueue(new SimpleCallback() {
                         @Override
                         public final void onSuccess(Object o) {

@@ -45,7 +45,7 @@ final class PayDiscountOrderCallback extends SimpleCallback {
                 AccountDialog.queryOrder(this.handler.parent.manager, "ptb");
             }
             else {
-                FrameLayout layout = com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ViewUtils.getContentView(this.handler.parent.manager.activity);
+                FrameLayout layout = ViewUtils.getContentView(this.handler.parent.manager.activity);
                 WebView webView = new WebView(this.handler.parent.manager.activity.getApplicationContext());
                 webView.setVisibility(View.GONE);
                 layout.addView(webView);
@@ -83,7 +83,7 @@ final class PayDiscountOrderCallback extends SimpleCallback {
                 AccountDialog.queryOrder(this.handler.parent.manager, "ptb");
             }
             else {
-                FrameLayout layout = com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ViewUtils.getContentView(this.handler.parent.manager.activity);
+                FrameLayout layout = ViewUtils.getContentView(this.handler.parent.manager.activity);
                 WebView webView = new WebView(this.handler.parent.manager.activity.getApplicationContext());
                 webView.setVisibility(View.GONE);
                 layout.addView(webView);

@@ -63,7 +63,7 @@ final class PayOrderCallback extends SimpleCallback {
                 AccountDialog.queryOrder(buttonListener.dialogHandler.manager, "ptb");
             } else {
                 // Hidden WebView that runs the returned payment page
-                FrameLayout contentLayout = com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ViewUtils.getContentView(buttonListener.dialogHandler.manager.activity);
+                FrameLayout contentLayout = ViewUtils.getContentView(buttonListener.dialogHandler.manager.activity);
                 WebView webView = new WebView(buttonListener.dialogHandler.manager.activity.getApplicationContext());
                 webView.setVisibility(View.GONE);
                 contentLayout.addView(webView);
@@ -104,7 +104,7 @@ final class PayOrderCallback extends SimpleCallback {
                 buttonListener.dialogHandler.manager.orderId = order.getOrderId();
                 AccountDialog.queryOrder(buttonListener.dialogHandler.manager, "ptb");
             } else {
-                FrameLayout contentLayout = com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ViewUtils.getContentView(buttonListener.dialogHandler.manager.activity);
+                FrameLayout contentLayout = ViewUtils.getContentView(buttonListener.dialogHandler.manager.activity);
                 WebView webView = new WebView(buttonListener.dialogHandler.manager.activity.getApplicationContext());
                 webView.setVisibility(View.GONE);
                 contentLayout.addView(webView);

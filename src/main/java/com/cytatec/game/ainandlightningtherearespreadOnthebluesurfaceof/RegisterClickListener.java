@@ -13,6 +13,7 @@ import retrofit2.Call;
 import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiClient;
 
 import java.util.TreeMap;
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiService;
 
 /**
  * 登录点击事件
@@ -59,7 +60,7 @@ final class RegisterClickListener implements View.OnClickListener {
             return;
         }
 
-        com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiService api = ApiClient.getService();
+        ApiService api = ApiClient.getService();
         TreeMap<String, String> treeMap = ApiRequest.baseParams();
         treeMap.put("account", phoneNumber);
         treeMap.put("password", password);

@@ -10,6 +10,7 @@ import com.cytatec.game.bean.SimpleBean;
 import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiRequest;
 import retrofit2.Call;
 import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiClient;
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiService;
 
 final class SmsClickListener implements View.OnClickListener {
 
@@ -32,7 +33,7 @@ final class SmsClickListener implements View.OnClickListener {
         }
         CodeCountDownTimer timer = new CodeCountDownTimer(sendCodeView);
         timer.start();
-        com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiService api = ApiClient.getService();
+        ApiService api = ApiClient.getService();
         Call<SimpleBean> call = api.sendVerifyCode(ApiRequest.sendSmsCode(phoneNumber, "0"));
         call.enqueue(new SmsCallback(this, timer));
     }

@@ -6,6 +6,7 @@ import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.SimpleCallback;
 import com.cytatec.game.bean.ExternalBean;
 import com.cytatec.game.bean.SubAccountBean;
 import com.cytatec.game.bean.UserBean;
+import com.Mivalin.Mivalin.ToastUtils;
 
 /**
  * 子账号登录回调
@@ -21,7 +22,7 @@ final class SubAccountLoginCallback extends SimpleCallback {
             //登录成功
             outer.panel.dialog.dismiss();
             // "登陆成功"
-            com.Mivalin.Mivalin.ToastUtils.show("登陆成功");
+            ToastUtils.show("登陆成功");
             outer.user.setSubAccountId(result.getData().getUser_id());
             outer.user.setSubAccountName(result.getData().getAccount());
             UserCache session = UserCache.instance;
@@ -47,7 +48,7 @@ final class SubAccountLoginCallback extends SimpleCallback {
 
             outer.panel.callback.loginSuccess(bean);
         } else {
-            com.Mivalin.Mivalin.ToastUtils.show("" + result.getMsg());
+            ToastUtils.show("" + result.getMsg());
         }
     }
 

@@ -15,6 +15,9 @@ import com.google.gson.GsonBuilder;
 
 import java.util.Map;
 import java.util.TreeMap;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.Md5Util;
+import com.cytatec.game.steepskyscommotionLoosecloudsl.AesUtils;
+import com.cytatec.game.tools.RandomUtils;
 
 public final class ApiRequest {
 
@@ -30,17 +33,17 @@ public final class ApiRequest {
         for(Map.Entry<String, String> entry : params.entrySet()){
             encryptString.append(entry.getValue());
         }
-        String tempSign = com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.Md5Util.md5(encryptString.toString());
-        tempSign = com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.Md5Util.md5(tempSign + SIGN_SALT);
-        String sign = com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.Md5Util.md5(tempSign + GameSDK.getInstance().getSERVER_KEY());
+        String tempSign = Md5Util.md5(encryptString.toString());
+        tempSign = Md5Util.md5(tempSign + SIGN_SALT);
+        String sign = Md5Util.md5(tempSign + GameSDK.getInstance().getSERVER_KEY());
 
         params.put("sign", sign);
         Gson gson = new GsonBuilder().disableHtmlEscaping().create();
         String json = gson.toJson(params);
 
         if (!params.containsKey("sysinfo") || !params.containsKey("key")){
-            String ivText = com.cytatec.game.tools.RandomUtils.randomString(16);
-            String aesEncode = com.cytatec.game.steepskyscommotionLoosecloudsl.AesUtils.encrypt(GameSDK.getInstance().getAES_KEY(), json, ivText);
+            String ivText = RandomUtils.randomString(16);
+            String aesEncode = AesUtils.encrypt(GameSDK.getInstance().getAES_KEY(), json, ivText);
             String iv = Base64.encodeToString(ivText.getBytes(),Base64.NO_WRAP);
 
             AESBase64EncodeModel model = new AESBase64EncodeModel();

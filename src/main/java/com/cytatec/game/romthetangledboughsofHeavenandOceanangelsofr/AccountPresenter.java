@@ -27,15 +27,16 @@ import com.cytatec.game.view.ParentView;
 import com.cytatec.game.view.PromotionListView;
 
 import java.util.TreeMap;
+import com.cytatec.game.view.AccountMenu;
 
 public final class AccountPresenter {
 
     GameUI gameUI;
-    com.cytatec.game.view.AccountMenu accountMenu;
+    AccountMenu accountMenu;
     GameUIListener listener;
 
     // Accessors used by the callback classes
-    static com.cytatec.game.view.AccountMenu accountMenuOf(AccountPresenter presenter) {
+    static AccountMenu accountMenuOf(AccountPresenter presenter) {
         return presenter.accountMenu;
     }
 
@@ -47,7 +48,7 @@ public final class AccountPresenter {
         return presenter.gameUI;
     }
 
-    public AccountPresenter(com.cytatec.game.view.AccountMenu contentView, GameUI gameUI,
+    public AccountPresenter(AccountMenu contentView, GameUI gameUI,
                             GameUIListener listener) {
         this.gameUI = gameUI;
         this.accountMenu = contentView;

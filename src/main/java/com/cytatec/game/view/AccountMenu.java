@@ -13,10 +13,11 @@ import com.cytatec.game.GameUI;
 import com.cytatec.game.GameUIListener;
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.UserCache;
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ResourceHelper;
+import com.cytatec.game.romthetangledboughsofHeavenandOceanangelsofr.AccountPresenter;
 
 public final class AccountMenu {
   private GameUI gameUI;
-  com.cytatec.game.romthetangledboughsofHeavenandOceanangelsofr.AccountPresenter presenter;
+  AccountPresenter presenter;
   public Activity activity;
   public ParentView parentView;
 
@@ -40,7 +41,7 @@ public final class AccountMenu {
   public AccountMenu(GameUI gameUI, Activity activity, GameUIListener listener) {
     this.gameUI = gameUI;
     this.activity = activity;
-    this.presenter = new com.cytatec.game.romthetangledboughsofHeavenandOceanangelsofr.AccountPresenter(this, gameUI, listener);
+    this.presenter = new AccountPresenter(this, gameUI, listener);
     initParentView();
     initAccountView();
     initGiftView();

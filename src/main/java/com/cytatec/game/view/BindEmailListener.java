@@ -1,6 +1,7 @@
 package com.cytatec.game.view;
 
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.UserCache;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.CodeCountDownTimer;
 
 /**
  * 邮箱绑定
@@ -20,7 +21,7 @@ final class BindEmailListener implements BindEmailView.Listener {
     }
 
     @Override
-    public final void onGetCode(com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.CodeCountDownTimer timer,String email) {
+    public final void onGetCode(CodeCountDownTimer timer,String email) {
         outer.presenter.sendSmsCode(timer,email,"1");
     }
 

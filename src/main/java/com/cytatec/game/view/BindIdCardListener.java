@@ -6,6 +6,8 @@ import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiRequest;
 import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiClient;
 
 import java.util.TreeMap;
+import com.cytatec.game.romthetangledboughsofHeavenandOceanangelsofr.AccountPresenter;
+import com.cytatec.game.romthetangledboughsofHeavenandOceanangelsofr.BindIdCardCallback;
 
 /**
  * 实名认证
@@ -26,7 +28,7 @@ final class BindIdCardListener implements BindIdCardView.Callback {
 
     @Override
     public final void onBind(String name, String idCard, String vCode, String vkey) {
-        com.cytatec.game.romthetangledboughsofHeavenandOceanangelsofr.AccountPresenter presenter = outer.presenter;
+        AccountPresenter presenter = outer.presenter;
         String userId = UserCache.instance.getUserBean().getUserID();
         ParentView parentView = outer.parentView;
         ApiService api = ApiClient.getService();
@@ -37,7 +39,7 @@ final class BindIdCardListener implements BindIdCardView.Callback {
         params.put("verifycode", vCode);
         params.put("verifycodekey", vkey);
         api.certification(ApiRequest.toBody(params))
-                .enqueue(new com.cytatec.game.romthetangledboughsofHeavenandOceanangelsofr.BindIdCardCallback(presenter, name, idCard, parentView));
+                .enqueue(new BindIdCardCallback(presenter, name, idCard, parentView));
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.cytatec.game.view;
 
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.UserCache;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.CodeCountDownTimer;
 
 /**
  * 手机绑定
@@ -20,7 +21,7 @@ final class BindPhoneListener implements BindPhoneView.Callback {
     }
 
     @Override
-    public final void onGetCode(com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.CodeCountDownTimer timer,String phone) {
+    public final void onGetCode(CodeCountDownTimer timer,String phone) {
         outer.presenter.sendSmsCode(timer,phone,"0");
     }
 

@@ -6,6 +6,8 @@ import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiRequest;
 import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiClient;
 
 import java.util.TreeMap;
+import com.cytatec.game.romthetangledboughsofHeavenandOceanangelsofr.AccountPresenter;
+import com.cytatec.game.romthetangledboughsofHeavenandOceanangelsofr.ChangePasswordCallback;
 
 /**
  * 修改密码
@@ -26,7 +28,7 @@ final class ChangePswListener implements ChangePswView.Callback {
 
     @Override
     public final void onChangePsw(String oldPsw, String newPsw, String vCode, String vkey) {
-        com.cytatec.game.romthetangledboughsofHeavenandOceanangelsofr.AccountPresenter presenter = outer.presenter;
+        AccountPresenter presenter = outer.presenter;
         String userId = UserCache.instance.getUserBean().getUserID();
         ApiService api = ApiClient.getService();
         TreeMap<String, String> params = ApiRequest.baseParams();
@@ -36,7 +38,7 @@ final class ChangePswListener implements ChangePswView.Callback {
         params.put("verifycode", vCode);
         params.put("verifycodekey", vkey);
         api.modifyPassword(ApiRequest.toBody(params))
-                .enqueue(new com.cytatec.game.romthetangledboughsofHeavenandOceanangelsofr.ChangePasswordCallback(presenter));
+                .enqueue(new ChangePasswordCallback(presenter));
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.cytatec.game.view;
 
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.UserCache;
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.StringUtils;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.CodeCountDownTimer;
 
 final class DelBindListener implements DelBindView.Listener {
     final AccountMenu outer;
@@ -16,7 +17,7 @@ final class DelBindListener implements DelBindView.Listener {
     }
 
     @Override
-    public final void onGetCode(com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.CodeCountDownTimer timer,String value, String delType) {
+    public final void onGetCode(CodeCountDownTimer timer,String value, String delType) {
         outer.presenter.sendSmsCode(timer,value,delType);
     }
 

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.UserCache;
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.StringUtils;
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ResourceHelper;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.CodeCountDownTimer;
 
 public class DelBindView extends GameBaseView implements View.OnClickListener {
 
@@ -22,7 +23,7 @@ public class DelBindView extends GameBaseView implements View.OnClickListener {
     private TextView getCodeView;
     private String delType;
     private Listener listener;
-    private com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.CodeCountDownTimer codeTimer;
+    private CodeCountDownTimer codeTimer;
 
     public DelBindView(Context context, ViewGroup viewGroup) {
         super(context, viewGroup);
@@ -40,7 +41,7 @@ public class DelBindView extends GameBaseView implements View.OnClickListener {
         codeEdit = (EditText) findView(ResourceHelper.getResId("id", "game_edit_del_bind_code"));
         getCodeView = (TextView) findView(ResourceHelper.getResId("id", "game_get_del_code"));
         getCodeView.setOnClickListener(this);
-        codeTimer = new com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.CodeCountDownTimer(getCodeView);
+        codeTimer = new CodeCountDownTimer(getCodeView);
     }
 
     @Override
@@ -85,7 +86,7 @@ public class DelBindView extends GameBaseView implements View.OnClickListener {
     interface Listener {
         void onBack();
 
-        void onGetCode(com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.CodeCountDownTimer timer, String value, String delType);
+        void onGetCode(CodeCountDownTimer timer, String value, String delType);
 
         void onSubmit(String value, String code, String delType);
     }

@@ -6,6 +6,8 @@ import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiRequest;
 import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiClient;
 
 import java.util.TreeMap;
+import com.cytatec.game.romthetangledboughsofHeavenandOceanangelsofr.AccountPresenter;
+import com.cytatec.game.romthetangledboughsofHeavenandOceanangelsofr.ClaimGiftCallback;
 
 final class GiftListener implements GiftView.Listener {
 
@@ -17,7 +19,7 @@ final class GiftListener implements GiftView.Listener {
 
     @Override
     public final void onGetGift(int id) {
-        com.cytatec.game.romthetangledboughsofHeavenandOceanangelsofr.AccountPresenter presenter = outer.presenter;
+        AccountPresenter presenter = outer.presenter;
         String userId = UserCache.instance.getUserBean().getUserID();
         GiftView giftView = outer.giftView;
         ApiService api = ApiClient.getService();
@@ -25,7 +27,7 @@ final class GiftListener implements GiftView.Listener {
         params.put("userId", userId);
         params.put("giftId", String.valueOf(id));
         api.getGiftCode(ApiRequest.toBody(params))
-                .enqueue(new com.cytatec.game.romthetangledboughsofHeavenandOceanangelsofr.ClaimGiftCallback(presenter, giftView, id));
+                .enqueue(new ClaimGiftCallback(presenter, giftView, id));
     }
 
 }

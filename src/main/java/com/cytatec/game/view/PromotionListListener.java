@@ -6,6 +6,8 @@ import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiRequest;
 import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiClient;
 
 import java.util.TreeMap;
+import com.cytatec.game.romthetangledboughsofHeavenandOceanangelsofr.AccountPresenter;
+import com.cytatec.game.romthetangledboughsofHeavenandOceanangelsofr.ClaimCouponCallback;
 
 final class PromotionListListener implements PromotionListView.PromotionListener {
     final AccountMenu outer;
@@ -21,7 +23,7 @@ final class PromotionListListener implements PromotionListView.PromotionListener
 
     @Override
     public final void onGet(int id) {
-        com.cytatec.game.romthetangledboughsofHeavenandOceanangelsofr.AccountPresenter presenter = outer.presenter;
+        AccountPresenter presenter = outer.presenter;
         String userId = UserCache.instance.getUserBean().getUserID();
         String gameUserId = ""+UserCache.instance.getUserBean().getSubAccountId();
         String couponId = String.valueOf(id);
@@ -32,7 +34,7 @@ final class PromotionListListener implements PromotionListView.PromotionListener
         params.put("gameUserId", gameUserId);
         params.put("couponId", String.valueOf(couponId));
         api.getCoupon(ApiRequest.toBody(params))
-                .enqueue(new com.cytatec.game.romthetangledboughsofHeavenandOceanangelsofr.ClaimCouponCallback(presenter, promotionListView, couponId));
+                .enqueue(new ClaimCouponCallback(presenter, promotionListView, couponId));
     }
 
 }

@@ -13,6 +13,7 @@ import com.Mivalin.Mivalin.ToastUtils;
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.StringUtils;
 import com.cytatec.game.bean.HttpResult;
 import com.cytatec.game.bean.PayOrder;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ViewUtils;
 
 final class TopupOrderCallback extends SimpleCallback<HttpResult<PayOrder>> {
     final TopupView topupView;
@@ -40,7 +41,7 @@ final class TopupOrderCallback extends SimpleCallback<HttpResult<PayOrder>> {
                     ToastUtils.show("未安装微信");
                 }
             } else {
-                FrameLayout rootLayout = com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.ViewUtils.getContentView((Activity) topupView.context);
+                FrameLayout rootLayout = ViewUtils.getContentView((Activity) topupView.context);
                 WebView webView = new WebView(topupView.context.getApplicationContext());
                 webView.setVisibility(View.GONE);
                 rootLayout.addView(webView);

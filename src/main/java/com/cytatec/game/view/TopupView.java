@@ -29,6 +29,9 @@ import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiClient;
 import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiService;
 
 import java.util.TreeMap;
+import com.alipay.sdk.app.H5PayCallback;
+import com.alipay.sdk.app.PayTask;
+import com.alipay.sdk.util.H5PayResultModel;
 
 public class TopupView extends GameBaseView {
     private Listener listener;
@@ -81,19 +84,19 @@ public class TopupView extends GameBaseView {
         public final boolean shouldOverrideUrlLoading(WebView view, String url) {
             if (url.startsWith("http") || url.startsWith("https")) {
                 // Let the Alipay SDK intercept the page; load it normally when it does not
-                if (!new com.alipay.sdk.app.PayTask((Activity) context).payInterceptorWithUrl(url, true, new PayResultCallback())) {
+                if (!new PayTask((Activity) context).payInterceptorWithUrl(url, true, new PayResultCallback())) {
                     view.loadUrl(url);
                 }
             }
             return Boolean.valueOf(true).booleanValue();
         }
 
-        class PayResultCallback implements com.alipay.sdk.app.H5PayCallback {
+        class PayResultCallback implements H5PayCallback {
             PayResultCallback() {
             }
 
             @Override
-            public final void onPayResult(com.alipay.sdk.util.H5PayResultModel result) {
+            public final void onPayResult(H5PayResultModel result) {
                 String resultStatus = result.getResultCode();
                 switch (resultStatus) {
                     case "9000":

@@ -6,6 +6,11 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Type;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
+import com.alipay.romthetangledboughsofHeavenandOceanangelsofr.Mivalin.Mivalin.Mivalin.OperationType;
+import com.alipay.romthetangledboughsofHeavenandOceanangelsofr.Mivalin.Mivalin.Mivalin.ResetCookie;
+import com.alipay.steepskyscommotionLoosecloudsl.steepskyscommotionLoosecloudsl.Mivalin.Mivalin.Mivalin.JsonDeserializer;
+import com.alipay.steepskyscommotionLoosecloudsl.steepskyscommotionLoosecloudsl.Mivalin.Mivalin.Mivalin.JsonSerializer;
+import com.alipay.steepskyscommotionLoosecloudsl.steepskyscommotionLoosecloudsl.Mivalin.Mivalin.Mivalin.Serializer;
 
 public final class RpcInvoker {
     private static final ThreadLocal<Object> resultHolder = new ThreadLocal();
@@ -27,8 +32,8 @@ public final class RpcInvoker {
                 throw new IllegalThreadStateException("can't in main thread call rpc .");
             }
         }
-        com.alipay.romthetangledboughsofHeavenandOceanangelsofr.Mivalin.Mivalin.Mivalin.OperationType anno = method.getAnnotation(com.alipay.romthetangledboughsofHeavenandOceanangelsofr.Mivalin.Mivalin.Mivalin.OperationType.class);
-        boolean cbAnno = method.getAnnotation(com.alipay.romthetangledboughsofHeavenandOceanangelsofr.Mivalin.Mivalin.Mivalin.ResetCookie.class) != null;
+        OperationType anno = method.getAnnotation(OperationType.class);
+        boolean cbAnno = method.getAnnotation(ResetCookie.class) != null;
         Type returnType = method.getGenericReturnType();
         method.getAnnotations();
         resultHolder.set(null);
@@ -40,14 +45,14 @@ public final class RpcInvoker {
             int reqId = this.requestCounter.incrementAndGet();
             try {
                 if (this.state == (byte) 0) {
-                    com.alipay.steepskyscommotionLoosecloudsl.steepskyscommotionLoosecloudsl.Mivalin.Mivalin.Mivalin.Serializer requestParam = new com.alipay.steepskyscommotionLoosecloudsl.steepskyscommotionLoosecloudsl.Mivalin.Mivalin.Mivalin.JsonSerializer(reqId, operationType, args);
+                    Serializer requestParam = new JsonSerializer(reqId, operationType, args);
                     if (contextHolder.get() != null) {
                         requestParam.setExtParam(contextHolder.get());
                     }
                     byte[] reqContent = requestParam.packet();
                     byte[] responseBytes = (byte[]) new HttpCaller(this.config.httpManager, method, reqId, operationType, reqContent, cbAnno).call();
                     contextHolder.set(null);
-                    Object result = new com.alipay.steepskyscommotionLoosecloudsl.steepskyscommotionLoosecloudsl.Mivalin.Mivalin.Mivalin.JsonDeserializer(returnType, responseBytes).deserialize();
+                    Object result = new JsonDeserializer(returnType, responseBytes).deserialize();
                     if (!returnType.equals(Void.TYPE)) {
                         resultHolder.set(result);
                     }

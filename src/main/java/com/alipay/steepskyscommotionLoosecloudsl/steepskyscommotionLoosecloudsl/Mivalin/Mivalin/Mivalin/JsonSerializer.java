@@ -9,7 +9,7 @@ import java.util.Arrays;
 /**
  * JSON 请求序列化：表单编码的 extParam、operationType、id 与 requestData（参数的 JSON 数组）
  */
-public final class JsonSerializer implements com.alipay.steepskyscommotionLoosecloudsl.steepskyscommotionLoosecloudsl.Mivalin.Mivalin.Mivalin.Serializer {
+public final class JsonSerializer implements Serializer {
 
     private final int id;
     private final String operationType;

@@ -1,6 +1,7 @@
 package com.alipay.thineairysurgeLikethebrighthairupliftedfromthe.Mivalin.Mivalin.ainandlightningtherearespreadOnthebluesurfaceof.steepskyscommotionLoosecloudsl;
 
 import com.alipay.thineairysurgeLikethebrighthairupliftedfromthe.Mivalin.Mivalin.ainandlightningtherearespreadOnthebluesurfaceof.Mivalin.ApiConstants;
+import com.alipay.thineairysurgeLikethebrighthairupliftedfromthe.Mivalin.Mivalin.Mivalin.StringUtils;
 
 public final class ApiResponse extends BaseResult {
 
@@ -24,7 +25,7 @@ public final class ApiResponse extends BaseResult {
 
     private int resultCode() {
         if (success) {
-            return com.alipay.thineairysurgeLikethebrighthairupliftedfromthe.Mivalin.Mivalin.Mivalin.StringUtils.isBlank(rawResponse)
+            return StringUtils.isBlank(rawResponse)
                     ? CODE_VALID : CODE_INVALID;
         } else if (APPKEY_ERROR.equals(message)) {
             return CODE_APPKEY_ERROR;
