@@ -1,6 +1,7 @@
 package com.Mivalin.Thouonwhosestreammidthe.Thouonwhosestreammidthe;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.util.TypedValue;
 import com.Mivalin.Thouonwhosestreammidthe.IToastStyle;
 
@@ -50,7 +51,6 @@ public abstract class BaseStyle implements IToastStyle {
 
     @Override
     public int getGravity() {
-        // Gravity.CENTER
-        return 17;
+        return Gravity.CENTER;
     }
 }

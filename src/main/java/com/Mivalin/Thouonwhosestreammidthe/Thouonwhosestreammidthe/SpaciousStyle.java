@@ -1,6 +1,8 @@
 package com.Mivalin.Thouonwhosestreammidthe.Thouonwhosestreammidthe;
 
 import android.content.Context;
+import android.view.Gravity;
+import android.graphics.Color;
 
 final public class SpaciousStyle extends BaseStyle {
 
@@ -35,13 +37,12 @@ final public class SpaciousStyle extends BaseStyle {
 
     @Override
     final public int getGravity() {
-        // Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM
-        return 0x51;
+        return Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM;
     }
 
     @Override
     final public int getTextColor() {
-        return 0xFFFFFFFF;
+        return Color.WHITE;
     }
 
     @Override

@@ -22,24 +22,21 @@ public abstract class BaseListAdapter extends BaseAdapter {
     }
 
     public int getCount() {
-        List list2 = this.list;
-        if (list2 == null || list2.size() <= 0) {
+        if (list == null || list.size() <= 0) {
             return 0;
         }
-        return this.list.size();
+        return list.size();
     }
 
     public Object getItem(int i) {
-        List list2 = this.list;
-        if (list2 == null || list2.size() <= 0) {
+        if (list == null || list.size() <= 0) {
             return 0;
         }
-        return this.list.get(i);
+        return list.get(i);
     }
 
     public long getItemId(int i) {
-        List list2 = this.list;
-        return (list2 == null || list2.size() <= 0) ? 0 : (long) i;
+        return (list == null || list.size() <= 0) ? 0 : i;
     }
 
     public View getView(int i, View view, ViewGroup viewGroup) {

@@ -32,13 +32,12 @@ public final class DrawDetailsAdapter extends BaseListAdapter {
         PTBDrawDetailsBean pTBDrawDetailsBean = (PTBDrawDetailsBean) this.list.get(i);
         viewHolder.accountText.setText(pTBDrawDetailsBean.getAccount());
         viewHolder.timeText.setText(pTBDrawDetailsBean.getCreated_at());
-        TextView textView = viewHolder.moneyText;
-        textView.setText("-" + pTBDrawDetailsBean.getMoney());
-        int intValue = Integer.valueOf(pTBDrawDetailsBean.getStatus()).intValue();
+        viewHolder.moneyText.setText("-" + pTBDrawDetailsBean.getMoney());
+        int status = Integer.parseInt(pTBDrawDetailsBean.getStatus());
         String str = "待审核";
-        if (intValue != 0) {
-            if (intValue != 1) {
-                str = intValue != 2 ? intValue != 99 ? "待审核" : "审核不通过" : "提现完成";
+        if (status != 0) {
+            if (status != 1) {
+                str = status != 2 ? status != 99 ? "待审核" : "审核不通过" : "提现完成";
             } else {
                 str = "审核通过";
             }

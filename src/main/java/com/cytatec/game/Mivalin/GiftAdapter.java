@@ -35,15 +35,15 @@ public final class GiftAdapter extends BaseListAdapter {
         if (StringUtils.isEqual("1", giftBean.getStatus())) {
             viewHolder.getButton.setBackgroundResource(ResourceHelper.getResId("drawable", "game_copy_gift_code"));
             viewHolder.getButton.setText("复制礼包码");
-            viewHolder.codeText.setVisibility(0);
+            viewHolder.codeText.setVisibility(View.VISIBLE);
             viewHolder.codeText.setText(giftBean.getGiftCode());
         } else {
             viewHolder.getButton.setBackgroundResource(ResourceHelper.getResId("drawable", "game_get_gift"));
             viewHolder.getButton.setText("");
-            viewHolder.codeText.setVisibility(8);
+            viewHolder.codeText.setVisibility(View.GONE);
         }
         viewHolder.getButton.setOnClickListener(this.listener);
-        viewHolder.getButton.setTag(Integer.valueOf(i));
+        viewHolder.getButton.setTag(i);
         return view;
     }
 

@@ -47,8 +47,6 @@ final class AccountDialogResetPasswordListener implements View.OnClickListener {
       } else {
          ApiService api = ApiClient.getService();
          String userId = this.user.getUserID();
-         String codeType = this.codeType;
-         String phone = this.phone;
          TreeMap<String, String> source = ApiRequest.baseParams();
          source.put("userId", userId);
          source.put("password", confirm);

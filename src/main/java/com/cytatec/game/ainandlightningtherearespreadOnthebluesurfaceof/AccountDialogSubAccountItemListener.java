@@ -32,9 +32,6 @@ final class AccountDialogSubAccountItemListener implements AdapterView.OnItemCli
          AccountDialog.showSubAccountEdit(this.dialog, this.rowView, dataBean, false, this.adapter, this.subAccounts);
       } else {
          this.accountView.setText(dataBean.getAccount());
-         AccountDialog dialog = this.dialog;
-         View rowView = this.rowView;
-         AccountDialog.SubAccountAdapter adapter = this.adapter;
          ArrayList dataList = this.subAccounts;
          RelativeLayout operateLayout = rowView.findViewById(ResourceHelper.getResId("id", "ll_operate_subaccount"));
          TextView changeNameView = rowView.findViewById(ResourceHelper.getResId("id", "tv_subaccount_changename"));

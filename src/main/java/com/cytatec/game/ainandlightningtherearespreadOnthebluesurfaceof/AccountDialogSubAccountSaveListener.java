@@ -39,12 +39,12 @@ final class AccountDialogSubAccountSaveListener
     final boolean isRename;
 
     AccountDialogSubAccountSaveListener(AccountDialog owner, EditText nicknameInput,
-            boolean isSubAccount, UserBean user, SubAccountInfoBean.DataBean subAccount,
+            boolean isRename, UserBean user, SubAccountInfoBean.DataBean subAccount,
             LinearLayout container, ArrayList list,
             AccountDialog.SubAccountAdapter adapter) {
         this.owner = owner;
         this.nicknameInput = nicknameInput;
-        this.isRename = isSubAccount;
+        this.isRename = isRename;
         this.user = user;
         this.subAccount = subAccount;
         this.container = container;

@@ -25,9 +25,9 @@ final class PayButtonListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         button.setClickable(false);
-        String goodsIdStr = "";
+        String couponId = "";
         if (dialogHandler.coupon != null && dialogHandler.coupon.getId() != null) {
-            goodsIdStr = dialogHandler.coupon.getId() + "";
+            couponId = dialogHandler.coupon.getId() + "";
         }
 
         if (StringUtils.isEqual("1", dialogHandler.manager.payType)
@@ -46,7 +46,7 @@ final class PayButtonListener implements View.OnClickListener {
                     dialogHandler.user.getSubAccountId() + "",
                     dialogHandler.roleName, dialogHandler.roleLevel, dialogHandler.extend,
                     dialogHandler.callbackUrl, dialogHandler.manager.payType,
-                    goodsIdStr, "", ""))
+                    couponId, "", ""))
                     .enqueue(new PayOrderCallback(this));
         }
     }

@@ -93,9 +93,9 @@ final class PayDialogHandler extends SimpleCallback<HttpResult<PayStyleBean>> {
                     float f_coupon_price = Float.valueOf(coupon.getMoney()).floatValue() * 100.0f;
                     i_coupon_price = Math.round(f_coupon_price);
                 }
-                int i_real_pay = (int) Math.ceil((Integer.valueOf(price).intValue() - i_coupon_price) * val / 100.0d);
+                int i_real_pay = (int) Math.ceil((Integer.parseInt(price) - i_coupon_price) * val / 100.0d);
                 tv_item_name_discount.setText("" + productName);
-                tv_item_price_discount.setText(Integer.valueOf(productPrice).intValue() / 100.0d + "元");
+                tv_item_price_discount.setText(Integer.parseInt(productPrice) / 100.0d + "元");
                 tv_item_discount.setText(val / 10.0d + "折");
                 tv_item_real_discount.setText(i_real_pay / 100.0d + "元");
                 tv_item_discount_real_pay.setText(i_real_pay / 100.0d + "元");
@@ -217,10 +217,10 @@ final class PayDialogHandler extends SimpleCallback<HttpResult<PayStyleBean>> {
                 }
                 String sPayMoney = "0";
                 if (!TextUtils.isEmpty(price)) {
-                    sPayMoney = "" + (Integer.valueOf(price).intValue() - i_coupon_price);
+                    sPayMoney = "" + (Integer.parseInt(price) - i_coupon_price);
                 }
-                tv_money.setText("￥" + (Integer.valueOf(sPayMoney).intValue() / 100.0D));
-                btn_pay.setText("立即支付\u00a5" + (Integer.valueOf(sPayMoney).intValue() / 100.0D));
+                tv_money.setText("￥" + (Integer.parseInt(sPayMoney) / 100.0D));
+                btn_pay.setText("立即支付\u00a5" + (Integer.parseInt(sPayMoney) / 100.0D));
                 fl_close.setOnClickListener(new PayDialogDismissListener(this, dialog));
                 btn_pay.setOnClickListener(new PayButtonListener(this, btn_pay, dialog, sPayMoney));
             }

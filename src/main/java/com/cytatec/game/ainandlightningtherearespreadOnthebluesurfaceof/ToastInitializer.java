@@ -16,7 +16,7 @@ import com.Mivalin.Mivalin.SafeToast;
 public final class ToastInitializer {
     public static void init(Application application) {
         ToastUtils.setStyle(new StandardStyle(application));
-        ToastUtils.setApplication((Object) application);
+        ToastUtils.setApplication(application);
         if (ToastUtils.sInterceptor == null) {
             ToastInterceptor instance = new ToastInterceptor();
             ToastUtils.setInterceptor(instance);

@@ -33,8 +33,7 @@ public final class UserCache {
         db64 = SpUtils.getString(keyUser, "");
         db64 = new String(Base64.decode(db64.getBytes(), Base64.DEFAULT));
         if (!TextUtils.isEmpty(db64)) {
-            String json = db64;
-            return new Gson().fromJson(json, UserBean.class);
+            return new Gson().fromJson(db64, UserBean.class);
         }
         return new UserBean(emptyValue);
     }
@@ -42,7 +41,7 @@ public final class UserCache {
     public final void saveUserBean(UserBean bean) {
         String json = new Gson().toJson(bean);
         String db64 = Base64.encodeToString(json.getBytes(), Base64.DEFAULT);
-        SpUtils.put(keyUser, (Object) db64);
+        SpUtils.put(keyUser, db64);
     }
 
     public static void setPositionY(int y) {
@@ -99,8 +98,8 @@ public final class UserCache {
     }
 
     public void saveAccount(String account, String psw) {
-        SpUtils.put(keyAccount, (Object) account);
-        SpUtils.put(keyPsw, (Object) psw);
+        SpUtils.put(keyAccount, account);
+        SpUtils.put(keyPsw, psw);
     }
 
     private String getAccount() {

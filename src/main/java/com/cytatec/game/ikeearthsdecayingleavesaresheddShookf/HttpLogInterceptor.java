@@ -33,7 +33,7 @@ public final class HttpLogInterceptor implements Interceptor {
         StringBuilder sb = new StringBuilder();
         sb.append(currentTimeMillis2 > 2000 ? " ❗❗❗❗❗❗❗❗ " : "");
         Logger.log(TAG, "url      =  : " + response.request().url());
-        Logger.log(TAG, "耗时      =  : " + currentTimeMillis2 + "毫秒" + ((Object) sb));
+        Logger.log(TAG, "耗时      =  : " + currentTimeMillis2 + "毫秒" + sb);
         Logger.log(TAG, "method   =  : " + request.method());
         Logger.log(TAG, "headers  =  : " + request.headers().toString());
         RequestBody body = request.body();
@@ -42,7 +42,7 @@ public final class HttpLogInterceptor implements Interceptor {
             body.writeTo(buffer);
             Charset forName = Charset.forName("UTF-8");
             MediaType mediaType = body.contentType();
-            Logger.log(TAG, "body     =  : " + ((Object) buffer.readString(mediaType != null ? mediaType.charset(forName) : forName)));
+            Logger.log(TAG, "body     =  : " + buffer.readString(mediaType != null ? mediaType.charset(forName) : forName));
         }
         Logger.log(TAG, "code     =  : " + response.code());
         Logger.log(TAG, "message  =  : " + response.message());
@@ -72,7 +72,7 @@ public final class HttpLogInterceptor implements Interceptor {
         requestBody.writeTo(buffer);
         Charset forName = Charset.forName("UTF-8");
         MediaType mediaType = requestBody.contentType();
-        Logger.log(TAG, "body     =  : " + ((Object) buffer.readString(mediaType != null ? mediaType.charset(forName) : forName)));
+        Logger.log(TAG, "body     =  : " + buffer.readString(mediaType != null ? mediaType.charset(forName) : forName));
     }
 
     // Decodes backslash escapes: four-digit unicode sequences, tab, carriage return, newline and form feed.

@@ -40,8 +40,7 @@ public final class BindIdCardCallback
       UserCache.instance.saveRealNameAndIdNumber( this.realName, this.idNumber );
       UserCache.instance.markCertified();
       this.presenter.gameUI.showFloatView();
-      ParentView parentView = this.parentView;
-      // re-enable every child of the parent's container
+      // re-enable every tab of the parent view
       for( int n = 0; n < parentView.tabGroup.getChildCount(); n++ ) {
         parentView.tabGroup.getChildAt( n ).setEnabled( true );
       }
