@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 final class AccountDialogSwitchLayoutListener implements View.OnClickListener {
-    final AccountDialog manager;
+    final AccountDialog accountDialog;
     final LinearLayout fromLayout;
     final LinearLayout toLayout;
 
-    AccountDialogSwitchLayoutListener(AccountDialog manager, LinearLayout fromLayout, LinearLayout toLayout) {
-        this.manager = manager;
+    AccountDialogSwitchLayoutListener(AccountDialog accountDialog, LinearLayout fromLayout, LinearLayout toLayout) {
+        this.accountDialog = accountDialog;
         this.fromLayout = fromLayout;
         this.toLayout = toLayout;
     }

@@ -30,10 +30,10 @@ final class PayButtonListener implements View.OnClickListener {
             couponId = dialogHandler.coupon.getId() + "";
         }
 
-        if (StringUtils.isEqual("1", dialogHandler.manager.payType)
-                && !AccountDialog.isWeChatInstalled(dialogHandler.manager.activity)) {
+        if (StringUtils.isEqual("1", dialogHandler.accountDialog.payType)
+                && !AccountDialog.isWeChatInstalled(dialogHandler.accountDialog.activity)) {
             dialog.dismiss();
-            AccountDialog.showQrCodePay(dialogHandler.manager, dialogHandler.price,
+            AccountDialog.showQrCodePay(dialogHandler.accountDialog, dialogHandler.price,
                     dialogHandler.serverId, dialogHandler.productId, dialogHandler.productName,
                     dialogHandler.productDesc, dialogHandler.productNum, dialogHandler.productPrice,
                     dialogHandler.roleName, dialogHandler.roleLevel, dialogHandler.extend,
@@ -45,7 +45,7 @@ final class PayButtonListener implements View.OnClickListener {
                     dialogHandler.productNum, dialogHandler.productPrice,
                     dialogHandler.user.getSubAccountId() + "",
                     dialogHandler.roleName, dialogHandler.roleLevel, dialogHandler.extend,
-                    dialogHandler.callbackUrl, dialogHandler.manager.payType,
+                    dialogHandler.callbackUrl, dialogHandler.accountDialog.payType,
                     couponId, "", ""))
                     .enqueue(new PayOrderCallback(this));
         }

@@ -19,13 +19,13 @@ final class PayChannelListener implements RadioGroup.OnCheckedChangeListener {
     @Override
     public final void onCheckedChanged(RadioGroup group, int checkedId) {
         if (checkedId == ResourceHelper.getResId("id", "game_rb_pay_wexin")) {
-            dialogHandler.manager.payType = "" + payStyleBean.getChannels().get(0);
+            dialogHandler.accountDialog.payType = "" + payStyleBean.getChannels().get(0);
         } else if (checkedId == ResourceHelper.getResId("id", "game_rb_pay_alipay")) {
-            dialogHandler.manager.payType = "" + payStyleBean.getChannels().get(1);
+            dialogHandler.accountDialog.payType = "" + payStyleBean.getChannels().get(1);
         } else if (checkedId == ResourceHelper.getResId("id", "game_rb_pay_db")) {
-            dialogHandler.manager.payType = "99";
+            dialogHandler.accountDialog.payType = "99";
         } else if (checkedId == ResourceHelper.getResId("id", "game_rb_pay_PTB")) {
-            dialogHandler.manager.payType = "66";
+            dialogHandler.accountDialog.payType = "66";
         }
     }
 }

@@ -14,6 +14,6 @@ final class PayDialogChooseCouponListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AccountDialog.showCouponDialog(this.parent.manager, this.dialog, this.parent.price);
+        AccountDialog.showCouponDialog(this.parent.accountDialog, this.dialog, this.parent.price);
     }
 }

@@ -23,7 +23,7 @@ import com.cytatec.game.bean.UserBean;
 import com.cytatec.game.bean.UserCouponBean;
 
 final class PayDialogHandler extends SimpleCallback<HttpResult<PayStyleBean>> {
-    final AccountDialog manager;
+    final AccountDialog accountDialog;
     final UserBean user;
     final String price;
     final UserCouponBean.DataBean coupon;
@@ -38,8 +38,8 @@ final class PayDialogHandler extends SimpleCallback<HttpResult<PayStyleBean>> {
     final String extend;
     final String callbackUrl;
 
-    PayDialogHandler(AccountDialog manager, UserBean user, String price, UserCouponBean.DataBean coupon, String productName, String productPrice, String serverId, String productId, String productDesc, String productNum, String roleName, String roleLevel, String extend, String callbackUrl) {
-        this.manager = manager;
+    PayDialogHandler(AccountDialog accountDialog, UserBean user, String price, UserCouponBean.DataBean coupon, String productName, String productPrice, String serverId, String productId, String productDesc, String productNum, String roleName, String roleLevel, String extend, String callbackUrl) {
+        this.accountDialog = accountDialog;
         this.user = user;
         this.price = price;
         this.coupon = coupon;
@@ -61,14 +61,14 @@ final class PayDialogHandler extends SimpleCallback<HttpResult<PayStyleBean>> {
             PayStyleBean payStyleBean = result.getResult();
             if (payStyleBean.getIsOpenDiscount() == 1) {
                 int val = payStyleBean.getDiscountRate();
-                Dialog dialog = new Dialog(this.manager.activity, ResourceHelper.getResId("style", "CommDialog"));
+                Dialog dialog = new Dialog(this.accountDialog.activity, ResourceHelper.getResId("style", "CommDialog"));
                 dialog.setContentView(ResourceHelper.getResId("layout", "game_dialog_pay_discount"));
                 Window window = dialog.getWindow();
                 WindowManager.LayoutParams layoutParams = window.getAttributes();
-                layoutParams.width = ViewUtils.dp2px(this.manager.activity, 450.0f);
+                layoutParams.width = ViewUtils.dp2px(this.accountDialog.activity, 450.0f);
                 window.setAttributes(layoutParams);
                 dialog.show();
-                this.manager.discountFlag = "1";
+                this.accountDialog.discountFlag = "1";
                 FrameLayout fl_close_discount = dialog.findViewById(ResourceHelper.getResId("id", "fl_close_discount"));
                 TextView tv_item_name_discount = dialog.findViewById(ResourceHelper.getResId("id", "tv_item_name_discount"));
                 TextView tv_item_price_discount = dialog.findViewById(ResourceHelper.getResId("id", "tv_item_price_discount"));
@@ -108,12 +108,12 @@ final class PayDialogHandler extends SimpleCallback<HttpResult<PayStyleBean>> {
                 fl_close_discount.setOnClickListener(new PayDialogDismissListener(this, dialog));
                 tv_game_pay_imm.setOnClickListener(new PayDiscountButtonListener(this, tv_game_pay_imm, dialog, i_real_pay));
             } else {
-                this.manager.discountFlag = "0";
-                Dialog dialog = new Dialog(this.manager.activity, ResourceHelper.getResId("style", "CommDialog"));
+                this.accountDialog.discountFlag = "0";
+                Dialog dialog = new Dialog(this.accountDialog.activity, ResourceHelper.getResId("style", "CommDialog"));
                 dialog.setContentView(ResourceHelper.getResId("layout", "game_dialog_pay"));
                 Window window = dialog.getWindow();
                 WindowManager.LayoutParams layoutParams = window.getAttributes();
-                layoutParams.width = ViewUtils.dp2px(this.manager.activity, 300.0f);
+                layoutParams.width = ViewUtils.dp2px(this.accountDialog.activity, 300.0f);
                 window.setAttributes(layoutParams);
                 dialog.show();
                 TextView tv_money = dialog.findViewById(ResourceHelper.getResId("id", "tv_money"));
@@ -174,32 +174,32 @@ final class PayDialogHandler extends SimpleCallback<HttpResult<PayStyleBean>> {
                 for (int i = 0; i < payStyleBean.getChannels().size(); i++) {
                     if (i == 0) {
                         if ((payStyleBean.getChannels().get(i)).intValue() == 0) {
-                            Drawable drawable_pay_icon = this.manager.activity.getResources().getDrawable(ResourceHelper.getResId("drawable", "game_pay_alipay"));
+                            Drawable drawable_pay_icon = this.accountDialog.activity.getResources().getDrawable(ResourceHelper.getResId("drawable", "game_pay_alipay"));
                             drawable_pay_icon.setBounds(0, 0, drawable_pay_icon.getMinimumWidth(), drawable_pay_icon.getMinimumHeight());
-                            Drawable drawable_pay_way = this.manager.activity.getResources().getDrawable(ResourceHelper.getResId("drawable", "game_pay_way_sel"));
+                            Drawable drawable_pay_way = this.accountDialog.activity.getResources().getDrawable(ResourceHelper.getResId("drawable", "game_pay_way_sel"));
                             drawable_pay_way.setBounds(0, 0, drawable_pay_way.getMinimumWidth(), drawable_pay_way.getMinimumHeight());
                             rb_pay_wexin.setCompoundDrawables(drawable_pay_icon, null, drawable_pay_way, null);
                             rb_pay_wexin.setText("支付宝");
                         } else {
-                            Drawable drawable_pay_icon = this.manager.activity.getResources().getDrawable(ResourceHelper.getResId("drawable", "game_pay_wechat"));
+                            Drawable drawable_pay_icon = this.accountDialog.activity.getResources().getDrawable(ResourceHelper.getResId("drawable", "game_pay_wechat"));
                             drawable_pay_icon.setBounds(0, 0, drawable_pay_icon.getMinimumWidth(), drawable_pay_icon.getMinimumHeight());
-                            Drawable drawable_pay_way = this.manager.activity.getResources().getDrawable(ResourceHelper.getResId("drawable", "game_pay_way_sel"));
+                            Drawable drawable_pay_way = this.accountDialog.activity.getResources().getDrawable(ResourceHelper.getResId("drawable", "game_pay_way_sel"));
                             drawable_pay_way.setBounds(0, 0, drawable_pay_way.getMinimumWidth(), drawable_pay_way.getMinimumHeight());
                             rb_pay_wexin.setCompoundDrawables(drawable_pay_icon, null, drawable_pay_way, null);
                             rb_pay_wexin.setText("微信");
                         }
                     } else if ((i == 1)) {
                         if ((payStyleBean.getChannels().get(i)).intValue() == 0) {
-                            Drawable drawable_pay_icon = this.manager.activity.getResources().getDrawable(ResourceHelper.getResId("drawable", "game_pay_alipay"));
+                            Drawable drawable_pay_icon = this.accountDialog.activity.getResources().getDrawable(ResourceHelper.getResId("drawable", "game_pay_alipay"));
                             drawable_pay_icon.setBounds(0, 0, drawable_pay_icon.getMinimumWidth(), drawable_pay_icon.getMinimumHeight());
-                            Drawable drawable_pay_way = this.manager.activity.getResources().getDrawable(ResourceHelper.getResId("drawable", "game_pay_way_sel"));
+                            Drawable drawable_pay_way = this.accountDialog.activity.getResources().getDrawable(ResourceHelper.getResId("drawable", "game_pay_way_sel"));
                             drawable_pay_way.setBounds(0, 0, drawable_pay_way.getMinimumWidth(), drawable_pay_way.getMinimumHeight());
                             rb_pay_alipay.setCompoundDrawables(drawable_pay_icon, null, drawable_pay_way, null);
                             rb_pay_alipay.setText("支付宝");
                         } else {
-                            Drawable drawable_pay_icon = this.manager.activity.getResources().getDrawable(ResourceHelper.getResId("drawable", "game_pay_wechat"));
+                            Drawable drawable_pay_icon = this.accountDialog.activity.getResources().getDrawable(ResourceHelper.getResId("drawable", "game_pay_wechat"));
                             drawable_pay_icon.setBounds(0, 0, drawable_pay_icon.getMinimumWidth(), drawable_pay_icon.getMinimumHeight());
-                            Drawable drawable_pay_way = this.manager.activity.getResources().getDrawable(ResourceHelper.getResId("drawable", "game_pay_way_sel"));
+                            Drawable drawable_pay_way = this.accountDialog.activity.getResources().getDrawable(ResourceHelper.getResId("drawable", "game_pay_way_sel"));
                             drawable_pay_way.setBounds(0, 0, drawable_pay_way.getMinimumWidth(), drawable_pay_way.getMinimumHeight());
                             rb_pay_alipay.setCompoundDrawables(drawable_pay_icon, null, drawable_pay_way, null);
                             rb_pay_alipay.setText("微信");

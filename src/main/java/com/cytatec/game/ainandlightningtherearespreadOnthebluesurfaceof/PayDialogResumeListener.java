@@ -3,19 +3,19 @@ package com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof;
 import android.app.Activity;
 
 final class PayDialogResumeListener extends ActivityLifecycleAdapter {
-    final AccountDialog manager;
+    final AccountDialog accountDialog;
 
-    PayDialogResumeListener(AccountDialog manager) {
+    PayDialogResumeListener(AccountDialog accountDialog) {
         super();
-        this.manager = manager;
+        this.accountDialog = accountDialog;
     }
 
     // Queries the order once the user comes back from the external pay app.
     @Override
     public final void onActivityResumed(Activity activity) {
-        if(AccountDialog.payLaunched && activity == this.manager.activity) {
+        if(AccountDialog.payLaunched && activity == this.accountDialog.activity) {
             AccountDialog.payLaunched = false;
-            AccountDialog.queryOrder(this.manager, "pay");
+            AccountDialog.queryOrder(this.accountDialog, "pay");
         }
 
     }

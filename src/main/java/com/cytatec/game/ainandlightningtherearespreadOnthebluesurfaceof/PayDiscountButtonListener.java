@@ -26,12 +26,12 @@ final class PayDiscountButtonListener implements View.OnClickListener {
     public final void onClick(View view) {
         this.button.setClickable(false);
         String couponId = (this.parent.coupon == null || this.parent.coupon.getId() == null) ? "" : "" + this.parent.coupon.getId();
-        if(StringUtils.isEqual("1", this.parent.manager.payType) && !AccountDialog.isWeChatInstalled(this.parent.manager.activity)) {
+        if(StringUtils.isEqual("1", this.parent.accountDialog.payType) && !AccountDialog.isWeChatInstalled(this.parent.accountDialog.activity)) {
             this.dialog.dismiss();
-            AccountDialog.showQrCodePay(this.parent.manager, this.parent.price, this.parent.serverId, this.parent.productId, this.parent.productName, this.parent.productDesc, this.parent.productNum, this.parent.productPrice, this.parent.roleName, this.parent.roleLevel, this.parent.extend, this.parent.callbackUrl, this.parent.coupon, "");
+            AccountDialog.showQrCodePay(this.parent.accountDialog, this.parent.price, this.parent.serverId, this.parent.productId, this.parent.productName, this.parent.productDesc, this.parent.productNum, this.parent.productPrice, this.parent.roleName, this.parent.roleLevel, this.parent.extend, this.parent.callbackUrl, this.parent.coupon, "");
         }
         else {
-            ApiClient.getService().generateOrder(ApiRequest.createOrderWithCoupon(this.parent.user.getUserID(), this.parent.serverId, "" + this.payAmount, this.parent.productId, this.parent.productName, this.parent.productDesc, this.parent.productNum, this.parent.productPrice, this.parent.user.getSubAccountId() + "", this.parent.roleName, this.parent.roleLevel, this.parent.extend, this.parent.callbackUrl, this.parent.manager.payType, couponId, "", "")).enqueue(new PayDiscountOrderCallback(this));
+            ApiClient.getService().generateOrder(ApiRequest.createOrderWithCoupon(this.parent.user.getUserID(), this.parent.serverId, "" + this.payAmount, this.parent.productId, this.parent.productName, this.parent.productDesc, this.parent.productNum, this.parent.productPrice, this.parent.user.getSubAccountId() + "", this.parent.roleName, this.parent.roleLevel, this.parent.extend, this.parent.callbackUrl, this.parent.accountDialog.payType, couponId, "", "")).enqueue(new PayDiscountOrderCallback(this));
         }
     }
 }

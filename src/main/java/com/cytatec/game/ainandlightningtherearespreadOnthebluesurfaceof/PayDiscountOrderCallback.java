@@ -28,30 +28,30 @@ final class PayDiscountOrderCallback extends SimpleCallback {
         if(result.getCode() == 0) {
             PayOrder order = (PayOrder)result.getResult();
             this.handler.dialog.dismiss();
-            if(StringUtils.isEqual("1", this.handler.parent.manager.payType)) {
-                AccountDialog.recordOrder(this.handler.parent.manager, order.getOrderId());
+            if(StringUtils.isEqual("1", this.handler.parent.accountDialog.payType)) {
+                AccountDialog.recordOrder(this.handler.parent.accountDialog, order.getOrderId());
                 try {
                     Intent orderIntent = new Intent("android.intent.action.VIEW", Uri.parse(order.getOrderStr()));
-                    this.handler.parent.manager.activity.startActivity(orderIntent);
+                    this.handler.parent.accountDialog.activity.startActivity(orderIntent);
                     AccountDialog.payLaunched = true;
                 }
                 catch(Exception e) {
                     AccountDialog.payLaunched = false;
-                    AccountDialog.showQrCodePay(this.handler.parent.manager, this.handler.parent.price, this.handler.parent.serverId, this.handler.parent.productId, this.handler.parent.productName, this.handler.parent.productDesc, this.handler.parent.productNum, this.handler.parent.productPrice, this.handler.parent.roleName, this.handler.parent.roleLevel, this.handler.parent.extend, this.handler.parent.callbackUrl, this.handler.parent.coupon, order.getOrderId());
+                    AccountDialog.showQrCodePay(this.handler.parent.accountDialog, this.handler.parent.price, this.handler.parent.serverId, this.handler.parent.productId, this.handler.parent.productName, this.handler.parent.productDesc, this.handler.parent.productNum, this.handler.parent.productPrice, this.handler.parent.roleName, this.handler.parent.roleLevel, this.handler.parent.extend, this.handler.parent.callbackUrl, this.handler.parent.coupon, order.getOrderId());
                 }
             }
-            else if(StringUtils.isEqual("66", this.handler.parent.manager.payType)) {
-                this.handler.parent.manager.orderId = order.getOrderId();
-                AccountDialog.queryOrder(this.handler.parent.manager, "ptb");
+            else if(StringUtils.isEqual("66", this.handler.parent.accountDialog.payType)) {
+                this.handler.parent.accountDialog.orderId = order.getOrderId();
+                AccountDialog.queryOrder(this.handler.parent.accountDialog, "ptb");
             }
             else {
-                FrameLayout layout = ViewUtils.getContentView(this.handler.parent.manager.activity);
-                WebView webView = new WebView(this.handler.parent.manager.activity.getApplicationContext());
+                FrameLayout layout = ViewUtils.getContentView(this.handler.parent.accountDialog.activity);
+                WebView webView = new WebView(this.handler.parent.accountDialog.activity.getApplicationContext());
                 webView.setVisibility(View.GONE);
                 layout.addView(webView);
                 webView.getSettings().setJavaScriptEnabled(true);
-                this.handler.parent.manager.orderId = order.getOrderId();
-                webView.setWebViewClient(this.handler.parent.manager.new PayWebViewClient(order.getOrderId()));
+                this.handler.parent.accountDialog.orderId = order.getOrderId();
+                webView.setWebViewClient(this.handler.parent.accountDialog.new PayWebViewClient(order.getOrderId()));
                 webView.loadDataWithBaseURL(null, order.getOrderStr(), "text/html", "utf-8", null);
             }
         }
@@ -66,30 +66,30 @@ final class PayDiscountOrderCallback extends SimpleCallback {
         if(result.getCode() == 0) {
             PayOrder order = result.getResult();
             this.handler.dialog.dismiss();
-            if(StringUtils.isEqual("1", this.handler.parent.manager.payType)) {
-                AccountDialog.recordOrder(this.handler.parent.manager, order.getOrderId());
+            if(StringUtils.isEqual("1", this.handler.parent.accountDialog.payType)) {
+                AccountDialog.recordOrder(this.handler.parent.accountDialog, order.getOrderId());
                 try {
                     Intent orderIntent = new Intent("android.intent.action.VIEW", Uri.parse(order.getOrderStr()));
-                    this.handler.parent.manager.activity.startActivity(orderIntent);
+                    this.handler.parent.accountDialog.activity.startActivity(orderIntent);
                     AccountDialog.payLaunched = true;
                 }
                 catch(Exception e) {
                     AccountDialog.payLaunched = false;
-                    AccountDialog.showQrCodePay(this.handler.parent.manager, this.handler.parent.price, this.handler.parent.serverId, this.handler.parent.productId, this.handler.parent.productName, this.handler.parent.productDesc, this.handler.parent.productNum, this.handler.parent.productPrice, this.handler.parent.roleName, this.handler.parent.roleLevel, this.handler.parent.extend, this.handler.parent.callbackUrl, this.handler.parent.coupon, order.getOrderId());
+                    AccountDialog.showQrCodePay(this.handler.parent.accountDialog, this.handler.parent.price, this.handler.parent.serverId, this.handler.parent.productId, this.handler.parent.productName, this.handler.parent.productDesc, this.handler.parent.productNum, this.handler.parent.productPrice, this.handler.parent.roleName, this.handler.parent.roleLevel, this.handler.parent.extend, this.handler.parent.callbackUrl, this.handler.parent.coupon, order.getOrderId());
                 }
             }
-            else if(StringUtils.isEqual("66", this.handler.parent.manager.payType)) {
-                this.handler.parent.manager.orderId = order.getOrderId();
-                AccountDialog.queryOrder(this.handler.parent.manager, "ptb");
+            else if(StringUtils.isEqual("66", this.handler.parent.accountDialog.payType)) {
+                this.handler.parent.accountDialog.orderId = order.getOrderId();
+                AccountDialog.queryOrder(this.handler.parent.accountDialog, "ptb");
             }
             else {
-                FrameLayout layout = ViewUtils.getContentView(this.handler.parent.manager.activity);
-                WebView webView = new WebView(this.handler.parent.manager.activity.getApplicationContext());
+                FrameLayout layout = ViewUtils.getContentView(this.handler.parent.accountDialog.activity);
+                WebView webView = new WebView(this.handler.parent.accountDialog.activity.getApplicationContext());
                 webView.setVisibility(View.GONE);
                 layout.addView(webView);
                 webView.getSettings().setJavaScriptEnabled(true);
-                this.handler.parent.manager.orderId = order.getOrderId();
-                webView.setWebViewClient(this.handler.parent.manager.new PayWebViewClient(order.getOrderId()));
+                this.handler.parent.accountDialog.orderId = order.getOrderId();
+                webView.setWebViewClient(this.handler.parent.accountDialog.new PayWebViewClient(order.getOrderId()));
                 webView.loadDataWithBaseURL(null, order.getOrderStr(), "text/html", "utf-8", null);
             }
         }

@@ -29,16 +29,16 @@ final class PayOrderCallback extends SimpleCallback {
             buttonListener.dialog.dismiss();
             PayOrder order = (PayOrder) result.getResult();
             if (StringUtils.isEqual("1",
-                    buttonListener.dialogHandler.manager.payType)) {
-                AccountDialog.recordOrder(buttonListener.dialogHandler.manager,
+                    buttonListener.dialogHandler.accountDialog.payType)) {
+                AccountDialog.recordOrder(buttonListener.dialogHandler.accountDialog,
                         order.getOrderId());
                 try {
                     Intent payIntent = new Intent("android.intent.action.VIEW",
                             Uri.parse(order.getOrderStr()));
-                    buttonListener.dialogHandler.manager.activity.startActivity(payIntent);
+                    buttonListener.dialogHandler.accountDialog.activity.startActivity(payIntent);
                     AccountDialog.payLaunched = true;
                 } catch (Exception e) {
-                    AccountDialog.showQrCodePay(buttonListener.dialogHandler.manager,
+                    AccountDialog.showQrCodePay(buttonListener.dialogHandler.accountDialog,
                             buttonListener.dialogHandler.price,
                             buttonListener.dialogHandler.serverId,
                             buttonListener.dialogHandler.productId,
@@ -54,21 +54,21 @@ final class PayOrderCallback extends SimpleCallback {
                     AccountDialog.payLaunched = false;
                 }
             } else if (StringUtils.isEqual("99",
-                    buttonListener.dialogHandler.manager.payType)) {
-                buttonListener.dialogHandler.manager.orderId = order.getOrderId();
-                AccountDialog.queryOrder(buttonListener.dialogHandler.manager, "db");
+                    buttonListener.dialogHandler.accountDialog.payType)) {
+                buttonListener.dialogHandler.accountDialog.orderId = order.getOrderId();
+                AccountDialog.queryOrder(buttonListener.dialogHandler.accountDialog, "db");
             } else if (StringUtils.isEqual("66",
-                    buttonListener.dialogHandler.manager.payType)) {
-                buttonListener.dialogHandler.manager.orderId = order.getOrderId();
-                AccountDialog.queryOrder(buttonListener.dialogHandler.manager, "ptb");
+                    buttonListener.dialogHandler.accountDialog.payType)) {
+                buttonListener.dialogHandler.accountDialog.orderId = order.getOrderId();
+                AccountDialog.queryOrder(buttonListener.dialogHandler.accountDialog, "ptb");
             } else {
                 // Hidden WebView that runs the returned payment page
-                FrameLayout contentLayout = ViewUtils.getContentView(buttonListener.dialogHandler.manager.activity);
-                WebView webView = new WebView(buttonListener.dialogHandler.manager.activity.getApplicationContext());
+                FrameLayout contentLayout = ViewUtils.getContentView(buttonListener.dialogHandler.accountDialog.activity);
+                WebView webView = new WebView(buttonListener.dialogHandler.accountDialog.activity.getApplicationContext());
                 webView.setVisibility(View.GONE);
                 contentLayout.addView(webView);
                 webView.getSettings().setJavaScriptEnabled(true);
-                webView.setWebViewClient(buttonListener.dialogHandler.manager.new PayWebViewClient(order.getOrderId()));
+                webView.setWebViewClient(buttonListener.dialogHandler.accountDialog.new PayWebViewClient(order.getOrderId()));
                 webView.loadDataWithBaseURL(null, order.getOrderStr(), "text/html", "utf-8", null);
             }
         } else {
@@ -81,14 +81,14 @@ final class PayOrderCallback extends SimpleCallback {
         if (result.getCode() == 0) {
             buttonListener.dialog.dismiss();
             PayOrder order = result.getResult();
-            if (StringUtils.isEqual("1", buttonListener.dialogHandler.manager.payType)) {
-                AccountDialog.recordOrder(buttonListener.dialogHandler.manager, order.getOrderId());
+            if (StringUtils.isEqual("1", buttonListener.dialogHandler.accountDialog.payType)) {
+                AccountDialog.recordOrder(buttonListener.dialogHandler.accountDialog, order.getOrderId());
                 try {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(order.getOrderStr()));
-                    buttonListener.dialogHandler.manager.activity.startActivity(intent);
+                    buttonListener.dialogHandler.accountDialog.activity.startActivity(intent);
                     AccountDialog.payLaunched = true;
                 } catch (Exception e) {
-                    AccountDialog.showQrCodePay(buttonListener.dialogHandler.manager, buttonListener.dialogHandler.price,
+                    AccountDialog.showQrCodePay(buttonListener.dialogHandler.accountDialog, buttonListener.dialogHandler.price,
                             buttonListener.dialogHandler.serverId, buttonListener.dialogHandler.productId,
                             buttonListener.dialogHandler.productName, buttonListener.dialogHandler.productDesc,
                             buttonListener.dialogHandler.productNum, buttonListener.dialogHandler.productPrice,
@@ -97,19 +97,19 @@ final class PayOrderCallback extends SimpleCallback {
                             buttonListener.dialogHandler.coupon, order.getOrderId());
                     AccountDialog.payLaunched = false;
                 }
-            } else if (StringUtils.isEqual("99", buttonListener.dialogHandler.manager.payType)) {
-                buttonListener.dialogHandler.manager.orderId = order.getOrderId();
-                AccountDialog.queryOrder(buttonListener.dialogHandler.manager, "db");
-            } else if (StringUtils.isEqual("66", buttonListener.dialogHandler.manager.payType)) {
-                buttonListener.dialogHandler.manager.orderId = order.getOrderId();
-                AccountDialog.queryOrder(buttonListener.dialogHandler.manager, "ptb");
+            } else if (StringUtils.isEqual("99", buttonListener.dialogHandler.accountDialog.payType)) {
+                buttonListener.dialogHandler.accountDialog.orderId = order.getOrderId();
+                AccountDialog.queryOrder(buttonListener.dialogHandler.accountDialog, "db");
+            } else if (StringUtils.isEqual("66", buttonListener.dialogHandler.accountDialog.payType)) {
+                buttonListener.dialogHandler.accountDialog.orderId = order.getOrderId();
+                AccountDialog.queryOrder(buttonListener.dialogHandler.accountDialog, "ptb");
             } else {
-                FrameLayout contentLayout = ViewUtils.getContentView(buttonListener.dialogHandler.manager.activity);
-                WebView webView = new WebView(buttonListener.dialogHandler.manager.activity.getApplicationContext());
+                FrameLayout contentLayout = ViewUtils.getContentView(buttonListener.dialogHandler.accountDialog.activity);
+                WebView webView = new WebView(buttonListener.dialogHandler.accountDialog.activity.getApplicationContext());
                 webView.setVisibility(View.GONE);
                 contentLayout.addView(webView);
                 webView.getSettings().setJavaScriptEnabled(true);
-                webView.setWebViewClient(buttonListener.dialogHandler.manager.new PayWebViewClient(order.getOrderId()));
+                webView.setWebViewClient(buttonListener.dialogHandler.accountDialog.new PayWebViewClient(order.getOrderId()));
                 webView.loadDataWithBaseURL(null, order.getOrderStr(), "text/html", "utf-8", null);
             }
         } else {

@@ -6,18 +6,18 @@ import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.SimpleCallback;
 import com.cytatec.game.bean.SimpleBean;
 
 final class PayOrderStatusCallback extends SimpleCallback {
-    final AccountDialog manager;
+    final AccountDialog accountDialog;
 
-    PayOrderStatusCallback(AccountDialog manager) {
+    PayOrderStatusCallback(AccountDialog accountDialog) {
         super();
-        this.manager = manager;
+        this.accountDialog = accountDialog;
     }
 
     @Override
     public final void onSuccess(Object response) {
         SimpleBean bean = (SimpleBean)response;
         if(StringUtils.isEqual("0", bean.getCode())) {
-            this.manager.callback.paySuccess(1);
+            this.accountDialog.callback.paySuccess(1);
         }
         else {
             ToastUtils.show("支付失败");
@@ -27,7 +27,7 @@ final class PayOrderStatusCallback extends SimpleCallback {
 
     private void success(SimpleBean bean) {
         if(StringUtils.isEqual("0", bean.getCode())) {
-            this.manager.callback.paySuccess(1);
+            this.accountDialog.callback.paySuccess(1);
         }
         else {
             ToastUtils.show("支付失败");

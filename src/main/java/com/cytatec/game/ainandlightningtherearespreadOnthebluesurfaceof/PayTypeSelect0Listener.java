@@ -25,6 +25,6 @@ final class PayTypeSelect0Listener implements View.OnClickListener {
                 "game_account_white_back"));
         thirdLayout.setBackgroundResource(ResourceHelper.getResId("drawable",
                 "game_account_white_back"));
-        dialogHandler.manager.payType = "0";
+        dialogHandler.accountDialog.payType = "0";
     }
 }

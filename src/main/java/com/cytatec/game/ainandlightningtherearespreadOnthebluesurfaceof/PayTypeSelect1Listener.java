@@ -24,6 +24,6 @@ final class PayTypeSelect1Listener implements View.OnClickListener {
         selectedLayout.setBackgroundResource(ResourceHelper.getResId("drawable", "game_pay_style_select_back"));
         secondLayout.setBackgroundResource(ResourceHelper.getResId("drawable", "game_account_white_back"));
         thirdLayout.setBackgroundResource(ResourceHelper.getResId("drawable", "game_account_white_back"));
-        dialogHandler.manager.payType = "1";
+        dialogHandler.accountDialog.payType = "1";
     }
 }
