@@ -9,6 +9,7 @@ import android.os.Build;
 import android.text.SpannableString;
 import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
+import android.text.Spanned;
 import android.util.Base64;
 import android.util.Log;
 import android.view.Gravity;
@@ -31,6 +32,7 @@ import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.AccountD
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.AccountDialogDestroyCodeListener;
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.AccountDialogDestroyClickListener;
 import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.AccountDialogProtocolSpan;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.Logger;
 import com.cytatec.game.bean.AESBase64EncodeModel;
 import com.cytatec.game.bean.InitBean;
 import com.cytatec.game.bean.SimpleBean;
@@ -38,23 +40,22 @@ import com.cytatec.game.bean.UserBean;
 import com.cytatec.game.floatwindow.src.main.java.com.yhao.floatwindow.FloatWindow;
 import com.cytatec.game.floatwindow.src.main.java.com.yhao.floatwindow.PermissionListener;
 import com.cytatec.game.floatwindow.src.main.java.com.yhao.floatwindow.ViewStateListener;
+import com.cytatec.game.floatwindow.src.main.java.com.yhao.floatwindow.FloatWindowImpl;
 import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiRequest;
 import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiClient;
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiService;
 import com.cytatec.game.steepskyscommotionLoosecloudsl.RsaUtils;
 import com.cytatec.game.steepskyscommotionLoosecloudsl.AesUtils;
 import com.cytatec.game.view.AccountView;
 import com.cytatec.game.view.ParentView;
 import com.cytatec.game.view.UnreadArticlesCallback;
 import com.cytatec.game.view.AccountMenuDismissListener;
+import com.cytatec.game.view.AccountMenu;
 import com.google.gson.Gson;
+import com.Mivalin.Mivalin.ToastUtils;
 
 import java.util.HashMap;
 import java.util.TreeMap;
-import com.Mivalin.Mivalin.ToastUtils;
-import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.Logger;
-import com.cytatec.game.floatwindow.src.main.java.com.yhao.floatwindow.FloatWindowImpl;
-import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiService;
-import com.cytatec.game.view.AccountMenu;
 
 public class GameUI {
 
@@ -90,17 +91,17 @@ public class GameUI {
                     String phoneNum = UserCache.instance.getUserBean().getPhoneNum();
                     View view = LayoutInflater.from(dialog.activity)
                             .inflate(ResourceHelper.getResId("layout", "game_destory_account"), null);
-                    TextView protocolView = (TextView) view.findViewById(ResourceHelper.getResId("id", "tv_protocol"));
-                    EditText accountEdit = (EditText) view.findViewById(ResourceHelper.getResId("id", "et_account"));
-                    TextView codeView = (TextView) view.findViewById(ResourceHelper.getResId("id", "tv_get_verification_code"));
-                    CheckBox protocolBox = (CheckBox) view.findViewById(ResourceHelper.getResId("id", "checkbox_registration_protocol"));
-                    Button destroyButton = (Button) view.findViewById(ResourceHelper.getResId("id", "btn_destory_account"));
-                    EditText codeEdit = (EditText) view.findViewById(ResourceHelper.getResId("id", "et_verification_code"));
+                    TextView protocolView = view.findViewById(ResourceHelper.getResId("id", "tv_protocol"));
+                    EditText accountEdit = view.findViewById(ResourceHelper.getResId("id", "et_account"));
+                    TextView codeView = view.findViewById(ResourceHelper.getResId("id", "tv_get_verification_code"));
+                    CheckBox protocolBox = view.findViewById(ResourceHelper.getResId("id", "checkbox_registration_protocol"));
+                    Button destroyButton = view.findViewById(ResourceHelper.getResId("id", "btn_destory_account"));
+                    EditText codeEdit = view.findViewById(ResourceHelper.getResId("id", "et_verification_code"));
                     accountEdit.setText(String.valueOf(phoneNum));
                     codeView.setOnClickListener(new AccountDialogDestroyCodeListener(dialog, phoneNum, codeView));
                     destroyButton.setOnClickListener(new AccountDialogDestroyClickListener(dialog, protocolBox, codeEdit));
                     SpannableString protocolText = new SpannableString("《注销协议》");
-                    protocolText.setSpan(new AccountDialogProtocolSpan(dialog), 0, protocolText.length(), 33);
+                    protocolText.setSpan(new AccountDialogProtocolSpan(dialog), 0, protocolText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     protocolView.append(protocolText);
                     protocolView.setMovementMethod(LinkMovementMethod.getInstance());
                     dialog.dialog.setContentView(view);
@@ -147,7 +148,7 @@ public class GameUI {
             @Override
             public final void onSuccess(Object result) {
                 InitBean response = (InitBean) result;
-                if (Integer.valueOf(response.getCode()) == 0){
+                if (Integer.parseInt(response.getCode()) == 0){
                     String data = new String(Base64.decode(response.getData(),Base64.DEFAULT));
                     AESBase64EncodeModel model = new Gson().fromJson(data,AESBase64EncodeModel.class);
                     String decrypted = AesUtils
@@ -157,7 +158,7 @@ public class GameUI {
             }
 
             private static void handleResponse(InitBean response) {
-				if (Integer.valueOf(response.getCode()) == 0){
+				if (Integer.parseInt(response.getCode()) == 0){
                     String data = new String(Base64.decode(response.getData(),Base64.DEFAULT));
                     AESBase64EncodeModel model = new Gson().fromJson(data,AESBase64EncodeModel.class);
                     String decrypted = AesUtils
@@ -309,15 +310,14 @@ public class GameUI {
                         @Override
                         public final void onClick(View v) {
                             if (floatIsHidden) return;
-                            AccountMenu gameView = accountMenu;
-                            gameView.popupWindow.showAtLocation(gameView.activity.getWindow().getDecorView(), Gravity.LEFT, 0, 1);
-                            gameView.popupWindow.setOnDismissListener(new AccountMenuDismissListener(gameView));
-                            gameView.reset();
-                            ParentView parentView = gameView.parentView;
+                            accountMenu.popupWindow.showAtLocation(accountMenu.activity.getWindow().getDecorView(), Gravity.LEFT, 0, 1);
+                            accountMenu.popupWindow.setOnDismissListener(new AccountMenuDismissListener(accountMenu));
+                            accountMenu.reset();
+                            ParentView parentView = accountMenu.parentView;
                             ApiClient.getService()
                                     .getArticles(ApiRequest.pageList(UserCache.instance.getUserBean().getUserID(), "1"))
                                     .enqueue(new UnreadArticlesCallback(parentView));
-                            AccountView accountView = gameView.accountView;
+                            AccountView accountView = accountMenu.accountView;
                             if (accountView.accountText != null && accountView.subAccountText != null) {
                                 accountView.accountText.setText("账号：" + UserCache.instance.getUserBean().getAccount());
                                 accountView.subAccountText.setText("用户：" + UserCache.instance.getUserBean().getSubAccountName());
@@ -332,7 +332,7 @@ public class GameUI {
     }
 
     /**
-     * 移除浮点按钮
+     * 隐藏悬浮球
      */
     public void hideFloatView() {
         FloatWindow.get().hide();

@@ -1,12 +1,11 @@
 package com.alipay.Thouonwhosestreammidthe.Thouonwhosestreammidthe;
 
 import java.lang.reflect.Array;
+import org.json.Thouonwhosestreammidthe.JsonArrayNode;
 import java.lang.reflect.GenericArrayType;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
-
-import org.json.Thouonwhosestreammidthe.JsonArrayNode;
 
 /**
  * 数组转换器

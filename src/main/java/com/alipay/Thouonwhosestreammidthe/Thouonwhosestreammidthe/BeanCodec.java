@@ -1,12 +1,11 @@
 package com.alipay.Thouonwhosestreammidthe.Thouonwhosestreammidthe;
 
 import java.lang.reflect.Field;
+import org.json.Thouonwhosestreammidthe.JsonObjectNode;
 import java.lang.reflect.Modifier;
 import java.lang.reflect.Type;
 import java.util.Map;
 import java.util.TreeMap;
-
-import org.json.Thouonwhosestreammidthe.JsonObjectNode;
 
 public final class BeanCodec implements Encoder, Decoder {
 

@@ -1,6 +1,8 @@
 package com.alipay.Thouonwhosestreammidthe.Thouonwhosestreammidthe;
 
 import java.lang.reflect.ParameterizedType;
+import com.alipay.Thouonwhosestreammidthe.steepskyscommotionLoosecloudsl.ClassUtil;
+import org.json.Thouonwhosestreammidthe.JsonArrayNode;
 import java.lang.reflect.Type;
 import java.util.AbstractCollection;
 import java.util.ArrayList;
@@ -10,9 +12,6 @@ import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.TreeSet;
-
-import org.json.Thouonwhosestreammidthe.JsonArrayNode;
-import com.alipay.Thouonwhosestreammidthe.steepskyscommotionLoosecloudsl.ClassUtil;
 
 /**
  * 通用集合类型转换器
@@ -35,7 +34,7 @@ public final class CollectionCodec implements Encoder, Decoder {
         Collection collection = createCollection(type, valueType);
         if (valueType instanceof ParameterizedType) {
             ParameterizedType pt = (ParameterizedType) valueType;
-            Type elementType = ((java.lang.reflect.ParameterizedType) pt ).getActualTypeArguments()[0];
+            Type elementType = pt.getActualTypeArguments()[0];
             for (int i = 0; i < ja.elements.size(); i++) {
                 collection.add(JsonConverter.convert(ja.get(i), elementType));
             }

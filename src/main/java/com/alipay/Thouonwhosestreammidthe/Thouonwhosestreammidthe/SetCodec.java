@@ -1,12 +1,11 @@
 package com.alipay.Thouonwhosestreammidthe.Thouonwhosestreammidthe;
 
 import java.lang.reflect.ParameterizedType;
+import com.alipay.Thouonwhosestreammidthe.steepskyscommotionLoosecloudsl.ClassUtil;
+import org.json.Thouonwhosestreammidthe.JsonArrayNode;
 import java.lang.reflect.Type;
 import java.util.Collection;
 import java.util.Set;
-
-import org.json.Thouonwhosestreammidthe.JsonArrayNode;
-import com.alipay.Thouonwhosestreammidthe.steepskyscommotionLoosecloudsl.ClassUtil;
 
 /**
  * Set类型转换器

@@ -26,8 +26,8 @@ public final class ArticlesAdapter extends BaseListAdapter {
       convertView = View.inflate(context, ResourceHelper.getResId("layout","game_articles_infos"), null);
       holder = new ViewHolder();
       convertView.setTag(holder);
-      holder.title = (TextView) convertView.findViewById(ResourceHelper.getResId("id","tv_atricles_title"));
-      holder.desc = (TextView) convertView.findViewById(ResourceHelper.getResId("id","tv_atricles_desc"));
+      holder.title = convertView.findViewById(ResourceHelper.getResId("id","tv_atricles_title"));
+      holder.desc = convertView.findViewById(ResourceHelper.getResId("id","tv_atricles_desc"));
     }
     ArticlesBean.ArticlesInfo articles = (ArticlesBean.ArticlesInfo) list.get(position);
     holder.title.setText(articles.getTitle());

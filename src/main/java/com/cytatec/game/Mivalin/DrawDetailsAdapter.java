@@ -24,10 +24,10 @@ public final class DrawDetailsAdapter extends BaseListAdapter {
             view = View.inflate(this.context, ResourceHelper.getResId("layout", "game_draw_details_item"), null);
             viewHolder = new ViewHolder();
             view.setTag(viewHolder);
-            viewHolder.accountText = (TextView) view.findViewById(ResourceHelper.getResId("id", "game_draw_account"));
-            viewHolder.timeText = (TextView) view.findViewById(ResourceHelper.getResId("id", "game_draw_time"));
-            viewHolder.moneyText = (TextView) view.findViewById(ResourceHelper.getResId("id", "game_draw_money"));
-            viewHolder.statusText = (TextView) view.findViewById(ResourceHelper.getResId("id", "game_draw_status"));
+            viewHolder.accountText = view.findViewById(ResourceHelper.getResId("id", "game_draw_account"));
+            viewHolder.timeText = view.findViewById(ResourceHelper.getResId("id", "game_draw_time"));
+            viewHolder.moneyText = view.findViewById(ResourceHelper.getResId("id", "game_draw_money"));
+            viewHolder.statusText = view.findViewById(ResourceHelper.getResId("id", "game_draw_status"));
         }
         PTBDrawDetailsBean pTBDrawDetailsBean = (PTBDrawDetailsBean) this.list.get(i);
         viewHolder.accountText.setText(pTBDrawDetailsBean.getAccount());

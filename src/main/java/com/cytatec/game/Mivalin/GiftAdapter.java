@@ -26,9 +26,9 @@ public final class GiftAdapter extends BaseListAdapter {
             view = View.inflate(this.context, ResourceHelper.getResId("layout", "game_gift_item"), null);
             viewHolder = new ViewHolder();
             view.setTag(viewHolder);
-            viewHolder.nameText = (TextView) view.findViewById(ResourceHelper.getResId("id", "game_gift_name"));
-            viewHolder.codeText = (TextView) view.findViewById(ResourceHelper.getResId("id", "game_gift_code"));
-            viewHolder.getButton = (TextView) view.findViewById(ResourceHelper.getResId("id", "game_gift_get"));
+            viewHolder.nameText = view.findViewById(ResourceHelper.getResId("id", "game_gift_name"));
+            viewHolder.codeText = view.findViewById(ResourceHelper.getResId("id", "game_gift_code"));
+            viewHolder.getButton = view.findViewById(ResourceHelper.getResId("id", "game_gift_get"));
         }
         GiftBean giftBean = (GiftBean) this.list.get(i);
         viewHolder.nameText.setText(giftBean.getName());

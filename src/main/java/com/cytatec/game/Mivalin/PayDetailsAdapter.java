@@ -29,10 +29,10 @@ public final class PayDetailsAdapter extends BaseListAdapter {
       convertView = View.inflate(context, ResourceHelper.getResId("layout", "game_ptb_pay_details_item"), null);
       holder = new ViewHolder();
       convertView.setTag(holder);
-      holder.orderNo = (TextView) convertView.findViewById(ResourceHelper.getResId("id", "game_pay_no"));
-      holder.time = (TextView) convertView.findViewById(ResourceHelper.getResId("id", "game_pay_time"));
-      holder.money = (TextView) convertView.findViewById(ResourceHelper.getResId("id", "game_pay_money"));
-      holder.status = (TextView) convertView.findViewById(ResourceHelper.getResId("id", "game_pay_status"));
+      holder.orderNo = convertView.findViewById(ResourceHelper.getResId("id", "game_pay_no"));
+      holder.time = convertView.findViewById(ResourceHelper.getResId("id", "game_pay_time"));
+      holder.money = convertView.findViewById(ResourceHelper.getResId("id", "game_pay_money"));
+      holder.status = convertView.findViewById(ResourceHelper.getResId("id", "game_pay_status"));
     }
     PTBPayDetailsBean ptbPayDetailsBean = (PTBPayDetailsBean) list.get(position);
     holder.orderNo.setText(ptbPayDetailsBean.getOrder_no());

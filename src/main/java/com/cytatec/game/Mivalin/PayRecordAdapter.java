@@ -22,10 +22,10 @@ public final class PayRecordAdapter extends BaseListAdapter {
             view = View.inflate(this.context, ResourceHelper.getResId("layout", "game_pay_record_item"), null);
             viewHolder = new ViewHolder();
             view.setTag(viewHolder);
-            viewHolder.moneyText = (TextView) view.findViewById(ResourceHelper.getResId("id", "game_pay_record_item_money"));
-            viewHolder.timeText = (TextView) view.findViewById(ResourceHelper.getResId("id", "game_pay_record_item_time"));
-            viewHolder.noText = (TextView) view.findViewById(ResourceHelper.getResId("id", "game_pay_record_item_no"));
-            viewHolder.stateText = (TextView) view.findViewById(ResourceHelper.getResId("id", "game_pay_record_item_state"));
+            viewHolder.moneyText = view.findViewById(ResourceHelper.getResId("id", "game_pay_record_item_money"));
+            viewHolder.timeText = view.findViewById(ResourceHelper.getResId("id", "game_pay_record_item_time"));
+            viewHolder.noText = view.findViewById(ResourceHelper.getResId("id", "game_pay_record_item_no"));
+            viewHolder.stateText = view.findViewById(ResourceHelper.getResId("id", "game_pay_record_item_state"));
         }
         OrderList.DataBean dataBean = (OrderList.DataBean) this.list.get(i);
         viewHolder.moneyText.setText(dataBean.getAmount() + "元");

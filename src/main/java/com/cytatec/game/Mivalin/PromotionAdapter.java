@@ -37,11 +37,11 @@ public final class PromotionAdapter extends BaseListAdapter {
       convertView = View.inflate(context, ResourceHelper.getResId("layout","game_promotion_item"), null);
       holder = new ViewHolder();
       convertView.setTag(holder);
-      holder.money = (TextView) convertView.findViewById(ResourceHelper.getResId("id","game_coupon_money"));
-      holder.limit = (TextView) convertView.findViewById(ResourceHelper.getResId("id","game_coupon_limit"));
-      holder.name = (TextView) convertView.findViewById(ResourceHelper.getResId("id","game_promotion_name"));
-      holder.time = (TextView) convertView.findViewById(ResourceHelper.getResId("id","game_promotion_time"));
-      holder.action = (TextView) convertView.findViewById(ResourceHelper.getResId("id","game_promotion_get"));
+      holder.money = convertView.findViewById(ResourceHelper.getResId("id","game_coupon_money"));
+      holder.limit = convertView.findViewById(ResourceHelper.getResId("id","game_coupon_limit"));
+      holder.name = convertView.findViewById(ResourceHelper.getResId("id","game_promotion_name"));
+      holder.time = convertView.findViewById(ResourceHelper.getResId("id","game_promotion_time"));
+      holder.action = convertView.findViewById(ResourceHelper.getResId("id","game_promotion_get"));
     }
     PromotionBean.DataBean coupon = (PromotionBean.DataBean) list.get(position);
     holder.money.setText("¥" + coupon.getMoney());
@@ -58,7 +58,7 @@ public final class PromotionAdapter extends BaseListAdapter {
       holder.time.setText("");
     }
     if (useMode) {
-      if (coupon.getPay_money() <= Float.valueOf(totalAmount) / 100.0) {
+      if (coupon.getPay_money() <= Float.parseFloat(totalAmount) / 100.0) {
         holder.action.setBackgroundResource(ResourceHelper.getResId("drawable","game_copy_gift_code"));
         holder.action.setText("去使用");
         holder.action.setOnClickListener(listener);

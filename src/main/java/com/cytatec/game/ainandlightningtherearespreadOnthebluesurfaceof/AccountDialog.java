@@ -41,12 +41,12 @@ import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiRequest;
 import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.SimpleCallback;
 import com.cytatec.game.view.AccountMenu;
 import com.cytatec.game.view.xlistview.XListView;
+import com.alipay.sdk.app.PayTask;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
-import com.alipay.sdk.app.PayTask;
 
 /**
  * SDK 对话框：登录、手机注册、找回密码、小号、实名认证、注销账号与支付。
@@ -187,9 +187,9 @@ public class AccountDialog {
         TextView codeView = view.findViewById(ResourceHelper.getResId("id", "game_get_code"));
         codeView.setOnClickListener(new AccountDialogResetCodeListener(this, codeView, target, codeType));
         view.findViewById(ResourceHelper.getResId("id", "game_change_psw_submit")).setOnClickListener(new AccountDialogResetPasswordListener(this,
-                (EditText) view.findViewById(ResourceHelper.getResId("id", "game_new_psw")),
-                (EditText) view.findViewById(ResourceHelper.getResId("id", "game_new_psw_again")),
-                (EditText) view.findViewById(ResourceHelper.getResId("id", "game_change_psw_code")), safe, codeType, target));
+                view.findViewById(ResourceHelper.getResId("id", "game_new_psw")),
+                view.findViewById(ResourceHelper.getResId("id", "game_new_psw_again")),
+                view.findViewById(ResourceHelper.getResId("id", "game_change_psw_code")), safe, codeType, target));
     }
 
     /**
@@ -211,8 +211,8 @@ public class AccountDialog {
         realNameLayout.setVisibility(authentication ? View.VISIBLE : View.GONE);
         contentLayout.setVisibility(authentication ? View.GONE : View.VISIBLE);
         view.findViewById(ResourceHelper.getResId("id", "game_auth_certain")).setOnClickListener(new AccountDialogRealNameListener(this,
-                (EditText) view.findViewById(ResourceHelper.getResId("id", "et_game_user_real_name")),
-                (EditText) view.findViewById(ResourceHelper.getResId("id", "et_game_user_id_card")), user, realNameLayout, contentLayout));
+                view.findViewById(ResourceHelper.getResId("id", "et_game_user_real_name")),
+                view.findViewById(ResourceHelper.getResId("id", "et_game_user_id_card")), user, realNameLayout, contentLayout));
         view.findViewById(ResourceHelper.getResId("id", "game_auth_cancel")).setOnClickListener(new AccountDialogRealNameCancelListener(this, realNameLayout, contentLayout));
         dialog.setContentView(view);
         dialog.show();
@@ -316,12 +316,12 @@ public class AccountDialog {
         int couponCents = 0;
         String couponId = "";
         if (coupon != null && coupon.getMoney() != null) {
-            couponCents = Math.round(Float.valueOf(coupon.getMoney()) * 100.0f);
+            couponCents = Math.round(Float.parseFloat(coupon.getMoney()) * 100.0f);
             couponId = coupon.getId() + "";
         }
         UserBean user = UserCache.instance.getUserBean();
         ApiClient.getService().generateOrder(ApiRequest.createOrderWithCoupon(user.getUserID(), serverId,
-                "" + (Integer.valueOf(price) - couponCents), productId, productName, productDesc, productNum, productPrice,
+                "" + (Integer.parseInt(price) - couponCents), productId, productName, productDesc, productNum, productPrice,
                 user.getSubAccountId() + "", roleName, roleLevel, extend, callbackUrl, dialog.payType, couponId, "qrcode", invalidOrderNo))
                 .enqueue(new PayDialogOrderCallback(dialog, qrcodeView));
     }

@@ -17,7 +17,7 @@ final class AccountDialogAgreementSpan extends ClickableSpan {
     @Override
     public final void onClick(View view) {
         try {
-            payDialog.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://portal.example/article/detail/990")));
+            payDialog.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://portal.example/article/detail/990")));
         } catch (ActivityNotFoundException activitynotfoundexception) {
             // no app can open the link
         }

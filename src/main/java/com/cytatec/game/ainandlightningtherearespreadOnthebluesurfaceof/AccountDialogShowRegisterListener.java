@@ -25,20 +25,20 @@ final class AccountDialogShowRegisterListener implements android.view.View.OnCli
         // 获取布局视图
         View loginView = LayoutInflater.from(payDialog.activity).inflate(ResourceHelper.getResId("layout", "game_dialog_login"), null);
 
-        TextView titleView = (TextView) loginView.findViewById(ResourceHelper.getResId("id", "tv_title"));
-        TextView quickRegistView = (TextView) loginView.findViewById(ResourceHelper.getResId("id", "tv_quick_registration"));
-        TextView forgetPwdView = (TextView) loginView.findViewById(ResourceHelper.getResId("id", "tv_forget_password"));
-        EditText accountEtv = (EditText) loginView.findViewById(ResourceHelper.getResId("id", "et_account"));
+        TextView titleView = loginView.findViewById(ResourceHelper.getResId("id", "tv_title"));
+        TextView quickRegistView = loginView.findViewById(ResourceHelper.getResId("id", "tv_quick_registration"));
+        TextView forgetPwdView = loginView.findViewById(ResourceHelper.getResId("id", "tv_forget_password"));
+        EditText accountEtv = loginView.findViewById(ResourceHelper.getResId("id", "et_account"));
         loginView.findViewById(ResourceHelper.getResId("id", "et_password"));
-        Button loginBtn = (Button) loginView.findViewById(ResourceHelper.getResId("id", "btn_login"));
+        Button loginBtn = loginView.findViewById(ResourceHelper.getResId("id", "btn_login"));
 
-        ImageView  mobileView = (ImageView) loginView.findViewById(ResourceHelper.getResId("id", "iv_phone"));
-        TextView codeView = (TextView) loginView.findViewById(ResourceHelper.getResId("id", "tv_get_verification_code"));
-        EditText codeEtv = (EditText) loginView.findViewById(ResourceHelper.getResId("id", "et_verification_code"));
-        CheckBox accreeBox = (CheckBox) loginView.findViewById(ResourceHelper.getResId("id", "checkbox_registration_protocol"));
+        ImageView  mobileView = loginView.findViewById(ResourceHelper.getResId("id", "iv_phone"));
+        TextView codeView = loginView.findViewById(ResourceHelper.getResId("id", "tv_get_verification_code"));
+        EditText codeEtv = loginView.findViewById(ResourceHelper.getResId("id", "et_verification_code"));
+        CheckBox accreeBox = loginView.findViewById(ResourceHelper.getResId("id", "checkbox_registration_protocol"));
 
-        EditText setPwdEt = (EditText) loginView.findViewById(ResourceHelper.getResId("id", "et_set_password"));
-        TextView accreeTv = (TextView) loginView.findViewById(ResourceHelper.getResId("id", "tv_protocol"));
+        EditText setPwdEt = loginView.findViewById(ResourceHelper.getResId("id", "et_set_password"));
+        TextView accreeTv = loginView.findViewById(ResourceHelper.getResId("id", "tv_protocol"));
 
         loginView.findViewById(ResourceHelper.getResId("id", "ll_verification_code")).setVisibility(View.VISIBLE);
         loginView.findViewById(ResourceHelper.getResId("id", "ll_password")).setVisibility(View.GONE);

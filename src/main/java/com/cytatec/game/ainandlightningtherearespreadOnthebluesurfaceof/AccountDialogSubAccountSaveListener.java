@@ -4,6 +4,7 @@ import retrofit2.Call;
 import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.SimpleCallback;
 
 import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiClient;
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiRequest;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -14,10 +15,9 @@ import com.cytatec.game.bean.SimpleBean;
 import com.cytatec.game.bean.SubAccountBean;
 import com.cytatec.game.bean.SubAccountInfoBean;
 import com.cytatec.game.bean.UserBean;
+import com.Mivalin.Mivalin.ToastUtils;
 
 import java.util.ArrayList;
-import com.Mivalin.Mivalin.ToastUtils;
-import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiRequest;
 
 final class AccountDialogSubAccountSaveListener
         implements View.OnClickListener {
@@ -72,7 +72,7 @@ final class AccountDialogSubAccountSaveListener
                             @Override
                             public final void onSuccess(Object o) {
                                 SimpleBean response = (SimpleBean) o;
-                                if (Integer.valueOf(response.getCode()) == 0) {
+                                if (Integer.parseInt(response.getCode()) == 0) {
                                     container.setVisibility(View.GONE);
                                     ApiClient.getService()
                                             .getGameUserList(ApiRequest.userAdminRequest(user.getUserID(), user.getAdminToken()))
@@ -103,7 +103,7 @@ final class AccountDialogSubAccountSaveListener
                             @Override
                             public final void onSuccess(Object o) {
                                 SubAccountBean response = (SubAccountBean) o;
-                                if (Integer.valueOf(response.getCode()) == 0) {
+                                if (Integer.parseInt(response.getCode()) == 0) {
                                     ToastUtils.show("创建小号成功");
                                     container.setVisibility(View.GONE);
                                     ApiClient.getService()

@@ -21,8 +21,8 @@ final class PayDialogCouponClickListener implements android.view.View.OnClickLis
         PromotionBean.DataBean dataBean = payDialog.coupons.get(position);
         UserCouponBean.DataBean coupon = new UserCouponBean.DataBean();
         coupon.setId(dataBean.getGame_coupon_id());
-        coupon.setMoney((new StringBuilder("")).append(dataBean.getMoney()).toString());
-        coupon.setPay_money((new StringBuilder("")).append(dataBean.getPay_money()).toString());
+        coupon.setMoney("" + dataBean.getMoney());
+        coupon.setPay_money("" + dataBean.getPay_money());
         coupon.setEnd_date(dataBean.getEnd_date());
         payDialog.requestPay(payDialog.price, payDialog.serverId, payDialog.productId, payDialog.productName, payDialog.productDesc, payDialog.productNum, payDialog.productPrice, payDialog.roleName, payDialog.roleLevel, payDialog.extend, payDialog.callbackUrl, coupon);
         dialog.dismiss();

@@ -90,7 +90,7 @@ final class PayDialogHandler extends SimpleCallback<HttpResult<PayStyleBean>> {
                 // Amounts are handled in cents
                 int i_coupon_price = 0;
                 if (coupon != null && coupon.getMoney() != null) {
-                    float f_coupon_price = Float.valueOf(coupon.getMoney()).floatValue() * 100.0f;
+                    float f_coupon_price = Float.parseFloat(coupon.getMoney()) * 100.0f;
                     i_coupon_price = Math.round(f_coupon_price);
                 }
                 int i_real_pay = (int) Math.ceil((Integer.parseInt(price) - i_coupon_price) * val / 100.0d);
@@ -173,7 +173,7 @@ final class PayDialogHandler extends SimpleCallback<HttpResult<PayStyleBean>> {
                 }
                 for (int i = 0; i < payStyleBean.getChannels().size(); i++) {
                     if (i == 0) {
-                        if ((payStyleBean.getChannels().get(i)).intValue() == 0) {
+                        if (payStyleBean.getChannels().get(i) == 0) {
                             Drawable drawable_pay_icon = this.accountDialog.activity.getResources().getDrawable(ResourceHelper.getResId("drawable", "game_pay_alipay"));
                             drawable_pay_icon.setBounds(0, 0, drawable_pay_icon.getMinimumWidth(), drawable_pay_icon.getMinimumHeight());
                             Drawable drawable_pay_way = this.accountDialog.activity.getResources().getDrawable(ResourceHelper.getResId("drawable", "game_pay_way_sel"));
@@ -189,7 +189,7 @@ final class PayDialogHandler extends SimpleCallback<HttpResult<PayStyleBean>> {
                             rb_pay_wexin.setText("微信");
                         }
                     } else if ((i == 1)) {
-                        if ((payStyleBean.getChannels().get(i)).intValue() == 0) {
+                        if (payStyleBean.getChannels().get(i) == 0) {
                             Drawable drawable_pay_icon = this.accountDialog.activity.getResources().getDrawable(ResourceHelper.getResId("drawable", "game_pay_alipay"));
                             drawable_pay_icon.setBounds(0, 0, drawable_pay_icon.getMinimumWidth(), drawable_pay_icon.getMinimumHeight());
                             Drawable drawable_pay_way = this.accountDialog.activity.getResources().getDrawable(ResourceHelper.getResId("drawable", "game_pay_way_sel"));
@@ -212,7 +212,7 @@ final class PayDialogHandler extends SimpleCallback<HttpResult<PayStyleBean>> {
                 FrameLayout fl_close = dialog.findViewById(ResourceHelper.getResId("id", "fl_close"));
                 int i_coupon_price = 0;
                 if (coupon != null && coupon.getMoney() != null) {
-                    float f_coupon_price = Float.valueOf(coupon.getMoney()).floatValue() * 100.0f;
+                    float f_coupon_price = Float.parseFloat(coupon.getMoney()) * 100.0f;
                     i_coupon_price = Math.round(f_coupon_price);
                 }
                 String sPayMoney = "0";

@@ -3,6 +3,7 @@ package com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof;
 import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.SimpleCallback;
 
 import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiClient;
+import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiRequest;
 
 import android.text.TextUtils;
 
@@ -10,9 +11,8 @@ import com.cytatec.game.bean.SimpleBean;
 import com.cytatec.game.bean.UserBean;
 
 import java.util.TimerTask;
-import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiRequest;
 
-// Checks the order's payment status while the pay dialog is open
+// Checks the order's payment status while the QR-code pay dialog is open
 final class PayDialogPollTask
         extends TimerTask {
 

@@ -31,7 +31,7 @@ final class PayDiscountOrderCallback extends SimpleCallback {
             if(StringUtils.isEqual("1", this.handler.parent.accountDialog.payType)) {
                 AccountDialog.recordOrder(this.handler.parent.accountDialog, order.getOrderId());
                 try {
-                    Intent orderIntent = new Intent("android.intent.action.VIEW", Uri.parse(order.getOrderStr()));
+                    Intent orderIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(order.getOrderStr()));
                     this.handler.parent.accountDialog.activity.startActivity(orderIntent);
                     AccountDialog.payLaunched = true;
                 }
@@ -69,7 +69,7 @@ final class PayDiscountOrderCallback extends SimpleCallback {
             if(StringUtils.isEqual("1", this.handler.parent.accountDialog.payType)) {
                 AccountDialog.recordOrder(this.handler.parent.accountDialog, order.getOrderId());
                 try {
-                    Intent orderIntent = new Intent("android.intent.action.VIEW", Uri.parse(order.getOrderStr()));
+                    Intent orderIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(order.getOrderStr()));
                     this.handler.parent.accountDialog.activity.startActivity(orderIntent);
                     AccountDialog.payLaunched = true;
                 }

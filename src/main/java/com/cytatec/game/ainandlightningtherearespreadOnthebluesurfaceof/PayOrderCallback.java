@@ -33,7 +33,7 @@ final class PayOrderCallback extends SimpleCallback {
                 AccountDialog.recordOrder(buttonListener.dialogHandler.accountDialog,
                         order.getOrderId());
                 try {
-                    Intent payIntent = new Intent("android.intent.action.VIEW",
+                    Intent payIntent = new Intent(Intent.ACTION_VIEW,
                             Uri.parse(order.getOrderStr()));
                     buttonListener.dialogHandler.accountDialog.activity.startActivity(payIntent);
                     AccountDialog.payLaunched = true;

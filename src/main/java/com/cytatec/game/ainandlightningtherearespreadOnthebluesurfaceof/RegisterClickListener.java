@@ -11,12 +11,12 @@ import com.cytatec.game.bean.UserBean;
 import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiRequest;
 import retrofit2.Call;
 import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiClient;
-
-import java.util.TreeMap;
 import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiService;
 
+import java.util.TreeMap;
+
 /**
- * 登录点击事件
+ * 手机注册：注册按钮点击事件
  */
 final class RegisterClickListener implements View.OnClickListener {
 

@@ -18,7 +18,7 @@ final class SubAccountLoginCallback extends SimpleCallback {
     @Override
     public final void onSuccess(Object response) {
         SubAccountBean result = (SubAccountBean) response;
-        if (Integer.valueOf(result.getCode()) == 0) {
+        if (Integer.parseInt(result.getCode()) == 0) {
             //登录成功
             outer.panel.dialog.dismiss();
             // "登陆成功"

@@ -35,7 +35,7 @@ public final class ToastInitializer {
             ToastUtils.setStyle(new StandardStyle(application));
         }
         if (ToastUtils.isNotificationEnabled(application)) {
-            if (Build.VERSION.SDK_INT == 25) {
+            if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N_MR1) {
                 ToastUtils.setToast(new SafeToast(application));
             } else {
                 ToastUtils.setToast(new BaseToast(application));
@@ -47,7 +47,7 @@ public final class ToastInitializer {
         int gravity = ToastUtils.sStyle.getGravity();
         int yOffset = ToastUtils.sStyle.getYOffset();
         ToastUtils.checkToastState();
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             gravity = Gravity.getAbsoluteGravity(gravity, ToastUtils.sToast.getView().getResources().getConfiguration().getLayoutDirection());
         }
         ToastUtils.sToast.setGravity(gravity, 0, yOffset);

@@ -14,7 +14,7 @@ public final class ViewUtils {
      * Activity 的内容布局
      */
     public static FrameLayout getContentView(Activity activity) {
-        return (FrameLayout) activity.getWindow().getDecorView().findViewById(android.R.id.content);
+        return activity.getWindow().getDecorView().findViewById(android.R.id.content);
     }
 
     /**

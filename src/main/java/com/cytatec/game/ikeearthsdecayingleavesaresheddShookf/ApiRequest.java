@@ -10,14 +10,14 @@ import android.util.Base64;
 
 import com.cytatec.game.GameSDK;
 import com.cytatec.game.bean.AESBase64EncodeModel;
+import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.Md5Util;
+import com.cytatec.game.steepskyscommotionLoosecloudsl.AesUtils;
+import com.cytatec.game.tools.RandomUtils;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
 import java.util.Map;
 import java.util.TreeMap;
-import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.Md5Util;
-import com.cytatec.game.steepskyscommotionLoosecloudsl.AesUtils;
-import com.cytatec.game.tools.RandomUtils;
 
 public final class ApiRequest {
 

@@ -1,6 +1,8 @@
 package com.cytatec.game.ikeearthsdecayingleavesaresheddShookf;
 
 import okhttp3.Interceptor;
+import okio.Buffer;
+import okio.BufferedSource;
 import okhttp3.MediaType;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -20,9 +22,7 @@ import com.google.gson.Gson;
 
 import java.io.IOException;
 import java.nio.charset.Charset;
-
-import okio.Buffer;
-import okio.BufferedSource;
+import java.nio.charset.StandardCharsets;
 
 public final class AuthInterceptor implements Interceptor {
     @Override
@@ -37,7 +37,7 @@ public final class AuthInterceptor implements Interceptor {
             builder.addHeader("deviceid", getDeviceId(GameSDK.getInstance().getContext()));
         }
         UserBean userBean;
-        if (UserCache.instance != null && (userBean = (UserBean) UserCache.instance.getUserBean()) != null) {
+        if (UserCache.instance != null && (userBean = UserCache.instance.getUserBean()) != null) {
             String token = userBean.getToken();
             if (token != null) {
                 builder.addHeader("Authorization", "Bearer " + token);
@@ -53,7 +53,7 @@ public final class AuthInterceptor implements Interceptor {
                     BufferedSource source = responseBody.source();
                     source.request(Long.MAX_VALUE); // Buffer the entire body.
                     Buffer buffer = source.buffer();
-                    Charset charset = Charset.forName("UTF-8");
+                    Charset charset = StandardCharsets.UTF_8;
                     MediaType contentType = responseBody.contentType();
                     if (contentType != null) {
                         charset = contentType.charset(charset);

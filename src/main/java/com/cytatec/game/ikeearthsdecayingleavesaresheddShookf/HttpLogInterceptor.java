@@ -1,6 +1,8 @@
 package com.cytatec.game.ikeearthsdecayingleavesaresheddShookf;
 
 import okhttp3.Interceptor;
+import org.json.JSONException;
+import org.json.JSONObject;
 import okhttp3.MediaType;
 import okhttp3.Request;
 import okhttp3.RequestBody;
@@ -14,9 +16,7 @@ import okio.BufferedSource;
 
 import java.io.IOException;
 import java.nio.charset.Charset;
-
-import org.json.JSONException;
-import org.json.JSONObject;
+import java.nio.charset.StandardCharsets;
 
 /**
  * 自定义日志拦截器
@@ -40,7 +40,7 @@ public final class HttpLogInterceptor implements Interceptor {
         if (body != null) {
             Buffer buffer = new Buffer();
             body.writeTo(buffer);
-            Charset forName = Charset.forName("UTF-8");
+            Charset forName = StandardCharsets.UTF_8;
             MediaType mediaType = body.contentType();
             Logger.log(TAG, "body     =  : " + buffer.readString(mediaType != null ? mediaType.charset(forName) : forName));
         }
@@ -51,7 +51,7 @@ public final class HttpLogInterceptor implements Interceptor {
         MediaType contentType = responseBody.contentType();
         BufferedSource source = responseBody.source();
         source.request(Long.MAX_VALUE);
-        String readString = source.buffer().clone().readString(Charset.forName("UTF-8"));
+        String readString = source.buffer().clone().readString(StandardCharsets.UTF_8);
         Logger.log(TAG, "mediaType =  :  " + String.valueOf(contentType));
         Logger.print(TAG, "string    =  :  " + readString);
         try {
@@ -70,7 +70,7 @@ public final class HttpLogInterceptor implements Interceptor {
         }
         Buffer buffer = new Buffer();
         requestBody.writeTo(buffer);
-        Charset forName = Charset.forName("UTF-8");
+        Charset forName = StandardCharsets.UTF_8;
         MediaType mediaType = requestBody.contentType();
         Logger.log(TAG, "body     =  : " + buffer.readString(mediaType != null ? mediaType.charset(forName) : forName));
     }
@@ -104,7 +104,7 @@ public final class HttpLogInterceptor implements Interceptor {
                             case '7':
                             case '8':
                             case '9':
-                                i4 = ((i4 << 4) + charAt3) - 48;
+                                i4 = ((i4 << 4) + charAt3) - '0';
                                 break;
                             default:
                                 switch (charAt3) {
@@ -114,7 +114,7 @@ public final class HttpLogInterceptor implements Interceptor {
                                     case 'D':
                                     case 'E':
                                     case 'F':
-                                        i4 = (((i4 << 4) + 10) + charAt3) - 65;
+                                        i4 = (((i4 << 4) + 10) + charAt3) - 'A';
                                         break;
                                     default:
                                         switch (charAt3) {
@@ -124,7 +124,7 @@ public final class HttpLogInterceptor implements Interceptor {
                                             case 'd':
                                             case 'e':
                                             case 'f':
-                                                i4 = (((i4 << 4) + 10) + charAt3) - 97;
+                                                i4 = (((i4 << 4) + 10) + charAt3) - 'a';
                                                 break;
                                             default:
                                                 throw new IllegalArgumentException("Malformed   \\uxxxx   encoding.");

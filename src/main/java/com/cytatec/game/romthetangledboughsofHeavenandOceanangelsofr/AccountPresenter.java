@@ -25,9 +25,9 @@ import com.cytatec.game.view.ChangePswView;
 import com.cytatec.game.view.GiftView;
 import com.cytatec.game.view.ParentView;
 import com.cytatec.game.view.PromotionListView;
+import com.cytatec.game.view.AccountMenu;
 
 import java.util.TreeMap;
-import com.cytatec.game.view.AccountMenu;
 
 public final class AccountPresenter {
 

@@ -28,7 +28,7 @@ public final class ClaimCouponCallback
     PromotionListView listView = this.view;
     String id = this.couponId;
     for( final PromotionBean.DataBean bean : listView.promotions ) {
-      if( bean.getId() == Integer.valueOf( id ) ) {
+      if( bean.getId() == Integer.parseInt( id ) ) {
         bean.setIs_finish( 1 );
         listView.adapter.notifyDataSetChanged();
       }

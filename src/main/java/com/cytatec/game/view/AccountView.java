@@ -34,30 +34,29 @@ public class AccountView extends GameBaseView implements View.OnClickListener {
 
     @Override
     final void initView() {
-        this.accountText = (TextView) findView(ResourceHelper.getResId("id", "tv_game_account"));
-        this.subAccountText = (TextView) findView(ResourceHelper.getResId("id", "tv_game_subuser"));
+        this.accountText = findView(ResourceHelper.getResId("id", "tv_game_account"));
+        this.subAccountText = findView(ResourceHelper.getResId("id", "tv_game_subuser"));
         this.accountText.setText("账号：" + UserCache.instance.getUserBean().getAccount());
         this.subAccountText.setText("用户：" + UserCache.instance.getUserBean().getSubAccountName());
-        this.recordText = (TextView) findView(ResourceHelper.getResId("id", "game_account_record"));
+        this.recordText = findView(ResourceHelper.getResId("id", "game_account_record"));
         this.recordText.setOnClickListener(this);
-        this.changePswText = (TextView) findView(ResourceHelper.getResId("id", "game_change_psw"));
+        this.changePswText = findView(ResourceHelper.getResId("id", "game_change_psw"));
         this.changePswText.setOnClickListener(this);
-        this.bindPhoneText = (TextView) findView(ResourceHelper.getResId("id", "game_bind_phone"));
+        this.bindPhoneText = findView(ResourceHelper.getResId("id", "game_bind_phone"));
         this.bindPhoneText.setOnClickListener(this);
-        this.bindEmailText = (TextView) findView(ResourceHelper.getResId("id", "game_bind_email"));
+        this.bindEmailText = findView(ResourceHelper.getResId("id", "game_bind_email"));
         this.bindEmailText.setOnClickListener(this);
-        this.bindIdCardText = (TextView) findView(ResourceHelper.getResId("id", "game_bind_id_card"));
+        this.bindIdCardText = findView(ResourceHelper.getResId("id", "game_bind_id_card"));
         this.bindIdCardText.setOnClickListener(this);
-        this.logoutButton = (Button) findView(ResourceHelper.getResId("id", "game_logout"));
+        this.logoutButton = findView(ResourceHelper.getResId("id", "game_logout"));
         this.logoutButton.setOnClickListener(this);
-        this.destroyAccountText = (TextView) findView(ResourceHelper.getResId("id", "game_destory_account"));
+        this.destroyAccountText = findView(ResourceHelper.getResId("id", "game_destory_account"));
         this.destroyAccountText.setOnClickListener(this);
 
-        autoLoginSwitch = (Switch) findView(ResourceHelper.getResId("id", "game_switch_auto_login"));
+        autoLoginSwitch = findView(ResourceHelper.getResId("id", "game_switch_auto_login"));
         autoLoginSwitch.setChecked(UserCache.instance.isAutoLogin());
         autoLoginSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> {
-            Boolean autoLogin = isChecked;
-            UserCache.instance.setAutoLogin(autoLogin);
+            UserCache.instance.setAutoLogin(isChecked);
         });
     }
 

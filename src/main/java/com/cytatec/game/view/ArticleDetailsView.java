@@ -52,8 +52,8 @@ public class ArticleDetailsView extends GameBaseView {
 
     @Override
     final void initView() {
-        closeButton = (ImageView) findView(ResourceHelper.getResId("id", "game_articles_close"));
-        webView = (WebView) findView(ResourceHelper.getResId("id", "game_articles_web"));
+        closeButton = findView(ResourceHelper.getResId("id", "game_articles_close"));
+        webView = findView(ResourceHelper.getResId("id", "game_articles_web"));
 
         DisplayMetrics dm = getResources().getDisplayMetrics();
         int screenWidth = dm.widthPixels;

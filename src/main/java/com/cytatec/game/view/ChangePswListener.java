@@ -4,10 +4,10 @@ import com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof.UserCach
 import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiService;
 import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiRequest;
 import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiClient;
-
-import java.util.TreeMap;
 import com.cytatec.game.romthetangledboughsofHeavenandOceanangelsofr.AccountPresenter;
 import com.cytatec.game.romthetangledboughsofHeavenandOceanangelsofr.ChangePasswordCallback;
+
+import java.util.TreeMap;
 
 /**
  * 修改密码

@@ -38,14 +38,14 @@ public class ChangePswView extends GameBaseView implements View.OnClickListener 
 
     @Override
     final void initView() {
-        ((ImageView) findView(ResourceHelper.getResId("id", "game_change_psw_back"))).setOnClickListener(this);
+        findView(ResourceHelper.getResId("id", "game_change_psw_back")).setOnClickListener(this);
 
         oldPswEdit = findView(ResourceHelper.getResId("id", "game_old_psw"));
         newPswEdit = findView(ResourceHelper.getResId("id", "game_new_psw"));
         newPswAgainEdit = findView(ResourceHelper.getResId("id", "game_new_psw_again"));
         codeEdit = findView(ResourceHelper.getResId("id", "game_change_psw_code"));
         captchaView = findView(ResourceHelper.getResId("id", "game_check_code"));
-        ((Button) findView(ResourceHelper.getResId("id", "game_change_psw_submit"))).setOnClickListener(this);
+        findView(ResourceHelper.getResId("id", "game_change_psw_submit")).setOnClickListener(this);
         captchaView.setOnClickListener(this);
     }
 

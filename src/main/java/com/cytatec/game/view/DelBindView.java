@@ -31,15 +31,15 @@ public class DelBindView extends GameBaseView implements View.OnClickListener {
 
     @Override
     final void initView() {
-        backButton = (ImageView) findView(ResourceHelper.getResId("id", "game_bind_back"));
+        backButton = findView(ResourceHelper.getResId("id", "game_bind_back"));
         backButton.setOnClickListener(this);
-        titleView = (TextView) findView(ResourceHelper.getResId("id", "game_del_bind_title"));
-        nameLabel = (TextView) findView(ResourceHelper.getResId("id", "game_del_bind_name"));
-        Button submitButton = (Button) findView(ResourceHelper.getResId("id", "game_del_bind_submit"));
-        valueView = (TextView) findView(ResourceHelper.getResId("id", "game_del_bind_value"));
+        titleView = findView(ResourceHelper.getResId("id", "game_del_bind_title"));
+        nameLabel = findView(ResourceHelper.getResId("id", "game_del_bind_name"));
+        Button submitButton = findView(ResourceHelper.getResId("id", "game_del_bind_submit"));
+        valueView = findView(ResourceHelper.getResId("id", "game_del_bind_value"));
         submitButton.setOnClickListener(this);
-        codeEdit = (EditText) findView(ResourceHelper.getResId("id", "game_edit_del_bind_code"));
-        getCodeView = (TextView) findView(ResourceHelper.getResId("id", "game_get_del_code"));
+        codeEdit = findView(ResourceHelper.getResId("id", "game_edit_del_bind_code"));
+        getCodeView = findView(ResourceHelper.getResId("id", "game_get_del_code"));
         getCodeView.setOnClickListener(this);
         codeTimer = new CodeCountDownTimer(getCodeView);
     }

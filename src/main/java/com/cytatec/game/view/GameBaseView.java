@@ -44,7 +44,7 @@ public abstract class GameBaseView extends LinearLayout {
         if (id == View.NO_ID) {
             return null;
         } else {
-            return (T) rootView.findViewById(id);
+            return rootView.findViewById(id);
         }
     }
 

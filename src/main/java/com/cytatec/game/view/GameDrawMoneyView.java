@@ -70,15 +70,15 @@ public class GameDrawMoneyView extends GameBaseView {
     @Override
     final void initView() {
 
-        ivBack = (ImageView) findView(ResourceHelper.getResId("id", "game_promotion_back"));
-        tvTotal = (TextView) findView(ResourceHelper.getResId("id", "tv_ptb_total"));
-        etDrawMoney = (EditText) findView(ResourceHelper.getResId("id", "et_draw_money"));
-        rgDrawWay = (RadioGroup) findView(ResourceHelper.getResId("id", "game_rg_draw_way"));
-        etVerifyCode = (EditText) findView(ResourceHelper.getResId("id", "game_edit_bind_email_code"));
-        btnSubmit = (Button) findView(ResourceHelper.getResId("id", "game_draw_submit"));
-        tvGetCode = (TextView) findView(ResourceHelper.getResId("id", "game_get_code"));
-        tvDrawTotal = (TextView) findView(ResourceHelper.getResId("id", "tv_draw_total"));
-        this.tvUserPhone = (TextView) findView(ResourceHelper.getResId("id", "tv_draw_user_phone"));
+        ivBack = findView(ResourceHelper.getResId("id", "game_promotion_back"));
+        tvTotal = findView(ResourceHelper.getResId("id", "tv_ptb_total"));
+        etDrawMoney = findView(ResourceHelper.getResId("id", "et_draw_money"));
+        rgDrawWay = findView(ResourceHelper.getResId("id", "game_rg_draw_way"));
+        etVerifyCode = findView(ResourceHelper.getResId("id", "game_edit_bind_email_code"));
+        btnSubmit = findView(ResourceHelper.getResId("id", "game_draw_submit"));
+        tvGetCode = findView(ResourceHelper.getResId("id", "game_get_code"));
+        tvDrawTotal = findView(ResourceHelper.getResId("id", "tv_draw_total"));
+        this.tvUserPhone = findView(ResourceHelper.getResId("id", "tv_draw_user_phone"));
         codeTimer = new CodeCountDownTimer(tvGetCode);
         ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -219,11 +219,11 @@ public class GameDrawMoneyView extends GameBaseView {
             ToastUtils.show("请输入提现金额");
             return;
         }
-        if (balance != null && Double.valueOf(drawTotal) > Double.valueOf(balance)) {
+        if (balance != null && Double.parseDouble(drawTotal) > Double.parseDouble(balance)) {
             ToastUtils.show("提现金额不能大于剩余金额");
             return;
         }
-        String amount = "" + Math.round(Double.valueOf(drawTotal) * 100);
+        String amount = "" + Math.round(Double.parseDouble(drawTotal) * 100);
         String code = etVerifyCode.getText().toString().trim();
         if (code.isEmpty()) {
             ToastUtils.show("请输入验证码");

@@ -52,12 +52,12 @@ public class GameExpenseDetailsView extends GameBaseView {
 
     @Override
     void initView() {
-        backButton = (ImageView) findView(ResourceHelper.getResId("id", "game_promotion_back"));
-        listView = (XListView) findView(ResourceHelper.getResId("id", "lv_expensive_details"));
-        tvPtbTopup = (TextView) findView(ResourceHelper.getResId("id", "tv_ptb_topup"));
-        tvRemindTopup = (TextView) findView(ResourceHelper.getResId("id", "tv_remind_topup"));
-        tvPtbDraw = (TextView) findView(ResourceHelper.getResId("id", "tv_ptb_draw"));
-        tvRemindDraw = (TextView) findView(ResourceHelper.getResId("id", "tv_remind_draw"));
+        backButton = findView(ResourceHelper.getResId("id", "game_promotion_back"));
+        listView = findView(ResourceHelper.getResId("id", "lv_expensive_details"));
+        tvPtbTopup = findView(ResourceHelper.getResId("id", "tv_ptb_topup"));
+        tvRemindTopup = findView(ResourceHelper.getResId("id", "tv_remind_topup"));
+        tvPtbDraw = findView(ResourceHelper.getResId("id", "tv_ptb_draw"));
+        tvRemindDraw = findView(ResourceHelper.getResId("id", "tv_remind_draw"));
 
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override

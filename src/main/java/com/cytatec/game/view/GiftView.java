@@ -43,7 +43,7 @@ public class GiftView extends GameBaseView {
     @Override
     void initView() {
         gifts = new ArrayList<>();
-        listView = (XListView) findView(ResourceHelper.getResId("id", "game_gift_rv"));
+        listView = findView(ResourceHelper.getResId("id", "game_gift_rv"));
         giftAdapter = new GiftAdapter(context, gifts, new View.OnClickListener() {
             @Override
             public void onClick(View v) {

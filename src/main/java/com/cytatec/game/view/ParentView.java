@@ -2,6 +2,7 @@ package com.cytatec.game.view;
 
 import android.app.Activity;
 import android.graphics.drawable.GradientDrawable;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,9 +38,9 @@ public class ParentView {
 
     public ParentView(Activity activity) {
         rootView = LayoutInflater.from(activity).inflate(ResourceHelper.getResId("layout", "game_pop_parent_view"), null);
-        tabGroup = (RadioGroup) rootView.findViewById(ResourceHelper.getResId("id", "game_parent_rg"));
-        rightView = (FrameLayout) rootView.findViewById(ResourceHelper.getResId("id", "game_right_view"));
-        noticeButton = (RadioButton) rootView.findViewById(ResourceHelper.getResId("id", "game_rb_noti"));
+        tabGroup = rootView.findViewById(ResourceHelper.getResId("id", "game_parent_rg"));
+        rightView = rootView.findViewById(ResourceHelper.getResId("id", "game_right_view"));
+        noticeButton = rootView.findViewById(ResourceHelper.getResId("id", "game_rb_noti"));
         final String[] tabs = {"game_rb_account", "game_rb_gift", "game_rb_noti", "game_rb_promotion"};
         for (int i = 0; i < tabs.length; i++) {
             final int action = i + 1;
@@ -99,7 +100,7 @@ public class ParentView {
         if (unread) {
             dot = new GradientDrawable();
             dot.setShape(GradientDrawable.OVAL);
-            dot.setColor(0xFFFF0000);
+            dot.setColor(Color.RED);
             int size = (int) (8 * noticeButton.getResources().getDisplayMetrics().density);
             dot.setBounds(0, 0, size, size);
         }

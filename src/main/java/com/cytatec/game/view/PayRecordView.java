@@ -44,10 +44,10 @@ public class PayRecordView extends GameBaseView implements View.OnClickListener 
     @Override
     final void initView() {
         page = 1;
-        backButton = (ImageView) findView(ResourceHelper.getResId("id", "game_pay_record_back"));
+        backButton = findView(ResourceHelper.getResId("id", "game_pay_record_back"));
 
         backButton.setOnClickListener(this);
-        listView = (XListView) findView(ResourceHelper.getResId("id", "game_pay_record_rv"));
+        listView = findView(ResourceHelper.getResId("id", "game_pay_record_rv"));
         orders = new ArrayList<>();
         orderAdapter = new PayRecordAdapter(context, orders);
         listView.setAdapter(orderAdapter);

@@ -51,8 +51,8 @@ public class PromotionListView extends GameBaseView {
     @Override
     final void initView() {
         promotions = new ArrayList<>();
-        listView = (XListView) findView(ResourceHelper.getResId("id", "game_promotion_rv"));
-        backButton = (ImageView) findView(ResourceHelper.getResId("id", "game_promotion_back"));
+        listView = findView(ResourceHelper.getResId("id", "game_promotion_rv"));
+        backButton = findView(ResourceHelper.getResId("id", "game_promotion_back"));
         adapter = new PromotionAdapter(context, promotions, false, "0", new View.OnClickListener() {
             @Override
             public void onClick(View v) {

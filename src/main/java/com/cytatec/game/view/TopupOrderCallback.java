@@ -33,7 +33,7 @@ final class TopupOrderCallback extends SimpleCallback<HttpResult<PayOrder>> {
             if (StringUtils.isEqual("1", this.payType)) {
                 TopupView.startTrackingOrder(topupView, order.getOrderId());
                 try {
-                    Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(order.getOrderStr()));
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(order.getOrderStr()));
                     topupView.context.startActivity(intent);
                     TopupView.payPending = true;
                 } catch (Exception e) {

@@ -27,11 +27,11 @@ import com.cytatec.game.bean.PayStyleBean;
 import com.cytatec.game.bean.UserBean;
 import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiClient;
 import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiService;
-
-import java.util.TreeMap;
 import com.alipay.sdk.app.H5PayCallback;
 import com.alipay.sdk.app.PayTask;
 import com.alipay.sdk.util.H5PayResultModel;
+
+import java.util.TreeMap;
 
 public class TopupView extends GameBaseView {
     private Listener listener;
@@ -88,7 +88,7 @@ public class TopupView extends GameBaseView {
                     view.loadUrl(url);
                 }
             }
-            return Boolean.valueOf(true).booleanValue();
+            return true;
         }
 
         class PayResultCallback implements H5PayCallback {
@@ -123,18 +123,18 @@ public class TopupView extends GameBaseView {
 
     @Override
     final void initView() {
-        backButton = (ImageView) findView(ResourceHelper.getResId("id", "game_promotion_back"));
-        payWayGroup = (RadioGroup) findView(ResourceHelper.getResId("id", "game_rg_pay_way"));
-        weixinRadio = (RadioButton) findView(ResourceHelper.getResId("id", "game_rb_pay_wexin"));
-        alipayRadio = (RadioButton) findView(ResourceHelper.getResId("id", "game_rb_pay_alipay"));
-        topup10 = (TextView) findView(ResourceHelper.getResId("id", "tv_ptb_topup_10"));
-        topup30 = (TextView) findView(ResourceHelper.getResId("id", "tv_ptb_topup_30"));
-        topup50 = (TextView) findView(ResourceHelper.getResId("id", "tv_ptb_topup_50"));
-        topup100 = (TextView) findView(ResourceHelper.getResId("id", "tv_ptb_topup_100"));
-        topup500 = (TextView) findView(ResourceHelper.getResId("id", "tv_ptb_topup_500"));
-        topup1000 = (TextView) findView(ResourceHelper.getResId("id", "tv_ptb_topup_1000"));
-        amountInput = (EditText) findView(ResourceHelper.getResId("id", "et_topup_money"));
-        payButton = (Button) findView(ResourceHelper.getResId("id", "btn_pay"));
+        backButton = findView(ResourceHelper.getResId("id", "game_promotion_back"));
+        payWayGroup = findView(ResourceHelper.getResId("id", "game_rg_pay_way"));
+        weixinRadio = findView(ResourceHelper.getResId("id", "game_rb_pay_wexin"));
+        alipayRadio = findView(ResourceHelper.getResId("id", "game_rb_pay_alipay"));
+        topup10 = findView(ResourceHelper.getResId("id", "tv_ptb_topup_10"));
+        topup30 = findView(ResourceHelper.getResId("id", "tv_ptb_topup_30"));
+        topup50 = findView(ResourceHelper.getResId("id", "tv_ptb_topup_50"));
+        topup100 = findView(ResourceHelper.getResId("id", "tv_ptb_topup_100"));
+        topup500 = findView(ResourceHelper.getResId("id", "tv_ptb_topup_500"));
+        topup1000 = findView(ResourceHelper.getResId("id", "tv_ptb_topup_1000"));
+        amountInput = findView(ResourceHelper.getResId("id", "et_topup_money"));
+        payButton = findView(ResourceHelper.getResId("id", "btn_pay"));
 
         backButton.setOnClickListener(new BackClickListener());
         this.topup10.setOnClickListener(new View.OnClickListener() {
@@ -203,10 +203,10 @@ public class TopupView extends GameBaseView {
             public final void onSuccess(HttpResult<PayStyleBean> httpResult) {
                 if (httpResult.getCode() == 0) {
                     PayStyleBean payStyleBean = httpResult.getResult();
-                    if (payStyleBean.getChannels().contains(Integer.valueOf(0))) {
+                    if (payStyleBean.getChannels().contains(0)) {
                         TopupView.this.alipayRadio.setVisibility(View.VISIBLE);
                     }
-                    if (payStyleBean.getChannels().contains(Integer.valueOf(1))) {
+                    if (payStyleBean.getChannels().contains(1)) {
                         TopupView.this.weixinRadio.setVisibility(View.VISIBLE);
                         return;
                     }
@@ -224,10 +224,10 @@ public class TopupView extends GameBaseView {
             public final void onSuccess(HttpResult<PayStyleBean> httpResult) {
                 if (httpResult.getCode() == 0) {
                     PayStyleBean payStyleBean = httpResult.getResult();
-                    if (payStyleBean.getChannels().contains(Integer.valueOf(0))) {
+                    if (payStyleBean.getChannels().contains(0)) {
                         TopupView.this.alipayRadio.setVisibility(View.VISIBLE);
                     }
-                    if (payStyleBean.getChannels().contains(Integer.valueOf(1))) {
+                    if (payStyleBean.getChannels().contains(1)) {
                         TopupView.this.weixinRadio.setVisibility(View.VISIBLE);
                         return;
                     }
@@ -242,7 +242,7 @@ public class TopupView extends GameBaseView {
         String amount = this.amountInput.getText().toString().trim();
         double money;
         try {
-            money = Double.valueOf(amount).doubleValue();
+            money = Double.parseDouble(amount);
         } catch (NumberFormatException e) {
             money = -1.0d;
         }
@@ -263,7 +263,7 @@ public class TopupView extends GameBaseView {
             return;
         }
         // Amount in cents
-        String cent = Long.valueOf(Math.round(100.0d * Double.valueOf(amount).doubleValue())) + "";
+        String cent = Math.round(100.0d * Double.parseDouble(amount)) + "";
         payButton.setClickable(false);
         UserBean userBean = UserCache.instance.getUserBean();
         ApiClient.getService().ptbPay(ApiRequest.channelAmount(userBean.getUserID(), cent, payStyle)).enqueue(new TopupOrderCallback(this, payStyle));

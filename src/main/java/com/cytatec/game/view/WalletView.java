@@ -39,13 +39,13 @@ public class WalletView extends GameBaseView {
 
     @Override
     final void initView() {
-        promotionDetailsView = (TextView) findView(ResourceHelper.getResId("id", "tv_wallat_promotion_details"));
-        topupView = (TextView) findView(ResourceHelper.getResId("id", "tv_game_topup"));
-        expenseDetailsView = (TextView) findView(ResourceHelper.getResId("id", "tv_game_expense_details"));
-        drawPlatformMoneyView = (TextView) findView(ResourceHelper.getResId("id", "tv_draw_platform_money"));
-        drawAccountSettingView = (TextView) findView(ResourceHelper.getResId("id", "tv_draw_account_setting"));
-        balanceView = (TextView) findView(ResourceHelper.getResId("id", "tv_PTB_balabce"));
-        drawAccountsView = (TextView) findView(ResourceHelper.getResId("id", "tv_PTB_draw_accounts"));
+        promotionDetailsView = findView(ResourceHelper.getResId("id", "tv_wallat_promotion_details"));
+        topupView = findView(ResourceHelper.getResId("id", "tv_game_topup"));
+        expenseDetailsView = findView(ResourceHelper.getResId("id", "tv_game_expense_details"));
+        drawPlatformMoneyView = findView(ResourceHelper.getResId("id", "tv_draw_platform_money"));
+        drawAccountSettingView = findView(ResourceHelper.getResId("id", "tv_draw_account_setting"));
+        balanceView = findView(ResourceHelper.getResId("id", "tv_PTB_balabce"));
+        drawAccountsView = findView(ResourceHelper.getResId("id", "tv_PTB_draw_accounts"));
 
         promotionDetailsView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -44,11 +44,11 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
         LayoutInflater inflater = LayoutInflater.from(context);
         header = inflater.inflate(ResourceHelper.getResId("layout", "xlistview_header"), null);
         headerContent = header.findViewById(ResourceHelper.getResId("id", "xlistview_header_content"));
-        headerHint = (TextView) header.findViewById(ResourceHelper.getResId("id", "xlistview_header_hint_textview"));
+        headerHint = header.findViewById(ResourceHelper.getResId("id", "xlistview_header_hint_textview"));
         setHeaderHeight(0);
         addHeaderView(header, null, false);
         footer = inflater.inflate(ResourceHelper.getResId("layout", "xlistview_footer"), null);
-        footerHint = (TextView) footer.findViewById(ResourceHelper.getResId("id", "xlistview_footer_hint_textview"));
+        footerHint = footer.findViewById(ResourceHelper.getResId("id", "xlistview_footer_hint_textview"));
         footer.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -1,6 +1,7 @@
 package com.alipay.steepskyscommotionLoosecloudsl.steepskyscommotionLoosecloudsl.Mivalin.Mivalin;
 
 import java.lang.reflect.Method;
+import java.net.HttpURLConnection;
 
 /**
  * 把一次 RPC 调用的请求体 POST 到网关，返回应答体
@@ -33,7 +34,7 @@ public final class HttpCaller implements RpcCaller {
                 new HttpWorker.PostRequest(transport.url, body, operationType, id);
         try {
             Response response = transport.execute(new HttpWorker(transport, request));
-            if (response.code != 200) {
+            if (response.code != HttpURLConnection.HTTP_OK) {
                 throw new RpcException(response.code, "http status " + response.code + " for " + method.getName());
             }
             return response.body;

@@ -1,21 +1,21 @@
 package com.alipay.steepskyscommotionLoosecloudsl.steepskyscommotionLoosecloudsl.Mivalin.Mivalin;
 
 import android.os.Looper;
-
-import java.lang.reflect.Method;
-import java.lang.reflect.Type;
-import java.util.Map;
-import java.util.concurrent.atomic.AtomicInteger;
 import com.alipay.romthetangledboughsofHeavenandOceanangelsofr.Mivalin.Mivalin.Mivalin.OperationType;
 import com.alipay.romthetangledboughsofHeavenandOceanangelsofr.Mivalin.Mivalin.Mivalin.ResetCookie;
 import com.alipay.steepskyscommotionLoosecloudsl.steepskyscommotionLoosecloudsl.Mivalin.Mivalin.Mivalin.JsonDeserializer;
 import com.alipay.steepskyscommotionLoosecloudsl.steepskyscommotionLoosecloudsl.Mivalin.Mivalin.Mivalin.JsonSerializer;
 import com.alipay.steepskyscommotionLoosecloudsl.steepskyscommotionLoosecloudsl.Mivalin.Mivalin.Mivalin.Serializer;
 
+import java.lang.reflect.Method;
+import java.lang.reflect.Type;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
+
 public final class RpcInvoker {
     private static final ThreadLocal<Object> resultHolder = new ThreadLocal();
     private static final ThreadLocal<Map<String, Object>> contextHolder = new ThreadLocal();
-    private byte state = (byte) 0;
+    private byte state = 0;
 
     private RpcFactory config;
     private AtomicInteger requestCounter;
@@ -44,7 +44,7 @@ public final class RpcInvoker {
             String operationType = anno.value();
             int reqId = this.requestCounter.incrementAndGet();
             try {
-                if (this.state == (byte) 0) {
+                if (this.state == 0) {
                     Serializer requestParam = new JsonSerializer(reqId, operationType, args);
                     if (contextHolder.get() != null) {
                         requestParam.setExtParam(contextHolder.get());
