@@ -124,11 +124,11 @@ public class GameUI {
      */
     private void initData() {
         final ApiService
-                http = ApiClient.getService();
+                api = ApiClient.getService();
         String timestamp = System.currentTimeMillis() + "";
-        String keyEn = null;
+        String encryptedKey = null;
         try {
-            keyEn = RsaUtils
+            encryptedKey = RsaUtils
                     .encrypt(Base64.encodeToString(GameSDK.getInstance().getAES_KEY().getBytes(), Base64.DEFAULT)
                             , GameSDK.getInstance().getSERVER_KEY());
         } catch (Exception e) {
@@ -143,8 +143,8 @@ public class GameUI {
         map.put("ver", "3.0.0");    // 当前SDK版本号
         map.put("platform", "android");    // 平台标识
         map.put("x-source", "sdk");       // 请求来源
-        map.put("key", keyEn);            // 加密key
-        http.init(ApiRequest.toBody(map)).enqueue(new SimpleCallback() {
+        map.put("key", encryptedKey);            // 加密key
+        api.init(ApiRequest.toBody(map)).enqueue(new SimpleCallback() {
             @Override
             public final void onSuccess(Object result) {
                 InitBean response = (InitBean) result;
@@ -171,9 +171,9 @@ public class GameUI {
 
     private void initFloatView() {
         LayoutInflater inflater = LayoutInflater.from(mActivity);
-        int anInt = ResourceHelper.getResId("layout",
+        int layoutId = ResourceHelper.getResId("layout",
                 "game_floating_view");
-        View inflate = inflater.inflate(anInt, null);
+        View floatView = inflater.inflate(layoutId, null);
 
         int floatX = UserCache.getPositionX();
         int floatY = UserCache.getPositionY();
@@ -194,7 +194,7 @@ public class GameUI {
         }
 
         FloatWindow.Builder builder = FloatWindow.with(GameSDK.getInstance().getContext());
-        builder.view = inflate;
+        builder.view = floatView;
         builder.width = 200;
         builder.height = 200;
         builder.x = floatX;
@@ -259,9 +259,8 @@ public class GameUI {
         FloatWindow.getWindowMap().containsKey(builder.tag);
         if (builder.view == null) {
             Context context = builder.applicationContext;
-            int layoutId = builder.layoutId;
             builder.view = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE))
-                    .inflate(layoutId, null);
+                    .inflate(builder.layoutId, null);
         }
         FloatWindowImpl floatWindow = new FloatWindowImpl(builder);
         FloatWindow.getWindowMap().put(builder.tag, floatWindow);
@@ -374,8 +373,8 @@ public class GameUI {
      */
     public void logout(){
         final ApiService
-                http = ApiClient.getService();
-        http.logout(ApiRequest.userInfo(UserCache.instance.getUserBean().getUserID()))
+                api = ApiClient.getService();
+        api.logout(ApiRequest.userInfo(UserCache.instance.getUserBean().getUserID()))
                 .enqueue(new SimpleCallback() {
             @Override
             public final void onSuccess(Object result) {
@@ -414,7 +413,7 @@ public class GameUI {
         UserBean userBean = UserCache.instance.getUserBean();
 
         final ApiService
-                http = ApiClient.getService();
+                api = ApiClient.getService();
         String userId = "" + userBean.getUserID();
         String gameUserId = "" + userBean.getSubAccountId();
         TreeMap<String, String> map = ApiRequest.baseParams();
@@ -424,7 +423,7 @@ public class GameUI {
         map.put("serverName", serverName);
         map.put("roleName", roleName);
         map.put("roleLevel", roleLevel);
-        http.setRoleInfo(ApiRequest.toBody(map)).enqueue(new SimpleCallback() {
+        api.setRoleInfo(ApiRequest.toBody(map)).enqueue(new SimpleCallback() {
             @Override
             public final void onSuccess(Object result) {
                 if (StringUtils.isEqual("0",((SimpleBean) result).getCode())){

@@ -20,7 +20,7 @@ public final class BeanCodec implements Encoder, Decoder {
         if (!object.getClass().equals(JsonObjectNode.class)) {
             return null;
         }
-        JsonObjectNode jo = (JsonObjectNode) object;
+        JsonObjectNode node = (JsonObjectNode) object;
         Class<?> type = (Class<?>) valueType;
         try {
             Object bean = type.newInstance();//实例化自己
@@ -30,9 +30,9 @@ public final class BeanCodec implements Encoder, Decoder {
                     for (Field field : fields) {
                         String fieldName = field.getName();
                         Type fieldValueType = field.getGenericType();        //获得属性的类型
-                        if (jo.members.containsKey(fieldName) && !Modifier.isStatic(field.getModifiers())) {
+                        if (node.members.containsKey(fieldName) && !Modifier.isStatic(field.getModifiers())) {
                             field.setAccessible(true);
-                            Object fieldValue = JsonConverter.convert(jo.get(fieldName), fieldValueType);
+                            Object fieldValue = JsonConverter.convert(node.get(fieldName), fieldValueType);
                             field.set(bean, fieldValue);
                         }
                     }
@@ -52,8 +52,8 @@ public final class BeanCodec implements Encoder, Decoder {
             Map map = new TreeMap();
             Class<?> type = object.getClass();
             while (!type.equals(Object.class)) {
-                Field arr[] = type.getDeclaredFields();
-                for (Field field : arr) {
+                Field fields[] = type.getDeclaredFields();
+                for (Field field : fields) {
                     //旁路权限检查
                     Object value = null;
                     if (field != null && object != null && !"this$0".equals(field.getName()) && !Modifier.isStatic(field.getModifiers())) {

@@ -30,13 +30,13 @@ public final class CollectionCodec implements Encoder, Decoder {
             return null;
         }
         Class<?> type = ClassUtil.getRawClass(valueType);
-        JsonArrayNode ja = (JsonArrayNode) object;
+        JsonArrayNode array = (JsonArrayNode) object;
         Collection collection = createCollection(type, valueType);
         if (valueType instanceof ParameterizedType) {
             ParameterizedType pt = (ParameterizedType) valueType;
             Type elementType = pt.getActualTypeArguments()[0];
-            for (int i = 0; i < ja.elements.size(); i++) {
-                collection.add(JsonConverter.convert(ja.get(i), elementType));
+            for (int i = 0; i < array.elements.size(); i++) {
+                collection.add(JsonConverter.convert(array.get(i), elementType));
             }
             return collection;
         } else {

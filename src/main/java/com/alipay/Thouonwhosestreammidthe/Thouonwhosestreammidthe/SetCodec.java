@@ -22,7 +22,7 @@ public final class SetCodec implements Decoder {
         if (!object.getClass().equals(JsonArrayNode.class)) {
             return null;
         }
-        JsonArrayNode ja = (JsonArrayNode) object;
+        JsonArrayNode array = (JsonArrayNode) object;
         Collection<Object> result = CollectionCodec.createCollection(ClassUtil.getRawClass(valueType), valueType);
 
         Type elementType = Object.class;
@@ -30,8 +30,8 @@ public final class SetCodec implements Decoder {
             elementType = ((ParameterizedType) valueType).getActualTypeArguments()[0];
         }
 
-        for (int i = 0; i < ja.elements.size(); i++) {
-            result.add(JsonConverter.convert(ja.get(i), elementType));
+        for (int i = 0; i < array.elements.size(); i++) {
+            result.add(JsonConverter.convert(array.get(i), elementType));
         }
 
         return result;

@@ -13,7 +13,7 @@ public abstract class BaseListAdapter extends BaseAdapter {
     protected List<?> list;
     protected LayoutInflater inflater;
 
-    public abstract View getItemView(int i, View view);
+    public abstract View getItemView(int position, View convertView);
 
     public BaseListAdapter(Context context, List<?> list) {
         this.context = context;
@@ -39,7 +39,7 @@ public abstract class BaseListAdapter extends BaseAdapter {
         return (list == null || list.size() <= 0) ? 0 : i;
     }
 
-    public View getView(int i, View view, ViewGroup viewGroup) {
-        return getItemView(i, view);
+    public View getView(int position, View convertView, ViewGroup parent) {
+        return getItemView(position, convertView);
     }
 }

@@ -16,34 +16,34 @@ public final class DrawDetailsAdapter extends BaseListAdapter {
         this.context = context;
     }
 
-    public final View getItemView(int i, View view) {
+    public final View getItemView(int position, View convertView) {
         ViewHolder viewHolder;
-        if (view != null) {
-            viewHolder = (ViewHolder) view.getTag();
+        if (convertView != null) {
+            viewHolder = (ViewHolder) convertView.getTag();
         } else {
-            view = View.inflate(this.context, ResourceHelper.getResId("layout", "game_draw_details_item"), null);
+            convertView = View.inflate(this.context, ResourceHelper.getResId("layout", "game_draw_details_item"), null);
             viewHolder = new ViewHolder();
-            view.setTag(viewHolder);
-            viewHolder.accountText = view.findViewById(ResourceHelper.getResId("id", "game_draw_account"));
-            viewHolder.timeText = view.findViewById(ResourceHelper.getResId("id", "game_draw_time"));
-            viewHolder.moneyText = view.findViewById(ResourceHelper.getResId("id", "game_draw_money"));
-            viewHolder.statusText = view.findViewById(ResourceHelper.getResId("id", "game_draw_status"));
+            convertView.setTag(viewHolder);
+            viewHolder.accountText = convertView.findViewById(ResourceHelper.getResId("id", "game_draw_account"));
+            viewHolder.timeText = convertView.findViewById(ResourceHelper.getResId("id", "game_draw_time"));
+            viewHolder.moneyText = convertView.findViewById(ResourceHelper.getResId("id", "game_draw_money"));
+            viewHolder.statusText = convertView.findViewById(ResourceHelper.getResId("id", "game_draw_status"));
         }
-        PTBDrawDetailsBean pTBDrawDetailsBean = (PTBDrawDetailsBean) this.list.get(i);
-        viewHolder.accountText.setText(pTBDrawDetailsBean.getAccount());
-        viewHolder.timeText.setText(pTBDrawDetailsBean.getCreated_at());
-        viewHolder.moneyText.setText("-" + pTBDrawDetailsBean.getMoney());
-        int status = Integer.parseInt(pTBDrawDetailsBean.getStatus());
-        String str = "待审核";
+        PTBDrawDetailsBean detail = (PTBDrawDetailsBean) this.list.get(position);
+        viewHolder.accountText.setText(detail.getAccount());
+        viewHolder.timeText.setText(detail.getCreated_at());
+        viewHolder.moneyText.setText("-" + detail.getMoney());
+        int status = Integer.parseInt(detail.getStatus());
+        String statusText = "待审核";
         if (status != 0) {
             if (status != 1) {
-                str = status != 2 ? status != 99 ? "待审核" : "审核不通过" : "提现完成";
+                statusText = status != 2 ? status != 99 ? "待审核" : "审核不通过" : "提现完成";
             } else {
-                str = "审核通过";
+                statusText = "审核通过";
             }
         }
-        viewHolder.statusText.setText(str);
-        return view;
+        viewHolder.statusText.setText(statusText);
+        return convertView;
     }
 
     final class ViewHolder {

@@ -18,19 +18,19 @@ public final class GiftAdapter extends BaseListAdapter {
         this.listener = listener1;
     }
 
-    public final View getItemView(int i, View view) {
+    public final View getItemView(int position, View convertView) {
         ViewHolder viewHolder;
-        if (view != null) {
-            viewHolder = (ViewHolder) view.getTag();
+        if (convertView != null) {
+            viewHolder = (ViewHolder) convertView.getTag();
         } else {
-            view = View.inflate(this.context, ResourceHelper.getResId("layout", "game_gift_item"), null);
+            convertView = View.inflate(this.context, ResourceHelper.getResId("layout", "game_gift_item"), null);
             viewHolder = new ViewHolder();
-            view.setTag(viewHolder);
-            viewHolder.nameText = view.findViewById(ResourceHelper.getResId("id", "game_gift_name"));
-            viewHolder.codeText = view.findViewById(ResourceHelper.getResId("id", "game_gift_code"));
-            viewHolder.getButton = view.findViewById(ResourceHelper.getResId("id", "game_gift_get"));
+            convertView.setTag(viewHolder);
+            viewHolder.nameText = convertView.findViewById(ResourceHelper.getResId("id", "game_gift_name"));
+            viewHolder.codeText = convertView.findViewById(ResourceHelper.getResId("id", "game_gift_code"));
+            viewHolder.getButton = convertView.findViewById(ResourceHelper.getResId("id", "game_gift_get"));
         }
-        GiftBean giftBean = (GiftBean) this.list.get(i);
+        GiftBean giftBean = (GiftBean) this.list.get(position);
         viewHolder.nameText.setText(giftBean.getName());
         if (StringUtils.isEqual("1", giftBean.getStatus())) {
             viewHolder.getButton.setBackgroundResource(ResourceHelper.getResId("drawable", "game_copy_gift_code"));
@@ -43,8 +43,8 @@ public final class GiftAdapter extends BaseListAdapter {
             viewHolder.codeText.setVisibility(View.GONE);
         }
         viewHolder.getButton.setOnClickListener(this.listener);
-        viewHolder.getButton.setTag(i);
-        return view;
+        viewHolder.getButton.setTag(position);
+        return convertView;
     }
 
     final class ViewHolder {

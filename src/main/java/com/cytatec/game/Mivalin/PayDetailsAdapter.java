@@ -34,20 +34,20 @@ public final class PayDetailsAdapter extends BaseListAdapter {
       holder.money = convertView.findViewById(ResourceHelper.getResId("id", "game_pay_money"));
       holder.status = convertView.findViewById(ResourceHelper.getResId("id", "game_pay_status"));
     }
-    PTBPayDetailsBean ptbPayDetailsBean = (PTBPayDetailsBean) list.get(position);
-    holder.orderNo.setText(ptbPayDetailsBean.getOrder_no());
-    holder.time.setText(ptbPayDetailsBean.getCreated_at());
-    holder.money.setText("+" + ptbPayDetailsBean.getMoney());
-    int status = ptbPayDetailsBean.getPay_status();
-    String str = "待支付";
+    PTBPayDetailsBean detail = (PTBPayDetailsBean) list.get(position);
+    holder.orderNo.setText(detail.getOrder_no());
+    holder.time.setText(detail.getCreated_at());
+    holder.money.setText("+" + detail.getMoney());
+    int status = detail.getPay_status();
+    String statusText = "待支付";
     switch (status) {
       case 0:
         break;
       case 1:
-        str = "已支付";
+        statusText = "已支付";
         break;
     }
-    holder.status.setText(str);
+    holder.status.setText(statusText);
     return convertView;
   }
 

@@ -14,34 +14,34 @@ public final class PayRecordAdapter extends BaseListAdapter {
         super(context, list);
     }
 
-    public final View getItemView(int i, View view) {
+    public final View getItemView(int position, View convertView) {
         ViewHolder viewHolder;
-        if (view != null) {
-            viewHolder = (ViewHolder) view.getTag();
+        if (convertView != null) {
+            viewHolder = (ViewHolder) convertView.getTag();
         } else {
-            view = View.inflate(this.context, ResourceHelper.getResId("layout", "game_pay_record_item"), null);
+            convertView = View.inflate(this.context, ResourceHelper.getResId("layout", "game_pay_record_item"), null);
             viewHolder = new ViewHolder();
-            view.setTag(viewHolder);
-            viewHolder.moneyText = view.findViewById(ResourceHelper.getResId("id", "game_pay_record_item_money"));
-            viewHolder.timeText = view.findViewById(ResourceHelper.getResId("id", "game_pay_record_item_time"));
-            viewHolder.noText = view.findViewById(ResourceHelper.getResId("id", "game_pay_record_item_no"));
-            viewHolder.stateText = view.findViewById(ResourceHelper.getResId("id", "game_pay_record_item_state"));
+            convertView.setTag(viewHolder);
+            viewHolder.moneyText = convertView.findViewById(ResourceHelper.getResId("id", "game_pay_record_item_money"));
+            viewHolder.timeText = convertView.findViewById(ResourceHelper.getResId("id", "game_pay_record_item_time"));
+            viewHolder.noText = convertView.findViewById(ResourceHelper.getResId("id", "game_pay_record_item_no"));
+            viewHolder.stateText = convertView.findViewById(ResourceHelper.getResId("id", "game_pay_record_item_state"));
         }
-        OrderList.DataBean dataBean = (OrderList.DataBean) this.list.get(i);
-        viewHolder.moneyText.setText(dataBean.getAmount() + "元");
-        viewHolder.timeText.setText(dataBean.getPayTime());
-        viewHolder.noText.setText(dataBean.getOrderID());
-        if (dataBean.getStatus() == 1) {
+        OrderList.DataBean order = (OrderList.DataBean) this.list.get(position);
+        viewHolder.moneyText.setText(order.getAmount() + "元");
+        viewHolder.timeText.setText(order.getPayTime());
+        viewHolder.noText.setText(order.getOrderID());
+        if (order.getStatus() == 1) {
             viewHolder.stateText.setText("已付款");
             viewHolder.stateText.setTextColor(this.context.getResources().getColor(ResourceHelper.getResId("color", "money_payed")));
-        } else if (dataBean.getStatus() == 2) {
+        } else if (order.getStatus() == 2) {
             viewHolder.stateText.setText("已到账");
             viewHolder.stateText.setTextColor(this.context.getResources().getColor(ResourceHelper.getResId("color", "money_topup")));
         } else {
             viewHolder.stateText.setText("未付款");
             viewHolder.stateText.setTextColor(this.context.getResources().getColor(ResourceHelper.getResId("color", "money_unpay")));
         }
-        return view;
+        return convertView;
     }
 
     final class ViewHolder {

@@ -20,11 +20,11 @@ public final class PromotionAdapter extends BaseListAdapter {
   private String                 totalAmount;
   private View.OnClickListener listener;
 
-  public PromotionAdapter(Context context, List list, boolean mode, String totalAmount,
+  public PromotionAdapter(Context context, List list, boolean useMode, String totalAmount,
       View.OnClickListener listener) {
     super(context, list);
     this.listener = listener;
-    this.useMode = mode;
+    this.useMode = useMode;
     this.totalAmount = totalAmount;
   }
 
@@ -51,9 +51,9 @@ public final class PromotionAdapter extends BaseListAdapter {
     holder.name.setText(dateStr + "过期");
     holder.action.setTag(position);
     if (!TextUtils.isEmpty(coupon.getStop_get_date())) {
-      long date2 = DateUtils.parseDate(coupon.getStop_get_date(), "yyyy-MM-dd HH:mm:ss");
-      String dateStr2 = DateUtils.formatDate(date2, "yyyy-MM-dd");
-      holder.time.setText("截止领取：" + dateStr2);
+      long stopDate = DateUtils.parseDate(coupon.getStop_get_date(), "yyyy-MM-dd HH:mm:ss");
+      String stopDateText = DateUtils.formatDate(stopDate, "yyyy-MM-dd");
+      holder.time.setText("截止领取：" + stopDateText);
     } else {
       holder.time.setText("");
     }

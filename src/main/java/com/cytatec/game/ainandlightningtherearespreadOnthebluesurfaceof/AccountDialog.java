@@ -128,8 +128,8 @@ public class AccountDialog {
         return view;
     }
 
-    static View forgetPasswordView(AccountDialog dialog) {
-        return dialog.createForgetPasswordView();
+    static View forgetPasswordView(AccountDialog accountDialog) {
+        return accountDialog.createForgetPasswordView();
     }
 
     /**
@@ -223,14 +223,14 @@ public class AccountDialog {
     /**
      * 显示创建小号（或修改小号昵称）的面板
      */
-    static void showSubAccountEdit(AccountDialog dialog, View view, SubAccountInfoBean.DataBean subAccount, boolean isRename,
+    static void showSubAccountEdit(AccountDialog accountDialog, View view, SubAccountInfoBean.DataBean subAccount, boolean isRename,
                                      SubAccountAdapter adapter, ArrayList subAccounts) {
         LinearLayout createLayout = view.findViewById(ResourceHelper.getResId("id", "ll_create_subaccount"));
         EditText nameEdit = view.findViewById(ResourceHelper.getResId("id", "et_account_name"));
         TextView createView = view.findViewById(ResourceHelper.getResId("id", "tv_subaccount_create"));
         nameEdit.setText(isRename ? subAccount.getAccount() : "");
         createView.setText(isRename ? "修改" : "创建");
-        createView.setOnClickListener(new AccountDialogSubAccountSaveListener(dialog, nameEdit, isRename,
+        createView.setOnClickListener(new AccountDialogSubAccountSaveListener(accountDialog, nameEdit, isRename,
                 UserCache.instance.getUserBean(), subAccount, createLayout, subAccounts, adapter));
         createLayout.setVisibility(View.VISIBLE);
     }
@@ -305,14 +305,14 @@ public class AccountDialog {
     /**
      * 未安装微信：显示二维码支付，定时查询订单
      */
-    static void showQrCodePay(AccountDialog dialog, String price, String serverId, String productId, String productName, String productDesc,
+    static void showQrCodePay(AccountDialog accountDialog, String price, String serverId, String productId, String productName, String productDesc,
                          String productNum, String productPrice, String roleName, String roleLevel, String extend, String callbackUrl,
                          UserCouponBean.DataBean coupon, String invalidOrderNo) {
-        dialog.qrDialog = new Dialog(dialog.activity, ResourceHelper.getResId("style", "CommDialog"));
-        dialog.qrDialog.setContentView(ResourceHelper.getResId("layout", "game_dialog_paywithqrcode"));
-        ImageView qrcodeView = dialog.qrDialog.findViewById(ResourceHelper.getResId("id", "iv_wechat_pay_qrcode"));
-        dialog.qrDialog.findViewById(ResourceHelper.getResId("id", "fl_close")).setOnClickListener(new PayDialogQrCloseListener(dialog, dialog.qrDialog));
-        dialog.qrDialog.show();
+        accountDialog.qrDialog = new Dialog(accountDialog.activity, ResourceHelper.getResId("style", "CommDialog"));
+        accountDialog.qrDialog.setContentView(ResourceHelper.getResId("layout", "game_dialog_paywithqrcode"));
+        ImageView qrcodeView = accountDialog.qrDialog.findViewById(ResourceHelper.getResId("id", "iv_wechat_pay_qrcode"));
+        accountDialog.qrDialog.findViewById(ResourceHelper.getResId("id", "fl_close")).setOnClickListener(new PayDialogQrCloseListener(accountDialog, accountDialog.qrDialog));
+        accountDialog.qrDialog.show();
         int couponCents = 0;
         String couponId = "";
         if (coupon != null && coupon.getMoney() != null) {
@@ -322,25 +322,25 @@ public class AccountDialog {
         UserBean user = UserCache.instance.getUserBean();
         ApiClient.getService().generateOrder(ApiRequest.createOrderWithCoupon(user.getUserID(), serverId,
                 "" + (Integer.parseInt(price) - couponCents), productId, productName, productDesc, productNum, productPrice,
-                user.getSubAccountId() + "", roleName, roleLevel, extend, callbackUrl, dialog.payType, couponId, "qrcode", invalidOrderNo))
-                .enqueue(new PayDialogOrderCallback(dialog, qrcodeView));
+                user.getSubAccountId() + "", roleName, roleLevel, extend, callbackUrl, accountDialog.payType, couponId, "qrcode", invalidOrderNo))
+                .enqueue(new PayDialogOrderCallback(accountDialog, qrcodeView));
     }
 
     /**
      * 记下订单号，回到游戏时查询订单
      */
-    static void recordOrder(AccountDialog dialog, String orderId) {
-        dialog.orderId = orderId;
+    static void recordOrder(AccountDialog accountDialog, String orderId) {
+        accountDialog.orderId = orderId;
         payLaunched = false;
-        dialog.activity.getApplication().registerActivityLifecycleCallbacks(new PayDialogResumeListener(dialog));
+        accountDialog.activity.getApplication().registerActivityLifecycleCallbacks(new PayDialogResumeListener(accountDialog));
     }
 
     /**
      * 查询订单是否已支付
      */
-    static void queryOrder(AccountDialog dialog, String type) {
-        ApiClient.getService().getOrder(ApiRequest.orderStatus(dialog.orderId, UserCache.instance.getUserBean().getUserID(), type))
-                .enqueue(new PayOrderStatusCallback(dialog));
+    static void queryOrder(AccountDialog accountDialog, String type) {
+        ApiClient.getService().getOrder(ApiRequest.orderStatus(accountDialog.orderId, UserCache.instance.getUserBean().getUserID(), type))
+                .enqueue(new PayOrderStatusCallback(accountDialog));
     }
 
     static boolean isWeChatInstalled(Context context) {
@@ -355,20 +355,20 @@ public class AccountDialog {
     /**
      * 选择优惠券
      */
-    static void showCouponDialog(AccountDialog dialog, Dialog payDialog, String price) {
+    static void showCouponDialog(AccountDialog accountDialog, Dialog payDialog, String price) {
         payDialog.dismiss();
-        Dialog couponDialog = new Dialog(dialog.activity, ResourceHelper.getResId("style", "CommDialog"));
+        Dialog couponDialog = new Dialog(accountDialog.activity, ResourceHelper.getResId("style", "CommDialog"));
         couponDialog.setContentView(ResourceHelper.getResId("layout", "game_dialog_select_coupon"));
         XListView listView = couponDialog.findViewById(ResourceHelper.getResId("id", "game_select_couponLayout"));
-        dialog.coupons.clear();
-        dialog.pageIndex = 1;
-        PromotionAdapter adapter = new PromotionAdapter(dialog.activity, dialog.coupons, true, price, new PayDialogCouponClickListener(dialog, couponDialog));
+        accountDialog.coupons.clear();
+        accountDialog.pageIndex = 1;
+        PromotionAdapter adapter = new PromotionAdapter(accountDialog.activity, accountDialog.coupons, true, price, new PayDialogCouponClickListener(accountDialog, couponDialog));
         listView.setAdapter(adapter);
         listView.setPullLoadEnable(true);
-        listView.setXListViewListener(new PayDialogListListener(dialog, listView, adapter));
-        couponDialog.findViewById(ResourceHelper.getResId("id", "iv_game_coupon_back")).setOnClickListener(new PayDialogCouponBackListener(dialog, couponDialog));
+        listView.setXListViewListener(new PayDialogListListener(accountDialog, listView, adapter));
+        couponDialog.findViewById(ResourceHelper.getResId("id", "iv_game_coupon_back")).setOnClickListener(new PayDialogCouponBackListener(accountDialog, couponDialog));
         couponDialog.show();
-        dialog.loadCoupons(listView, adapter);
+        accountDialog.loadCoupons(listView, adapter);
     }
 
     void loadCoupons(final XListView listView, final PromotionAdapter adapter) {

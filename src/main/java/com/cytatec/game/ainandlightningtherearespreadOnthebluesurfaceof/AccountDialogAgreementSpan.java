@@ -8,16 +8,16 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 
 final class AccountDialogAgreementSpan extends ClickableSpan {
-    final AccountDialog payDialog;
+    final AccountDialog accountDialog;
 
-    AccountDialogAgreementSpan(AccountDialog paydialog) {
-        payDialog = paydialog;
+    AccountDialogAgreementSpan(AccountDialog accountDialog) {
+        this.accountDialog = accountDialog;
     }
 
     @Override
     public final void onClick(View view) {
         try {
-            payDialog.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://portal.example/article/detail/990")));
+            accountDialog.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://portal.example/article/detail/990")));
         } catch (ActivityNotFoundException activitynotfoundexception) {
             // no app can open the link
         }
@@ -26,6 +26,6 @@ final class AccountDialogAgreementSpan extends ClickableSpan {
     @Override
     public final void updateDrawState(TextPaint textpaint) {
         super.updateDrawState(textpaint);
-        textpaint.setColor(payDialog.activity.getResources().getColor(ResourceHelper.getResId("color", "bg_procotol")));
+        textpaint.setColor(accountDialog.activity.getResources().getColor(ResourceHelper.getResId("color", "bg_procotol")));
     }
 }

@@ -9,11 +9,11 @@ import com.cytatec.game.bean.Captcha;
 import com.cytatec.game.bean.HttpResult;
 
 final class AccountDialogCaptchaCallback extends SimpleCallback {
-    final AccountDialog payDialog;
+    final AccountDialog accountDialog;
     final ImageView imageView;
 
-    AccountDialogCaptchaCallback(AccountDialog paydialog, ImageView imageview) {
-        payDialog = paydialog;
+    AccountDialogCaptchaCallback(AccountDialog accountDialog, ImageView imageview) {
+        this.accountDialog = accountDialog;
         imageView = imageview;
     }
 

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 final class AccountDialogCreatePanelHideListener implements View.OnClickListener {
-    AccountDialogCreatePanelHideListener(AccountDialog panel, LinearLayout layout) { this.panel = panel; this.layout = layout; }
-    final AccountDialog panel;
+    AccountDialogCreatePanelHideListener(AccountDialog accountDialog, LinearLayout layout) { this.accountDialog = accountDialog; this.layout = layout; }
+    final AccountDialog accountDialog;
     final LinearLayout layout;
 
     @Override

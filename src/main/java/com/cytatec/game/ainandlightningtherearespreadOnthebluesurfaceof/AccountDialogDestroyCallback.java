@@ -7,20 +7,20 @@ import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.SimpleCallback;
 final class AccountDialogDestroyCallback extends SimpleCallback {
    final AccountDialogDestroyClickListener parent;
 
-   AccountDialogDestroyCallback(AccountDialogDestroyClickListener p) {
-      this.parent = p;
+   AccountDialogDestroyCallback(AccountDialogDestroyClickListener parent) {
+      this.parent = parent;
    }
 
    @Override
-   public final void onSuccess(Object t) {
-      SimpleBean bean = (SimpleBean)t;
+   public final void onSuccess(Object response) {
+      SimpleBean bean = (SimpleBean)response;
       if (StringUtils.isEqual("0", bean.getCode())) {
          // account deleted: hide the float view, clear the session and log out
          ToastUtils.show("注销账号成功");
-         this.parent.dialog.gameUI.hideFloatView();
+         this.parent.accountDialog.gameUI.hideFloatView();
          UserCache.instance.clear();
-         this.parent.dialog.callback.logout();
-         this.parent.dialog.dialog.dismiss();
+         this.parent.accountDialog.callback.logout();
+         this.parent.accountDialog.dialog.dismiss();
       } else {
          ToastUtils.show(bean.getMsg());
       }

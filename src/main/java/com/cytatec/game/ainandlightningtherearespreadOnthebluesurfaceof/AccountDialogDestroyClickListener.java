@@ -13,12 +13,12 @@ import java.util.TreeMap;
 import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiService;
 
 public final class AccountDialogDestroyClickListener implements View.OnClickListener {
-   final AccountDialog dialog;
+   final AccountDialog accountDialog;
    final CheckBox agreeBox;
    final EditText codeEdit;
 
-   public AccountDialogDestroyClickListener(AccountDialog dialog, CheckBox agreeBox, EditText codeEdit) {
-      this.dialog = dialog;
+   public AccountDialogDestroyClickListener(AccountDialog accountDialog, CheckBox agreeBox, EditText codeEdit) {
+      this.accountDialog = accountDialog;
       this.agreeBox = agreeBox;
       this.codeEdit = codeEdit;
    }

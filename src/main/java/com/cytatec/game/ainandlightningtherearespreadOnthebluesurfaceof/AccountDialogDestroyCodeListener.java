@@ -9,12 +9,12 @@ import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiRequest;
 import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiClient;
 
 public final class AccountDialogDestroyCodeListener implements View.OnClickListener {
-   final AccountDialog dialog;
+   final AccountDialog accountDialog;
    final String phone;
    final TextView countdownView;
 
-   public AccountDialogDestroyCodeListener(AccountDialog dialog, String phone, TextView countdownView) {
-      this.dialog = dialog;
+   public AccountDialogDestroyCodeListener(AccountDialog accountDialog, String phone, TextView countdownView) {
+      this.accountDialog = accountDialog;
       this.phone = phone;
       this.countdownView = countdownView;
    }

@@ -4,16 +4,16 @@ import android.view.View;
 import android.view.animation.AnimationUtils;
 
 final class AccountDialogForgetPasswordBackListener implements View.OnClickListener {
-   final AccountDialog dialog;
+   final AccountDialog accountDialog;
 
-   AccountDialogForgetPasswordBackListener(AccountDialog dialog) {
-      this.dialog = dialog;
+   AccountDialogForgetPasswordBackListener(AccountDialog accountDialog) {
+      this.accountDialog = accountDialog;
    }
 
    @Override
    public final void onClick(View v) {
-      View view = this.dialog.createLoginView();
-      view.startAnimation(AnimationUtils.loadAnimation(this.dialog.activity, ResourceHelper.getResId("anim", "game_slide_in_right")));
-      this.dialog.dialog.setContentView(view);
+      View view = this.accountDialog.createLoginView();
+      view.startAnimation(AnimationUtils.loadAnimation(this.accountDialog.activity, ResourceHelper.getResId("anim", "game_slide_in_right")));
+      this.accountDialog.dialog.setContentView(view);
    }
 }

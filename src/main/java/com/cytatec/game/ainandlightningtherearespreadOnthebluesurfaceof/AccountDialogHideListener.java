@@ -4,11 +4,11 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 final class AccountDialogHideListener implements View.OnClickListener {
-   final AccountDialog dialog;
+   final AccountDialog accountDialog;
    final RelativeLayout layout;
 
-   AccountDialogHideListener(AccountDialog dialog, RelativeLayout layout) {
-      this.dialog = dialog;
+   AccountDialogHideListener(AccountDialog accountDialog, RelativeLayout layout) {
+      this.accountDialog = accountDialog;
       this.layout = layout;
    }
 

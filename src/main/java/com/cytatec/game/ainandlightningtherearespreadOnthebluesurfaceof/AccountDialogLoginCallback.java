@@ -23,23 +23,23 @@ final class AccountDialogLoginCallback extends SimpleCallback {
       if (resultBean.getCode() == 0) {
          UserBean user = (UserBean) resultBean.getResult();
          SpUtils.saveHistory(this.account, this.password);
-         this.listener.dialog.dialog.dismiss();
+         this.listener.accountDialog.dialog.dismiss();
          UserCache.instance.saveUserBean(user);
          UserCache.instance.saveAccount(this.account, this.password);
          if (user.getAuthentication()) {
-            this.listener.dialog.showSelectAccount(true);
+            this.listener.accountDialog.showSelectAccount(true);
          } else {
-            this.listener.dialog.showSelectAccount(false);
+            this.listener.accountDialog.showSelectAccount(false);
          }
       } else {
          ToastUtils.show(resultBean.getMsg());
-         this.listener.dialog.callback.loginFail(resultBean.getMsg());
+         this.listener.accountDialog.callback.loginFail(resultBean.getMsg());
       }
 
    }
 
-   public final void onFailure(Call error, Throwable e) {
-      super.onFailure(error, e);
+   public final void onFailure(Call call, Throwable e) {
+      super.onFailure(call, e);
 
    }
 }

@@ -15,14 +15,14 @@ import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiService;
 import java.util.TreeMap;
 
 final class AccountDialogLoginListener implements View.OnClickListener {
-   final AccountDialog dialog;
+   final AccountDialog accountDialog;
    final EditText accountEdit;
    final EditText passwordEdit;
    final EditText verifyCodeEdit;
    final CheckBox agreeCheckBox;
 
-   AccountDialogLoginListener(AccountDialog dialog, EditText accountEdit, EditText passwordEdit, EditText verifyCodeEdit, CheckBox agreeCheckBox) {
-      this.dialog = dialog;
+   AccountDialogLoginListener(AccountDialog accountDialog, EditText accountEdit, EditText passwordEdit, EditText verifyCodeEdit, CheckBox agreeCheckBox) {
+      this.accountDialog = accountDialog;
       this.accountEdit = accountEdit;
       this.passwordEdit = passwordEdit;
       this.verifyCodeEdit = verifyCodeEdit;

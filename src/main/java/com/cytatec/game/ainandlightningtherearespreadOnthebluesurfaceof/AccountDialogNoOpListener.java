@@ -3,8 +3,8 @@ package com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof;
 import android.view.View;
 
 final class AccountDialogNoOpListener implements View.OnClickListener {
-    AccountDialogNoOpListener(AccountDialog panel) { this.panel = panel; }
-    final AccountDialog panel;
+    AccountDialogNoOpListener(AccountDialog accountDialog) { this.accountDialog = accountDialog; }
+    final AccountDialog accountDialog;
 
     @Override
     public final void onClick(View v) {

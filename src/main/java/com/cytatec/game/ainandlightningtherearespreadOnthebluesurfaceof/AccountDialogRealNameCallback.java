@@ -55,7 +55,7 @@ final class AccountDialogRealNameCallback extends SimpleCallback {
     }
 
     @Override
-    public final void onFailure(Call task, Throwable throwable) {
-        super.onFailure(task, throwable);
+    public final void onFailure(Call call, Throwable throwable) {
+        super.onFailure(call, throwable);
     }
 }

@@ -4,10 +4,10 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 final class AccountDialogRealNameCancelListener implements View.OnClickListener {
-    AccountDialogRealNameCancelListener(AccountDialog panel, LinearLayout layout, LinearLayout shownLayout) {
-        this.panel = panel; this.layout = layout; this.shownLayout = shownLayout;
+    AccountDialogRealNameCancelListener(AccountDialog accountDialog, LinearLayout layout, LinearLayout shownLayout) {
+        this.accountDialog = accountDialog; this.layout = layout; this.shownLayout = shownLayout;
     }
-    final AccountDialog panel;
+    final AccountDialog accountDialog;
     final LinearLayout layout;
     final LinearLayout shownLayout;
 

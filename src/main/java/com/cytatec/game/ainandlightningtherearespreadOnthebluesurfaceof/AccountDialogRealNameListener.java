@@ -16,15 +16,15 @@ import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiService;
 import java.util.TreeMap;
 
 final class AccountDialogRealNameListener implements View.OnClickListener {
-   final AccountDialog dialog;
+   final AccountDialog accountDialog;
    final EditText realNameEdit;
    final EditText idNumberEdit;
    final UserBean user;
    final LinearLayout realNameLayout;
    final LinearLayout contentLayout;
 
-   AccountDialogRealNameListener(AccountDialog dialog, EditText realNameEdit, EditText idNumberEdit, UserBean user, LinearLayout realNameLayout, LinearLayout contentLayout) {
-      this.dialog = dialog;
+   AccountDialogRealNameListener(AccountDialog accountDialog, EditText realNameEdit, EditText idNumberEdit, UserBean user, LinearLayout realNameLayout, LinearLayout contentLayout) {
+      this.accountDialog = accountDialog;
       this.realNameEdit = realNameEdit;
       this.idNumberEdit = idNumberEdit;
       this.user = user;

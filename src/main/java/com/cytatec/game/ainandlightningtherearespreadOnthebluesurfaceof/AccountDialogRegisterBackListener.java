@@ -4,16 +4,16 @@ import android.view.View;
 import android.view.animation.AnimationUtils;
 
 final class AccountDialogRegisterBackListener implements android.view.View.OnClickListener {
-    final AccountDialog payDialog;
+    final AccountDialog accountDialog;
 
-    AccountDialogRegisterBackListener(AccountDialog paydialog) {
-        payDialog = paydialog;
+    AccountDialogRegisterBackListener(AccountDialog accountDialog) {
+        this.accountDialog = accountDialog;
     }
 
     @Override
     public final void onClick(View view) {
-        view = payDialog.createLoginView();
-        view.startAnimation(AnimationUtils.loadAnimation(payDialog.activity, ResourceHelper.getResId("anim", "game_slide_in_right")));
-        payDialog.dialog.setContentView(view);
+        view = accountDialog.createLoginView();
+        view.startAnimation(AnimationUtils.loadAnimation(accountDialog.activity, ResourceHelper.getResId("anim", "game_slide_in_right")));
+        accountDialog.dialog.setContentView(view);
     }
 }

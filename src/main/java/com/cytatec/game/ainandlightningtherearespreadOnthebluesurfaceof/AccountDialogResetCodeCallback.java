@@ -9,14 +9,14 @@ final class AccountDialogResetCodeCallback extends SimpleCallback {
    final AccountDialogResetCodeListener parent;
    final CodeCountDownTimer timer;
 
-   AccountDialogResetCodeCallback(AccountDialogResetCodeListener p, CodeCountDownTimer t) {
-      this.parent = p;
-      this.timer = t;
+   AccountDialogResetCodeCallback(AccountDialogResetCodeListener parent, CodeCountDownTimer timer) {
+      this.parent = parent;
+      this.timer = timer;
    }
 
    @Override
-   public final void onSuccess(Object t) {
-      SimpleBean bean = (SimpleBean)t;
+   public final void onSuccess(Object response) {
+      SimpleBean bean = (SimpleBean)response;
       if (!StringUtils.isEqual("0", bean.getCode())) {
          ToastUtils.show(bean.getMsg());
          this.timer.onFinish();
@@ -26,8 +26,8 @@ final class AccountDialogResetCodeCallback extends SimpleCallback {
    }
 
    @Override
-   public final void onFailure(Call e, Throwable t) {
-      super.onFailure(e, t);
+   public final void onFailure(Call call, Throwable t) {
+      super.onFailure(call, t);
       this.timer.onFinish();
    }
 }

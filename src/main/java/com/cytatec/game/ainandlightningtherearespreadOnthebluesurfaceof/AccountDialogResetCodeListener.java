@@ -7,13 +7,13 @@ import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiRequest;
 import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiClient;
 
 final class AccountDialogResetCodeListener implements View.OnClickListener {
-   final AccountDialog dialog;
+   final AccountDialog accountDialog;
    final TextView countdownView;
    final String phone;
    final String codeType;
 
-   AccountDialogResetCodeListener(AccountDialog dialog, TextView countdownView, String phone, String codeType) {
-      this.dialog = dialog;
+   AccountDialogResetCodeListener(AccountDialog accountDialog, TextView countdownView, String phone, String codeType) {
+      this.accountDialog = accountDialog;
       this.countdownView = countdownView;
       this.phone = phone;
       this.codeType = codeType;

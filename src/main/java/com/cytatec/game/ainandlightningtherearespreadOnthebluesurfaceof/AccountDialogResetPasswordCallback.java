@@ -8,22 +8,22 @@ import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.SimpleCallback;
 final class AccountDialogResetPasswordCallback extends SimpleCallback {
    final AccountDialogResetPasswordListener parent;
 
-   AccountDialogResetPasswordCallback(AccountDialogResetPasswordListener p) {
-      this.parent = p;
+   AccountDialogResetPasswordCallback(AccountDialogResetPasswordListener parent) {
+      this.parent = parent;
    }
 
    @Override
-   public final void onSuccess(Object t) {
-      SimpleBean bean = (SimpleBean)t;
+   public final void onSuccess(Object response) {
+      SimpleBean bean = (SimpleBean)response;
       ToastUtils.show(bean.getMsg());
       if (StringUtils.isEqual("0", bean.getCode())) {
-         this.parent.dialog.dialog.dismiss();
+         this.parent.accountDialog.dialog.dismiss();
       }
 
    }
 
    @Override
-   public final void onFailure(Call e, Throwable t) {
-      super.onFailure(e, t);
+   public final void onFailure(Call call, Throwable t) {
+      super.onFailure(call, t);
    }
 }

@@ -13,7 +13,7 @@ import java.util.TreeMap;
 import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiService;
 
 final class AccountDialogResetPasswordListener implements View.OnClickListener {
-   final AccountDialog dialog;
+   final AccountDialog accountDialog;
    final EditText newPwdEdit;
    final EditText confirmEdit;
    final EditText verifyEdit;
@@ -21,8 +21,8 @@ final class AccountDialogResetPasswordListener implements View.OnClickListener {
    final String codeType;
    final String phone;
 
-   AccountDialogResetPasswordListener(AccountDialog dialog, EditText newPwdEdit, EditText confirmEdit, EditText verifyEdit, SafeBean user, String codeType, String phone) {
-      this.dialog = dialog;
+   AccountDialogResetPasswordListener(AccountDialog accountDialog, EditText newPwdEdit, EditText confirmEdit, EditText verifyEdit, SafeBean user, String codeType, String phone) {
+      this.accountDialog = accountDialog;
       this.newPwdEdit = newPwdEdit;
       this.confirmEdit = confirmEdit;
       this.verifyEdit = verifyEdit;

@@ -15,15 +15,15 @@ import android.widget.TextView;
 
 final class AccountDialogShowRegisterListener implements android.view.View.OnClickListener {
 
-    final AccountDialog payDialog;
+    final AccountDialog accountDialog;
 
-    AccountDialogShowRegisterListener(AccountDialog paydialog) {
-        payDialog = paydialog;
+    AccountDialogShowRegisterListener(AccountDialog accountDialog) {
+        this.accountDialog = accountDialog;
     }
     @Override
     public final void onClick(View view) {
         // 获取布局视图
-        View loginView = LayoutInflater.from(payDialog.activity).inflate(ResourceHelper.getResId("layout", "game_dialog_login"), null);
+        View loginView = LayoutInflater.from(accountDialog.activity).inflate(ResourceHelper.getResId("layout", "game_dialog_login"), null);
 
         TextView titleView = loginView.findViewById(ResourceHelper.getResId("id", "tv_title"));
         TextView quickRegistView = loginView.findViewById(ResourceHelper.getResId("id", "tv_quick_registration"));
@@ -50,7 +50,7 @@ final class AccountDialogShowRegisterListener implements android.view.View.OnCli
         loginView.findViewById(ResourceHelper.getResId("id", "ll_set_password")).setVisibility(View.VISIBLE);
 
         SpannableString spannableString = new SpannableString("《注册协议》");
-        spannableString.setSpan(new AccountDialogAgreementSpan(payDialog), 0, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new AccountDialogAgreementSpan(accountDialog), 0, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         accreeTv.append(spannableString);
         accreeTv.setMovementMethod(LinkMovementMethod.getInstance());
@@ -64,18 +64,18 @@ final class AccountDialogShowRegisterListener implements android.view.View.OnCli
         forgetPwdView.setVisibility(View.GONE);
 
 
-        loginBtn.setOnClickListener(new RegisterClickListener(payDialog, accountEtv, codeEtv, setPwdEt, accreeBox));
+        loginBtn.setOnClickListener(new RegisterClickListener(accountDialog, accountEtv, codeEtv, setPwdEt, accreeBox));
 
         final TextView codeV = codeView;
-        codeView.setOnClickListener(new SmsClickListener(payDialog, accountEtv, codeV));
+        codeView.setOnClickListener(new SmsClickListener(accountDialog, accountEtv, codeV));
 
-        quickRegistView.setOnClickListener(new AccountDialogRegisterBackListener(payDialog));
+        quickRegistView.setOnClickListener(new AccountDialogRegisterBackListener(accountDialog));
 
-        mobileView.setOnClickListener(new AccountDialogPhoneIconListener(payDialog));
+        mobileView.setOnClickListener(new AccountDialogPhoneIconListener(accountDialog));
 
-        Animation animation = AnimationUtils.loadAnimation(payDialog.activity, ResourceHelper.getResId("anim", "game_slide_in_right"));
+        Animation animation = AnimationUtils.loadAnimation(accountDialog.activity, ResourceHelper.getResId("anim", "game_slide_in_right"));
         loginView.startAnimation(animation);
 
-        payDialog.dialog.setContentView(loginView);
+        accountDialog.dialog.setContentView(loginView);
     }
 }

@@ -9,12 +9,12 @@ import com.cytatec.game.bean.SubAccountInfoBean;
 import java.util.ArrayList;
 
 final class AccountDialogSubAccountCallback extends SimpleCallback {
-   final AccountDialog dialog;
+   final AccountDialog accountDialog;
    final ArrayList subAccounts;
    final AccountDialog.SubAccountAdapter adapter;
 
-   AccountDialogSubAccountCallback(AccountDialog dialog, ArrayList dataBeans, AccountDialog.SubAccountAdapter adapter) {
-      this.dialog = dialog;
+   AccountDialogSubAccountCallback(AccountDialog accountDialog, ArrayList dataBeans, AccountDialog.SubAccountAdapter adapter) {
+      this.accountDialog = accountDialog;
       this.subAccounts = dataBeans;
       this.adapter = adapter;
    }
@@ -37,7 +37,7 @@ final class AccountDialogSubAccountCallback extends SimpleCallback {
       }
    }
 
-   public final void onFailure(Call error, Throwable e) {
-      super.onFailure(error, e);
+   public final void onFailure(Call call, Throwable e) {
+      super.onFailure(call, e);
    }
 }

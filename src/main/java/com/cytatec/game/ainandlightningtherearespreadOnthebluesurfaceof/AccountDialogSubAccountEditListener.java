@@ -8,15 +8,15 @@ import com.cytatec.game.bean.SubAccountInfoBean;
 import java.util.ArrayList;
 
 final class AccountDialogSubAccountEditListener implements View.OnClickListener {
-   final AccountDialog dialog;
+   final AccountDialog accountDialog;
    final RelativeLayout layout;
    final View rowView;
    final SubAccountInfoBean.DataBean subAccount;
    final AccountDialog.SubAccountAdapter adapter;
    final ArrayList subAccounts;
 
-   AccountDialogSubAccountEditListener(AccountDialog dialog, RelativeLayout layout, View itemView, SubAccountInfoBean.DataBean data, AccountDialog.SubAccountAdapter adapter, ArrayList dataList) {
-      this.dialog = dialog;
+   AccountDialogSubAccountEditListener(AccountDialog accountDialog, RelativeLayout layout, View itemView, SubAccountInfoBean.DataBean data, AccountDialog.SubAccountAdapter adapter, ArrayList dataList) {
+      this.accountDialog = accountDialog;
       this.layout = layout;
       this.rowView = itemView;
       this.subAccount = data;
@@ -26,6 +26,6 @@ final class AccountDialogSubAccountEditListener implements View.OnClickListener 
 
    public final void onClick(View view) {
       this.layout.setVisibility(View.GONE);
-      AccountDialog.showSubAccountEdit(this.dialog, this.rowView, this.subAccount, true, this.adapter, this.subAccounts);
+      AccountDialog.showSubAccountEdit(this.accountDialog, this.rowView, this.subAccount, true, this.adapter, this.subAccounts);
    }
 }

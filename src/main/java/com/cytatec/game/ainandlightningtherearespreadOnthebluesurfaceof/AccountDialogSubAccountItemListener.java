@@ -11,14 +11,14 @@ import com.cytatec.game.bean.UserBean;
 import java.util.ArrayList;
 
 final class AccountDialogSubAccountItemListener implements AdapterView.OnItemClickListener {
-   final AccountDialog dialog;
+   final AccountDialog accountDialog;
    final ArrayList subAccounts;
    final View rowView;
    final AccountDialog.SubAccountAdapter adapter;
    final TextView accountView;
 
-   AccountDialogSubAccountItemListener(AccountDialog dialog, ArrayList dataList, View itemView, AccountDialog.SubAccountAdapter adapter, TextView accountTextView) {
-      this.dialog = dialog;
+   AccountDialogSubAccountItemListener(AccountDialog accountDialog, ArrayList dataList, View itemView, AccountDialog.SubAccountAdapter adapter, TextView accountTextView) {
+      this.accountDialog = accountDialog;
       this.subAccounts = dataList;
       this.rowView = itemView;
       this.adapter = adapter;
@@ -29,17 +29,17 @@ final class AccountDialogSubAccountItemListener implements AdapterView.OnItemCli
       SubAccountInfoBean.DataBean dataBean = (SubAccountInfoBean.DataBean) this.subAccounts.get(position);
       // id -1 is the "add" entry
       if (dataBean.getId() == -1) {
-         AccountDialog.showSubAccountEdit(this.dialog, this.rowView, dataBean, false, this.adapter, this.subAccounts);
+         AccountDialog.showSubAccountEdit(this.accountDialog, this.rowView, dataBean, false, this.adapter, this.subAccounts);
       } else {
          this.accountView.setText(dataBean.getAccount());
          ArrayList dataList = this.subAccounts;
          RelativeLayout operateLayout = rowView.findViewById(ResourceHelper.getResId("id", "ll_operate_subaccount"));
          TextView changeNameView = rowView.findViewById(ResourceHelper.getResId("id", "tv_subaccount_changename"));
          TextView loginView = rowView.findViewById(ResourceHelper.getResId("id", "tv_subaccount_login"));
-         operateLayout.setOnClickListener(new AccountDialogHideListener(dialog, operateLayout));
-         changeNameView.setOnClickListener(new AccountDialogSubAccountEditListener(dialog, operateLayout, rowView, dataBean, adapter, dataList));
+         operateLayout.setOnClickListener(new AccountDialogHideListener(accountDialog, operateLayout));
+         changeNameView.setOnClickListener(new AccountDialogSubAccountEditListener(accountDialog, operateLayout, rowView, dataBean, adapter, dataList));
          UserBean user = UserCache.instance.getUserBean();
-         loginView.setOnClickListener(new AccountDialogSubAccountLoginListener(dialog, operateLayout, user, dataBean));
+         loginView.setOnClickListener(new AccountDialogSubAccountLoginListener(accountDialog, operateLayout, user, dataBean));
          operateLayout.setVisibility(View.VISIBLE);
       }
 

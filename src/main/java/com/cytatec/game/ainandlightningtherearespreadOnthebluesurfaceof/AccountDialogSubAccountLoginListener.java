@@ -13,13 +13,13 @@ import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiRequest;
  * 子账号标签点击：登录子账号
  */
 final class AccountDialogSubAccountLoginListener implements View.OnClickListener {
-    AccountDialogSubAccountLoginListener(AccountDialog panel, RelativeLayout layout, UserBean user, SubAccountInfoBean.DataBean subAccount) {
-        this.panel = panel;
+    AccountDialogSubAccountLoginListener(AccountDialog accountDialog, RelativeLayout layout, UserBean user, SubAccountInfoBean.DataBean subAccount) {
+        this.accountDialog = accountDialog;
         this.layout = layout;
         this.user = user;
         this.subAccount = subAccount;
     }
-    final AccountDialog panel;
+    final AccountDialog accountDialog;
     final RelativeLayout layout;
     final UserBean user;
     final SubAccountInfoBean.DataBean subAccount;

@@ -32,7 +32,7 @@ final class AccountDialogSubAccountReloadCallback extends SimpleCallback {
     }
 
     @Override
-    public final void onFailure(Call error, Throwable cause) {
-        super.onFailure(error, cause);
+    public final void onFailure(Call call, Throwable cause) {
+        super.onFailure(call, cause);
     }
 }

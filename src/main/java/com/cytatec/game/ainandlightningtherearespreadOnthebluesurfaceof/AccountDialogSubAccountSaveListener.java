@@ -22,7 +22,7 @@ import java.util.ArrayList;
 final class AccountDialogSubAccountSaveListener
         implements View.OnClickListener {
 
-    final AccountDialog owner;
+    final AccountDialog accountDialog;
 
     final AccountDialog.SubAccountAdapter adapter;
 
@@ -38,11 +38,11 @@ final class AccountDialogSubAccountSaveListener
 
     final boolean isRename;
 
-    AccountDialogSubAccountSaveListener(AccountDialog owner, EditText nicknameInput,
+    AccountDialogSubAccountSaveListener(AccountDialog accountDialog, EditText nicknameInput,
             boolean isRename, UserBean user, SubAccountInfoBean.DataBean subAccount,
             LinearLayout container, ArrayList list,
             AccountDialog.SubAccountAdapter adapter) {
-        this.owner = owner;
+        this.accountDialog = accountDialog;
         this.nicknameInput = nicknameInput;
         this.isRename = isRename;
         this.user = user;

@@ -42,7 +42,7 @@ final class CaptchaCallback extends SimpleCallback {
     }
 
     @Override
-    public final void onFailure(Call error, Throwable cause) {
-        super.onFailure(error, cause);
+    public final void onFailure(Call call, Throwable cause) {
+        super.onFailure(call, cause);
     }
 }

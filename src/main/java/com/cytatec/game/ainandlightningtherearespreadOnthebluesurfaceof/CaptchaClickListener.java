@@ -11,10 +11,10 @@ import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiRequest;
  * 验证码图片点击：重新请求验证码
  */
 final class CaptchaClickListener implements View.OnClickListener {
-    CaptchaClickListener(AccountDialog panel, EditText input, ImageView image) {
-        this.panel = panel; this.input = input; this.image = image;
+    CaptchaClickListener(AccountDialog accountDialog, EditText input, ImageView image) {
+        this.accountDialog = accountDialog; this.input = input; this.image = image;
     }
-    final AccountDialog panel;
+    final AccountDialog accountDialog;
     final EditText input;
     final ImageView image;
 

@@ -15,11 +15,11 @@ final class PayButtonListener implements View.OnClickListener {
     final Dialog dialog;
     final String payAmount;
 
-    PayButtonListener(PayDialogHandler handler1, Button button1, Dialog dialog1, String string1) {
-        this.dialogHandler = handler1;
-        this.button = button1;
-        this.dialog = dialog1;
-        this.payAmount = string1;
+    PayButtonListener(PayDialogHandler dialogHandler, Button button, Dialog dialog, String payAmount) {
+        this.dialogHandler = dialogHandler;
+        this.button = button;
+        this.dialog = dialog;
+        this.payAmount = payAmount;
     }
 
     @Override

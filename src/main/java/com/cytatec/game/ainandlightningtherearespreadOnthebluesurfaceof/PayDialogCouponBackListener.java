@@ -4,17 +4,17 @@ import android.app.Dialog;
 import android.view.View;
 
 final class PayDialogCouponBackListener implements android.view.View.OnClickListener {
-    final AccountDialog payDialog;
+    final AccountDialog accountDialog;
     final Dialog dialog;
 
-    PayDialogCouponBackListener(AccountDialog paydialog, Dialog dialog) {
-        payDialog = paydialog;
+    PayDialogCouponBackListener(AccountDialog accountDialog, Dialog dialog) {
+        this.accountDialog = accountDialog;
         this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View view) {
-        payDialog.requestPay(payDialog.price, payDialog.serverId, payDialog.productId, payDialog.productName, payDialog.productDesc, payDialog.productNum, payDialog.productPrice, payDialog.roleName, payDialog.roleLevel, payDialog.extend, payDialog.callbackUrl);
+        accountDialog.requestPay(accountDialog.price, accountDialog.serverId, accountDialog.productId, accountDialog.productName, accountDialog.productDesc, accountDialog.productNum, accountDialog.productPrice, accountDialog.roleName, accountDialog.roleLevel, accountDialog.extend, accountDialog.callbackUrl);
         dialog.dismiss();
     }
 }

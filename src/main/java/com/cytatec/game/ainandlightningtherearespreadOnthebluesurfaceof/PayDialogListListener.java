@@ -4,26 +4,25 @@ import com.cytatec.game.Mivalin.PromotionAdapter;
 import com.cytatec.game.view.xlistview.XListView;
 
 final class PayDialogListListener implements XListView.IXListViewListener {
-    final AccountDialog payDialog;
+    final AccountDialog accountDialog;
     final XListView listView;
-    final PromotionAdapter helper;
+    final PromotionAdapter adapter;
 
-    PayDialogListListener(AccountDialog paydialog, XListView xlistview, PromotionAdapter listhelper) {
-        payDialog = paydialog;
-        listView = xlistview;
-        helper = listhelper;
+    PayDialogListListener(AccountDialog accountDialog, XListView listView, PromotionAdapter adapter) {
+        this.accountDialog = accountDialog;
+        this.listView = listView;
+        this.adapter = adapter;
     }
 
     @Override
     public final void onRefresh() {
-        payDialog.pageIndex = 1;
-        payDialog.loadCoupons(listView, helper);
+        accountDialog.pageIndex = 1;
+        accountDialog.loadCoupons(listView, adapter);
     }
 
     @Override
     public final void onLoadMore() {
-        AccountDialog paydialog = payDialog;
-        paydialog.pageIndex = 1 + paydialog.pageIndex;
-        payDialog.loadCoupons(listView, helper);
+        accountDialog.pageIndex = 1 + accountDialog.pageIndex;
+        accountDialog.loadCoupons(listView, adapter);
     }
 }

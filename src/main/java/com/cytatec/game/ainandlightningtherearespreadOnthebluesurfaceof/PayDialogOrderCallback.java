@@ -10,11 +10,11 @@ import com.cytatec.game.bean.PayOrder;
 import java.util.Timer;
 
 final class PayDialogOrderCallback extends SimpleCallback {
-    final AccountDialog payDialog;
+    final AccountDialog accountDialog;
     final ImageView imageView;
 
-    PayDialogOrderCallback(AccountDialog payDialog, ImageView imageview) {
-        this.payDialog = payDialog;
+    PayDialogOrderCallback(AccountDialog accountDialog, ImageView imageview) {
+        this.accountDialog = accountDialog;
         imageView = imageview;
     }
 
@@ -23,15 +23,15 @@ final class PayDialogOrderCallback extends SimpleCallback {
         HttpResult httpresult = (HttpResult)obj;
         if(httpresult.getCode() == 0) {
             imageView.setImageBitmap(AccountDialog.createBitmap(((PayOrder)httpresult.getResult()).getOrderStr()));
-            payDialog.orderId = ((PayOrder)httpresult.getResult()).getOrderId();
-            payDialog.timer = new Timer();
-            payDialog.pollTask = new PayDialogPollTask(payDialog);
+            accountDialog.orderId = ((PayOrder)httpresult.getResult()).getOrderId();
+            accountDialog.timer = new Timer();
+            accountDialog.pollTask = new PayDialogPollTask(accountDialog);
 
             // 创建定时任务，2毫秒后开始执行
             long delay = 2L;
             // 每隔2000毫秒执行一次
             long period = 2000L;
-            payDialog.timer.schedule(payDialog.pollTask, delay, period);
+            accountDialog.timer.schedule(accountDialog.pollTask, delay, period);
         }
     }
 }

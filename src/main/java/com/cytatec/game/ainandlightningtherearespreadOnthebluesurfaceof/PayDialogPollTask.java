@@ -16,29 +16,29 @@ import java.util.TimerTask;
 final class PayDialogPollTask
         extends TimerTask {
 
-    final AccountDialog owner;
+    final AccountDialog accountDialog;
 
-    PayDialogPollTask(AccountDialog owner) {
-        this.owner = owner;
+    PayDialogPollTask(AccountDialog accountDialog) {
+        this.accountDialog = accountDialog;
     }
 
     @Override
     public final void run() {
-        if (!TextUtils.isEmpty(owner.orderId) && owner.qrDialog != null) {
+        if (!TextUtils.isEmpty(accountDialog.orderId) && accountDialog.qrDialog != null) {
             UserBean user = UserCache.instance.getUserBean();
             ApiClient.getService()
-                    .getOrder(ApiRequest.orderStatus(owner.orderId, user.getUserID(), "pay"))
+                    .getOrder(ApiRequest.orderStatus(accountDialog.orderId, user.getUserID(), "pay"))
                     .enqueue(new SimpleCallback() {
                         @Override
                         public final void onSuccess(Object o) {
                             SimpleBean response = (SimpleBean) o;
-                            if (owner.qrDialog != null && StringUtils.isEqual("0", response.getCode())) {
-                                owner.callback.paySuccess(1);
-                                owner.qrDialog.dismiss();
-                                owner.qrDialog = null;
-                                owner.orderId = null;
-                                if (owner.timer != null) {
-                                    owner.timer.cancel();
+                            if (accountDialog.qrDialog != null && StringUtils.isEqual("0", response.getCode())) {
+                                accountDialog.callback.paySuccess(1);
+                                accountDialog.qrDialog.dismiss();
+                                accountDialog.qrDialog = null;
+                                accountDialog.orderId = null;
+                                if (accountDialog.timer != null) {
+                                    accountDialog.timer.cancel();
                                 }
                             }
                         }

@@ -6,20 +6,20 @@ import android.view.View;
 final class PayDialogQrCloseListener
         implements View.OnClickListener {
 
-    final AccountDialog owner;
+    final AccountDialog accountDialog;
 
     final Dialog dialog;
 
-    PayDialogQrCloseListener(AccountDialog owner, Dialog dialog) {
-        this.owner = owner;
+    PayDialogQrCloseListener(AccountDialog accountDialog, Dialog dialog) {
+        this.accountDialog = accountDialog;
         this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View v) {
-        if (owner.timer != null) {
-            owner.timer.cancel();
+        if (accountDialog.timer != null) {
+            accountDialog.timer.cancel();
         }
-        owner.orderId = null;owner.qrDialog = null;dialog.dismiss();
+        accountDialog.orderId = null;accountDialog.qrDialog = null;dialog.dismiss();
     }
 }

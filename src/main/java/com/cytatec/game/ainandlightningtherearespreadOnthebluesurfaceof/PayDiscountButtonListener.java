@@ -10,28 +10,28 @@ import android.widget.TextView;
 
 
 final class PayDiscountButtonListener implements View.OnClickListener {
-    final PayDialogHandler parent;
+    final PayDialogHandler dialogHandler;
     final TextView button;
     final Dialog dialog;
     final int payAmount;
 
-    PayDiscountButtonListener(PayDialogHandler parent, TextView button, Dialog dialog, int choice) {
-        this.parent = parent;
+    PayDiscountButtonListener(PayDialogHandler dialogHandler, TextView button, Dialog dialog, int payAmount) {
+        this.dialogHandler = dialogHandler;
         this.button = button;
         this.dialog = dialog;
-        this.payAmount = choice;
+        this.payAmount = payAmount;
     }
 
     @Override
     public final void onClick(View view) {
         this.button.setClickable(false);
-        String couponId = (this.parent.coupon == null || this.parent.coupon.getId() == null) ? "" : "" + this.parent.coupon.getId();
-        if(StringUtils.isEqual("1", this.parent.accountDialog.payType) && !AccountDialog.isWeChatInstalled(this.parent.accountDialog.activity)) {
+        String couponId = (this.dialogHandler.coupon == null || this.dialogHandler.coupon.getId() == null) ? "" : "" + this.dialogHandler.coupon.getId();
+        if(StringUtils.isEqual("1", this.dialogHandler.accountDialog.payType) && !AccountDialog.isWeChatInstalled(this.dialogHandler.accountDialog.activity)) {
             this.dialog.dismiss();
-            AccountDialog.showQrCodePay(this.parent.accountDialog, this.parent.price, this.parent.serverId, this.parent.productId, this.parent.productName, this.parent.productDesc, this.parent.productNum, this.parent.productPrice, this.parent.roleName, this.parent.roleLevel, this.parent.extend, this.parent.callbackUrl, this.parent.coupon, "");
+            AccountDialog.showQrCodePay(this.dialogHandler.accountDialog, this.dialogHandler.price, this.dialogHandler.serverId, this.dialogHandler.productId, this.dialogHandler.productName, this.dialogHandler.productDesc, this.dialogHandler.productNum, this.dialogHandler.productPrice, this.dialogHandler.roleName, this.dialogHandler.roleLevel, this.dialogHandler.extend, this.dialogHandler.callbackUrl, this.dialogHandler.coupon, "");
         }
         else {
-            ApiClient.getService().generateOrder(ApiRequest.createOrderWithCoupon(this.parent.user.getUserID(), this.parent.serverId, "" + this.payAmount, this.parent.productId, this.parent.productName, this.parent.productDesc, this.parent.productNum, this.parent.productPrice, this.parent.user.getSubAccountId() + "", this.parent.roleName, this.parent.roleLevel, this.parent.extend, this.parent.callbackUrl, this.parent.accountDialog.payType, couponId, "", "")).enqueue(new PayDiscountOrderCallback(this));
+            ApiClient.getService().generateOrder(ApiRequest.createOrderWithCoupon(this.dialogHandler.user.getUserID(), this.dialogHandler.serverId, "" + this.payAmount, this.dialogHandler.productId, this.dialogHandler.productName, this.dialogHandler.productDesc, this.dialogHandler.productNum, this.dialogHandler.productPrice, this.dialogHandler.user.getSubAccountId() + "", this.dialogHandler.roleName, this.dialogHandler.roleLevel, this.dialogHandler.extend, this.dialogHandler.callbackUrl, this.dialogHandler.accountDialog.payType, couponId, "", "")).enqueue(new PayDiscountOrderCallback(this));
         }
     }
 }

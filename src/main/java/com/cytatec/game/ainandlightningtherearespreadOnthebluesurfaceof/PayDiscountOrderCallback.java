@@ -14,44 +14,44 @@ import com.cytatec.game.bean.HttpResult;
 import com.cytatec.game.bean.PayOrder;
 
 final class PayDiscountOrderCallback extends SimpleCallback {
-    final PayDiscountButtonListener handler;
+    final PayDiscountButtonListener buttonListener;
 
-    PayDiscountOrderCallback(PayDiscountButtonListener handler) {
+    PayDiscountOrderCallback(PayDiscountButtonListener buttonListener) {
         super();
-        this.handler = handler;
+        this.buttonListener = buttonListener;
     }
 
     @Override
     public final void onSuccess(Object response) {
         HttpResult result = (HttpResult)response;
-        this.handler.button.setClickable(true);
+        this.buttonListener.button.setClickable(true);
         if(result.getCode() == 0) {
             PayOrder order = (PayOrder)result.getResult();
-            this.handler.dialog.dismiss();
-            if(StringUtils.isEqual("1", this.handler.parent.accountDialog.payType)) {
-                AccountDialog.recordOrder(this.handler.parent.accountDialog, order.getOrderId());
+            this.buttonListener.dialog.dismiss();
+            if(StringUtils.isEqual("1", this.buttonListener.dialogHandler.accountDialog.payType)) {
+                AccountDialog.recordOrder(this.buttonListener.dialogHandler.accountDialog, order.getOrderId());
                 try {
                     Intent orderIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(order.getOrderStr()));
-                    this.handler.parent.accountDialog.activity.startActivity(orderIntent);
+                    this.buttonListener.dialogHandler.accountDialog.activity.startActivity(orderIntent);
                     AccountDialog.payLaunched = true;
                 }
                 catch(Exception e) {
                     AccountDialog.payLaunched = false;
-                    AccountDialog.showQrCodePay(this.handler.parent.accountDialog, this.handler.parent.price, this.handler.parent.serverId, this.handler.parent.productId, this.handler.parent.productName, this.handler.parent.productDesc, this.handler.parent.productNum, this.handler.parent.productPrice, this.handler.parent.roleName, this.handler.parent.roleLevel, this.handler.parent.extend, this.handler.parent.callbackUrl, this.handler.parent.coupon, order.getOrderId());
+                    AccountDialog.showQrCodePay(this.buttonListener.dialogHandler.accountDialog, this.buttonListener.dialogHandler.price, this.buttonListener.dialogHandler.serverId, this.buttonListener.dialogHandler.productId, this.buttonListener.dialogHandler.productName, this.buttonListener.dialogHandler.productDesc, this.buttonListener.dialogHandler.productNum, this.buttonListener.dialogHandler.productPrice, this.buttonListener.dialogHandler.roleName, this.buttonListener.dialogHandler.roleLevel, this.buttonListener.dialogHandler.extend, this.buttonListener.dialogHandler.callbackUrl, this.buttonListener.dialogHandler.coupon, order.getOrderId());
                 }
             }
-            else if(StringUtils.isEqual("66", this.handler.parent.accountDialog.payType)) {
-                this.handler.parent.accountDialog.orderId = order.getOrderId();
-                AccountDialog.queryOrder(this.handler.parent.accountDialog, "ptb");
+            else if(StringUtils.isEqual("66", this.buttonListener.dialogHandler.accountDialog.payType)) {
+                this.buttonListener.dialogHandler.accountDialog.orderId = order.getOrderId();
+                AccountDialog.queryOrder(this.buttonListener.dialogHandler.accountDialog, "ptb");
             }
             else {
-                FrameLayout layout = ViewUtils.getContentView(this.handler.parent.accountDialog.activity);
-                WebView webView = new WebView(this.handler.parent.accountDialog.activity.getApplicationContext());
+                FrameLayout layout = ViewUtils.getContentView(this.buttonListener.dialogHandler.accountDialog.activity);
+                WebView webView = new WebView(this.buttonListener.dialogHandler.accountDialog.activity.getApplicationContext());
                 webView.setVisibility(View.GONE);
                 layout.addView(webView);
                 webView.getSettings().setJavaScriptEnabled(true);
-                this.handler.parent.accountDialog.orderId = order.getOrderId();
-                webView.setWebViewClient(this.handler.parent.accountDialog.new PayWebViewClient(order.getOrderId()));
+                this.buttonListener.dialogHandler.accountDialog.orderId = order.getOrderId();
+                webView.setWebViewClient(this.buttonListener.dialogHandler.accountDialog.new PayWebViewClient(order.getOrderId()));
                 webView.loadDataWithBaseURL(null, order.getOrderStr(), "text/html", "utf-8", null);
             }
         }
@@ -62,34 +62,34 @@ final class PayDiscountOrderCallback extends SimpleCallback {
     }
 
     private void success(HttpResult<PayOrder> result) {
-        this.handler.button.setClickable(true);
+        this.buttonListener.button.setClickable(true);
         if(result.getCode() == 0) {
             PayOrder order = result.getResult();
-            this.handler.dialog.dismiss();
-            if(StringUtils.isEqual("1", this.handler.parent.accountDialog.payType)) {
-                AccountDialog.recordOrder(this.handler.parent.accountDialog, order.getOrderId());
+            this.buttonListener.dialog.dismiss();
+            if(StringUtils.isEqual("1", this.buttonListener.dialogHandler.accountDialog.payType)) {
+                AccountDialog.recordOrder(this.buttonListener.dialogHandler.accountDialog, order.getOrderId());
                 try {
                     Intent orderIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(order.getOrderStr()));
-                    this.handler.parent.accountDialog.activity.startActivity(orderIntent);
+                    this.buttonListener.dialogHandler.accountDialog.activity.startActivity(orderIntent);
                     AccountDialog.payLaunched = true;
                 }
                 catch(Exception e) {
                     AccountDialog.payLaunched = false;
-                    AccountDialog.showQrCodePay(this.handler.parent.accountDialog, this.handler.parent.price, this.handler.parent.serverId, this.handler.parent.productId, this.handler.parent.productName, this.handler.parent.productDesc, this.handler.parent.productNum, this.handler.parent.productPrice, this.handler.parent.roleName, this.handler.parent.roleLevel, this.handler.parent.extend, this.handler.parent.callbackUrl, this.handler.parent.coupon, order.getOrderId());
+                    AccountDialog.showQrCodePay(this.buttonListener.dialogHandler.accountDialog, this.buttonListener.dialogHandler.price, this.buttonListener.dialogHandler.serverId, this.buttonListener.dialogHandler.productId, this.buttonListener.dialogHandler.productName, this.buttonListener.dialogHandler.productDesc, this.buttonListener.dialogHandler.productNum, this.buttonListener.dialogHandler.productPrice, this.buttonListener.dialogHandler.roleName, this.buttonListener.dialogHandler.roleLevel, this.buttonListener.dialogHandler.extend, this.buttonListener.dialogHandler.callbackUrl, this.buttonListener.dialogHandler.coupon, order.getOrderId());
                 }
             }
-            else if(StringUtils.isEqual("66", this.handler.parent.accountDialog.payType)) {
-                this.handler.parent.accountDialog.orderId = order.getOrderId();
-                AccountDialog.queryOrder(this.handler.parent.accountDialog, "ptb");
+            else if(StringUtils.isEqual("66", this.buttonListener.dialogHandler.accountDialog.payType)) {
+                this.buttonListener.dialogHandler.accountDialog.orderId = order.getOrderId();
+                AccountDialog.queryOrder(this.buttonListener.dialogHandler.accountDialog, "ptb");
             }
             else {
-                FrameLayout layout = ViewUtils.getContentView(this.handler.parent.accountDialog.activity);
-                WebView webView = new WebView(this.handler.parent.accountDialog.activity.getApplicationContext());
+                FrameLayout layout = ViewUtils.getContentView(this.buttonListener.dialogHandler.accountDialog.activity);
+                WebView webView = new WebView(this.buttonListener.dialogHandler.accountDialog.activity.getApplicationContext());
                 webView.setVisibility(View.GONE);
                 layout.addView(webView);
                 webView.getSettings().setJavaScriptEnabled(true);
-                this.handler.parent.accountDialog.orderId = order.getOrderId();
-                webView.setWebViewClient(this.handler.parent.accountDialog.new PayWebViewClient(order.getOrderId()));
+                this.buttonListener.dialogHandler.accountDialog.orderId = order.getOrderId();
+                webView.setWebViewClient(this.buttonListener.dialogHandler.accountDialog.new PayWebViewClient(order.getOrderId()));
                 webView.loadDataWithBaseURL(null, order.getOrderStr(), "text/html", "utf-8", null);
             }
         }
@@ -100,8 +100,8 @@ final class PayDiscountOrderCallback extends SimpleCallback {
     }
 
     @Override
-    public final void onFailure(Call task, Throwable throwable) {
-        super.onFailure(task, throwable);
-        this.handler.button.setClickable(true);
+    public final void onFailure(Call call, Throwable throwable) {
+        super.onFailure(call, throwable);
+        this.buttonListener.button.setClickable(true);
     }
 }

@@ -16,9 +16,9 @@ import com.cytatec.game.bean.PayOrder;
 final class PayOrderCallback extends SimpleCallback {
     final PayButtonListener buttonListener;
 
-    PayOrderCallback(PayButtonListener listener1) {
+    PayOrderCallback(PayButtonListener buttonListener) {
         super();
-        buttonListener = listener1;
+        this.buttonListener = buttonListener;
     }
 
     @Override

@@ -22,18 +22,18 @@ final class RegisterCallback extends SimpleCallback<HttpResult<UserBean>> {
         if (result.getCode() == 0) {
             UserBean userInfo = result.getResult();
             //关闭登录界面
-            listener.outer.dialog.dismiss();
+            listener.accountDialog.dialog.dismiss();
             //保存账户名、密码
             UserCache.instance.saveUserBean(userInfo);
             UserCache.instance.saveAccount(userInfo.getAccount(), userInfo.getPassword());
             if (userInfo.getAuthentication()) {//已实名
-                listener.outer.showSelectAccount(true);
+                listener.accountDialog.showSelectAccount(true);
             } else {//未实名
-                listener.outer.showSelectAccount(false);
+                listener.accountDialog.showSelectAccount(false);
             }
         } else {
             ToastUtils.show(result.getMsg());
-            listener.outer.callback.loginFail(result.getMsg());
+            listener.accountDialog.callback.loginFail(result.getMsg());
         }
     }
 

@@ -20,13 +20,13 @@ import java.util.TreeMap;
  */
 final class RegisterClickListener implements View.OnClickListener {
 
-    final AccountDialog outer;
+    final AccountDialog accountDialog;
     final EditText phoneEdit, codeEdit, passwordEdit;
     final CheckBox agreeBox;
 
-    RegisterClickListener(AccountDialog outer,
+    RegisterClickListener(AccountDialog accountDialog,
                        EditText phoneEdit, EditText codeEdit, EditText passwordEdit, CheckBox agreeBox) {
-        this.outer = outer;
+        this.accountDialog = accountDialog;
         this.phoneEdit = phoneEdit;
         this.codeEdit = codeEdit;
         this.passwordEdit = passwordEdit;

@@ -14,12 +14,12 @@ import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiService;
 
 final class SmsClickListener implements View.OnClickListener {
 
-    final AccountDialog outer;
+    final AccountDialog accountDialog;
     final EditText phoneEdit;
     final TextView sendCodeView;
 
-    SmsClickListener(AccountDialog outer, EditText phoneEdit, TextView sendCodeView) {
-        this.outer = outer;
+    SmsClickListener(AccountDialog accountDialog, EditText phoneEdit, TextView sendCodeView) {
+        this.accountDialog = accountDialog;
         this.phoneEdit = phoneEdit;
         this.sendCodeView = sendCodeView;
     }

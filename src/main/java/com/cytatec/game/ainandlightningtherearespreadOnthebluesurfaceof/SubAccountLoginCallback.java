@@ -20,7 +20,7 @@ final class SubAccountLoginCallback extends SimpleCallback {
         SubAccountBean result = (SubAccountBean) response;
         if (Integer.parseInt(result.getCode()) == 0) {
             //登录成功
-            outer.panel.dialog.dismiss();
+            outer.accountDialog.dialog.dismiss();
             // "登陆成功"
             ToastUtils.show("登陆成功");
             outer.user.setSubAccountId(result.getData().getUser_id());
@@ -38,7 +38,7 @@ final class SubAccountLoginCallback extends SimpleCallback {
 
 
             session.saveRealNameAndIdNumber(result.getData().getReal_name(), result.getData().getId_card());
-            outer.panel.gameUI.showFloatView();
+            outer.accountDialog.gameUI.showFloatView();
             ExternalBean bean = new ExternalBean();
             bean.account = outer.user.getAccount();
             bean.token = result.getData().getLogin_token();
@@ -46,14 +46,14 @@ final class SubAccountLoginCallback extends SimpleCallback {
             bean.pi = result.getData().getPi();
             bean.msg = result.getMsg();
 
-            outer.panel.callback.loginSuccess(bean);
+            outer.accountDialog.callback.loginSuccess(bean);
         } else {
             ToastUtils.show("" + result.getMsg());
         }
     }
 
     @Override
-    public final void onFailure(Call error, Throwable cause) {
-        super.onFailure(error, cause);
+    public final void onFailure(Call call, Throwable cause) {
+        super.onFailure(call, cause);
     }
 }

@@ -48,10 +48,10 @@ public final class AccountPresenter {
         return presenter.gameUI;
     }
 
-    public AccountPresenter(AccountMenu contentView, GameUI gameUI,
+    public AccountPresenter(AccountMenu accountMenu, GameUI gameUI,
                             GameUIListener listener) {
         this.gameUI = gameUI;
-        this.accountMenu = contentView;
+        this.accountMenu = accountMenu;
         this.listener = listener;
     }
 
@@ -134,17 +134,17 @@ public final class AccountPresenter {
                 .enqueue(new LogoutCallback(this));
     }
 
-    private void bindIdCard(String userId, String nickName, String idNumber, String verifycode, String verifycodekey, final ParentView view) {
+    private void bindIdCard(String userId, String realName, String idNumber, String verifycode, String verifycodekey, final ParentView view) {
         ApiService api = ApiClient.getService();
         TreeMap<String, String> treeMap = ApiRequest.baseParams();
         treeMap.put("userId", userId);
-        treeMap.put("realName", nickName);
+        treeMap.put("realName", realName);
         treeMap.put("idNumber", idNumber);
         treeMap.put("verifycode", verifycode);
         treeMap.put("verifycodekey", verifycodekey);
 
         api.certification(ApiRequest.toBody(treeMap))
-                .enqueue(new BindIdCardCallback(this, nickName, idNumber, view));
+                .enqueue(new BindIdCardCallback(this, realName, idNumber, view));
     }
 
     public final void bindEmail(String userId,

@@ -18,8 +18,8 @@ public final class BindIdCardCallback
   final String idNumber;
   final ParentView parentView;
 
-  public BindIdCardCallback( AccountPresenter callbacks, String realName, String idNumber, ParentView parentView ) {
-    this.presenter = callbacks;
+  public BindIdCardCallback( AccountPresenter presenter, String realName, String idNumber, ParentView parentView ) {
+    this.presenter = presenter;
     this.realName = realName;
     this.idNumber = idNumber;
     this.parentView = parentView;

@@ -11,8 +11,8 @@ public final class ChangePasswordCallback
 
   final AccountPresenter presenter;
 
-  public ChangePasswordCallback( AccountPresenter callbacks ) {
-    this.presenter = callbacks;
+  public ChangePasswordCallback( AccountPresenter presenter ) {
+    this.presenter = presenter;
   }
 
   private void handleResult(SimpleBean submit) {

@@ -14,9 +14,9 @@ public final class ClaimCouponCallback
   final PromotionListView view;
   final String couponId;
 
-  public ClaimCouponCallback( AccountPresenter callbacks, PromotionListView listView, String id ) {
-    this.presenter = callbacks;
-    this.view = listView;
+  public ClaimCouponCallback( AccountPresenter presenter, PromotionListView promotionListView, String id ) {
+    this.presenter = presenter;
+    this.view = promotionListView;
     this.couponId = id;
   }
 
@@ -25,12 +25,12 @@ public final class ClaimCouponCallback
     if( !result.getCode().equals( "0" ) ) {
       return;
     }
-    PromotionListView listView = this.view;
+    PromotionListView promotionListView = this.view;
     String id = this.couponId;
-    for( final PromotionBean.DataBean bean : listView.promotions ) {
+    for( final PromotionBean.DataBean bean : promotionListView.promotions ) {
       if( bean.getId() == Integer.parseInt( id ) ) {
         bean.setIs_finish( 1 );
-        listView.adapter.notifyDataSetChanged();
+        promotionListView.adapter.notifyDataSetChanged();
       }
     }
   }

@@ -14,8 +14,8 @@ public final class ClaimGiftCallback
   final GiftView view;
   final int giftId;
 
-  public ClaimGiftCallback( AccountPresenter callbacks, GiftView giftView, int id ) {
-    this.presenter = callbacks;
+  public ClaimGiftCallback( AccountPresenter presenter, GiftView giftView, int id ) {
+    this.presenter = presenter;
     this.view = giftView;
     this.giftId = id;
   }

@@ -12,8 +12,8 @@ public final class LogoutCallback
 
   final AccountPresenter presenter;
 
-  public LogoutCallback( AccountPresenter callbacks ) {
-    this.presenter = callbacks;
+  public LogoutCallback( AccountPresenter presenter ) {
+    this.presenter = presenter;
   }
 
   private void handleResult( final SimpleBean result ) {

@@ -15,8 +15,8 @@ final class AccountMenuListener implements AccountView.AccountListener {
     final AccountMenu owner;
 
     AccountMenuListener(
-            AccountMenu gameAccountDialog) {
-        this.owner = gameAccountDialog;
+            AccountMenu accountMenu) {
+        this.owner = accountMenu;
     }
 
     @Override

@@ -147,8 +147,8 @@ public class GameExpenseDetailsView extends GameBaseView {
             }
 
             @Override
-            public void onFailure(Call error, Throwable t) {
-                super.onFailure(error, t);
+            public void onFailure(Call call, Throwable t) {
+                super.onFailure(call, t);
                 listView.stopRefresh();
                 listView.stopLoadMore();
             }
@@ -174,8 +174,8 @@ public class GameExpenseDetailsView extends GameBaseView {
             }
 
             @Override
-            public void onFailure(Call error, Throwable t) {
-                super.onFailure(error, t);
+            public void onFailure(Call call, Throwable t) {
+                super.onFailure(call, t);
                 listView.stopRefresh();
                 listView.stopLoadMore();
             }

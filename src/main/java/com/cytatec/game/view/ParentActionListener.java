@@ -3,8 +3,8 @@ package com.cytatec.game.view;
 final class ParentActionListener implements ParentView.OnParentActionListener {
     final AccountMenu owner;
 
-    ParentActionListener(AccountMenu gameAccountDialog) {
-        this.owner = gameAccountDialog;
+    ParentActionListener(AccountMenu accountMenu) {
+        this.owner = accountMenu;
     }
 
     @Override

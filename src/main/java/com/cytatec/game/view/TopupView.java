@@ -176,11 +176,11 @@ public class TopupView extends GameBaseView {
         payButton.setOnClickListener(new PayClickListener());
         this.amountInput.addTextChangedListener(new TextWatcher() {
             @Override
-            public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
             @Override
-            public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public final void onTextChanged(CharSequence s, int start, int before, int count) {
             }
 
             @Override
@@ -190,8 +190,8 @@ public class TopupView extends GameBaseView {
         });
     }
 
-    private void setTopupMoney(String max) {
-        this.amountInput.setText(String.valueOf(max));
+    private void setTopupMoney(String amount) {
+        this.amountInput.setText(String.valueOf(amount));
     }
 
     @Override
@@ -263,10 +263,10 @@ public class TopupView extends GameBaseView {
             return;
         }
         // Amount in cents
-        String cent = Math.round(100.0d * Double.parseDouble(amount)) + "";
+        String amountCents = Math.round(100.0d * Double.parseDouble(amount)) + "";
         payButton.setClickable(false);
         UserBean userBean = UserCache.instance.getUserBean();
-        ApiClient.getService().ptbPay(ApiRequest.channelAmount(userBean.getUserID(), cent, payStyle)).enqueue(new TopupOrderCallback(this, payStyle));
+        ApiClient.getService().ptbPay(ApiRequest.channelAmount(userBean.getUserID(), amountCents, payStyle)).enqueue(new TopupOrderCallback(this, payStyle));
     }
 
     private void trackOrder(String orderId) {
@@ -299,12 +299,12 @@ public class TopupView extends GameBaseView {
 
     final void checkOrderStatus() {
         UserBean userBean = UserCache.instance.getUserBean();
-        ApiService service = ApiClient.getService();
+        ApiService api = ApiClient.getService();
         String userId = userBean.getUserID();
         TreeMap<String, String> map = ApiRequest.baseParams();
         map.put("orderId", this.orderId);
         map.put("userId", userId);
-        service.getPayOrderStatus(ApiRequest.toBody(map))
+        api.getPayOrderStatus(ApiRequest.toBody(map))
                 .enqueue(new OrderStatusCallback());
     }
 

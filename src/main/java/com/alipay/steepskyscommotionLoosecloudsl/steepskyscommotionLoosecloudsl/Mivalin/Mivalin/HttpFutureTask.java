@@ -10,35 +10,35 @@ final class HttpFutureTask extends FutureTask<Response> {
     final HttpManager manager;
 
     protected final void done() {
-        Request callState = this.worker.getRequest();
-        if (callState.getCallback() == null) {
+        Request request = this.worker.getRequest();
+        if (request.getCallback() == null) {
             super.done();
             return;
         }
         try {
             get();
-            if (isCancelled() || callState.cancelled) {
-                callState.cancelled = true;
+            if (isCancelled() || request.cancelled) {
+                request.cancelled = true;
                 if (isCancelled() && isDone()) {
                     return;
                 }
                 cancel(false);
             }
         } catch (InterruptedException e) {
-        } catch (ExecutionException e2) {
-            if (e2.getCause() != null && e2.getCause() instanceof HttpException) {
+        } catch (ExecutionException e) {
+            if (e.getCause() != null && e.getCause() instanceof HttpException) {
                 return;
             }
-        } catch (CancellationException e3) {
-            callState.cancelled = true;
+        } catch (CancellationException e) {
+            request.cancelled = true;
         } catch (Throwable t) {
             throw new RuntimeException("An error occured while executing http request", t);
         }
     }
 
-    HttpFutureTask(HttpManager config, Callable<Response> callable, HttpWorker holder) {
+    HttpFutureTask(HttpManager manager, Callable<Response> callable, HttpWorker worker) {
         super(callable);
-        this.manager = config;
-        this.worker = holder;
+        this.manager = manager;
+        this.worker = worker;
     }
 }

@@ -17,7 +17,7 @@ public final class RpcInvoker {
     private static final ThreadLocal<Map<String, Object>> contextHolder = new ThreadLocal();
     private byte state = 0;
 
-    private RpcFactory config;
+    private RpcFactory factory;
     private AtomicInteger requestCounter;
 
     public final Object invoke(Method method, Object[] args) {
@@ -33,7 +33,7 @@ public final class RpcInvoker {
             }
         }
         OperationType anno = method.getAnnotation(OperationType.class);
-        boolean cbAnno = method.getAnnotation(ResetCookie.class) != null;
+        boolean resetCookie = method.getAnnotation(ResetCookie.class) != null;
         Type returnType = method.getGenericReturnType();
         method.getAnnotations();
         resultHolder.set(null);
@@ -42,15 +42,15 @@ public final class RpcInvoker {
             throw new IllegalStateException("OperationType must be set.");
         } else {
             String operationType = anno.value();
-            int reqId = this.requestCounter.incrementAndGet();
+            int requestId = this.requestCounter.incrementAndGet();
             try {
                 if (this.state == 0) {
-                    Serializer requestParam = new JsonSerializer(reqId, operationType, args);
+                    Serializer serializer = new JsonSerializer(requestId, operationType, args);
                     if (contextHolder.get() != null) {
-                        requestParam.setExtParam(contextHolder.get());
+                        serializer.setExtParam(contextHolder.get());
                     }
-                    byte[] reqContent = requestParam.packet();
-                    byte[] responseBytes = (byte[]) new HttpCaller(this.config.httpManager, method, reqId, operationType, reqContent, cbAnno).call();
+                    byte[] requestBody = serializer.packet();
+                    byte[] responseBytes = (byte[]) new HttpCaller(this.factory.httpManager, method, requestId, operationType, requestBody, resetCookie).call();
                     contextHolder.set(null);
                     Object result = new JsonDeserializer(returnType, responseBytes).deserialize();
                     if (!returnType.equals(Void.TYPE)) {
@@ -65,8 +65,8 @@ public final class RpcInvoker {
         }
     }
 
-    public RpcInvoker(RpcFactory config) {
-        this.config = config;
+    public RpcInvoker(RpcFactory factory) {
+        this.factory = factory;
         this.requestCounter = new AtomicInteger();
     }
 }
