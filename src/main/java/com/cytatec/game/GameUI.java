@@ -87,9 +87,8 @@ public class GameUI {
             public final void onFinish() {
                 if(!TextUtils.isEmpty(UserCache.instance.getUserBean().getPhoneNum())) {
                     // 显示注销账号对话框
-                    AccountDialog dialog = accountDialog;
                     String phoneNum = UserCache.instance.getUserBean().getPhoneNum();
-                    View view = LayoutInflater.from(dialog.activity)
+                    View view = LayoutInflater.from(accountDialog.activity)
                             .inflate(ResourceHelper.getResId("layout", "game_destory_account"), null);
                     TextView protocolView = view.findViewById(ResourceHelper.getResId("id", "tv_protocol"));
                     EditText accountEdit = view.findViewById(ResourceHelper.getResId("id", "et_account"));
@@ -98,20 +97,20 @@ public class GameUI {
                     Button destroyButton = view.findViewById(ResourceHelper.getResId("id", "btn_destory_account"));
                     EditText codeEdit = view.findViewById(ResourceHelper.getResId("id", "et_verification_code"));
                     accountEdit.setText(String.valueOf(phoneNum));
-                    codeView.setOnClickListener(new AccountDialogDestroyCodeListener(dialog, phoneNum, codeView));
-                    destroyButton.setOnClickListener(new AccountDialogDestroyClickListener(dialog, protocolBox, codeEdit));
+                    codeView.setOnClickListener(new AccountDialogDestroyCodeListener(accountDialog, phoneNum, codeView));
+                    destroyButton.setOnClickListener(new AccountDialogDestroyClickListener(accountDialog, protocolBox, codeEdit));
                     SpannableString protocolText = new SpannableString("《注销协议》");
-                    protocolText.setSpan(new AccountDialogProtocolSpan(dialog), 0, protocolText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    protocolText.setSpan(new AccountDialogProtocolSpan(accountDialog), 0, protocolText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     protocolView.append(protocolText);
                     protocolView.setMovementMethod(LinkMovementMethod.getInstance());
-                    dialog.dialog.setContentView(view);
-                    dialog.dialog.setCancelable(true);
-                    Window window = dialog.dialog.getWindow();
+                    accountDialog.dialog.setContentView(view);
+                    accountDialog.dialog.setCancelable(true);
+                    Window window = accountDialog.dialog.getWindow();
                     WindowManager.LayoutParams attributes = window.getAttributes();
-                    attributes.width = ViewUtils.dp2px(dialog.activity, 350.0f);
+                    attributes.width = ViewUtils.dp2px(accountDialog.activity, 350.0f);
                     attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
                     window.setAttributes(attributes);
-                    dialog.dialog.show();
+                    accountDialog.dialog.show();
                 }else{
                     ToastUtils.show("请先绑定手机号码");
                 }

@@ -18,14 +18,14 @@ final class AccountDialogAgreementSpan extends ClickableSpan {
     public final void onClick(View view) {
         try {
             accountDialog.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://portal.example/article/detail/990")));
-        } catch (ActivityNotFoundException activitynotfoundexception) {
+        } catch (ActivityNotFoundException e) {
             // no app can open the link
         }
     }
 
     @Override
-    public final void updateDrawState(TextPaint textpaint) {
-        super.updateDrawState(textpaint);
-        textpaint.setColor(accountDialog.activity.getResources().getColor(ResourceHelper.getResId("color", "bg_procotol")));
+    public final void updateDrawState(TextPaint paint) {
+        super.updateDrawState(paint);
+        paint.setColor(accountDialog.activity.getResources().getColor(ResourceHelper.getResId("color", "bg_procotol")));
     }
 }

@@ -12,9 +12,9 @@ final class AccountDialogCaptchaCallback extends SimpleCallback {
     final AccountDialog accountDialog;
     final ImageView imageView;
 
-    AccountDialogCaptchaCallback(AccountDialog accountDialog, ImageView imageview) {
+    AccountDialogCaptchaCallback(AccountDialog accountDialog, ImageView imageView) {
         this.accountDialog = accountDialog;
-        imageView = imageview;
+        this.imageView = imageView;
     }
 
     @Override

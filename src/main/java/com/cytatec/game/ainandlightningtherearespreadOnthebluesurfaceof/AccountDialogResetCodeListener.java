@@ -9,13 +9,13 @@ import com.cytatec.game.ikeearthsdecayingleavesaresheddShookf.ApiClient;
 final class AccountDialogResetCodeListener implements View.OnClickListener {
    final AccountDialog accountDialog;
    final TextView countdownView;
-   final String phone;
+   final String target;
    final String codeType;
 
-   AccountDialogResetCodeListener(AccountDialog accountDialog, TextView countdownView, String phone, String codeType) {
+   AccountDialogResetCodeListener(AccountDialog accountDialog, TextView countdownView, String target, String codeType) {
       this.accountDialog = accountDialog;
       this.countdownView = countdownView;
-      this.phone = phone;
+      this.target = target;
       this.codeType = codeType;
    }
 
@@ -23,6 +23,6 @@ final class AccountDialogResetCodeListener implements View.OnClickListener {
    public final void onClick(View v) {
       CodeCountDownTimer timer = new CodeCountDownTimer(this.countdownView);
       timer.start();
-      ApiClient.getService().sendVerifyCode(ApiRequest.sendSmsCode(this.phone, this.codeType)).enqueue(new AccountDialogResetCodeCallback(this, timer));
+      ApiClient.getService().sendVerifyCode(ApiRequest.sendSmsCode(this.target, this.codeType)).enqueue(new AccountDialogResetCodeCallback(this, timer));
    }
 }

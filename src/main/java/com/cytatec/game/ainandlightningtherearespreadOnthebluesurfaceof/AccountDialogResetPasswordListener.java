@@ -17,18 +17,18 @@ final class AccountDialogResetPasswordListener implements View.OnClickListener {
    final EditText newPwdEdit;
    final EditText confirmEdit;
    final EditText verifyEdit;
-   final SafeBean user;
+   final SafeBean safeInfo;
    final String codeType;
-   final String phone;
+   final String target;
 
-   AccountDialogResetPasswordListener(AccountDialog accountDialog, EditText newPwdEdit, EditText confirmEdit, EditText verifyEdit, SafeBean user, String codeType, String phone) {
+   AccountDialogResetPasswordListener(AccountDialog accountDialog, EditText newPwdEdit, EditText confirmEdit, EditText verifyEdit, SafeBean safeInfo, String codeType, String target) {
       this.accountDialog = accountDialog;
       this.newPwdEdit = newPwdEdit;
       this.confirmEdit = confirmEdit;
       this.verifyEdit = verifyEdit;
-      this.user = user;
+      this.safeInfo = safeInfo;
       this.codeType = codeType;
-      this.phone = phone;
+      this.target = target;
    }
 
    @Override
@@ -46,12 +46,12 @@ final class AccountDialogResetPasswordListener implements View.OnClickListener {
          ToastUtils.show("两次密码输入不一致");
       } else {
          ApiService api = ApiClient.getService();
-         String userId = this.user.getUserID();
+         String userId = this.safeInfo.getUserID();
          TreeMap<String, String> source = ApiRequest.baseParams();
          source.put("userId", userId);
          source.put("password", confirm);
          source.put("codeType", codeType);
-         source.put("phone", phone);
+         source.put("phone", target);
          source.put("verifyCode", verifyCode);
          api.resetPassword(ApiRequest.toBody(source)).enqueue(new AccountDialogResetPasswordCallback(this));
       }

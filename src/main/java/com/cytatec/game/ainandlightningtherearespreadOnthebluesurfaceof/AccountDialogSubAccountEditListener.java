@@ -10,15 +10,15 @@ import java.util.ArrayList;
 final class AccountDialogSubAccountEditListener implements View.OnClickListener {
    final AccountDialog accountDialog;
    final RelativeLayout layout;
-   final View rowView;
+   final View pageView;
    final SubAccountInfoBean.DataBean subAccount;
    final AccountDialog.SubAccountAdapter adapter;
    final ArrayList subAccounts;
 
-   AccountDialogSubAccountEditListener(AccountDialog accountDialog, RelativeLayout layout, View itemView, SubAccountInfoBean.DataBean data, AccountDialog.SubAccountAdapter adapter, ArrayList dataList) {
+   AccountDialogSubAccountEditListener(AccountDialog accountDialog, RelativeLayout layout, View pageView, SubAccountInfoBean.DataBean data, AccountDialog.SubAccountAdapter adapter, ArrayList dataList) {
       this.accountDialog = accountDialog;
       this.layout = layout;
-      this.rowView = itemView;
+      this.pageView = pageView;
       this.subAccount = data;
       this.adapter = adapter;
       this.subAccounts = dataList;
@@ -26,6 +26,6 @@ final class AccountDialogSubAccountEditListener implements View.OnClickListener 
 
    public final void onClick(View view) {
       this.layout.setVisibility(View.GONE);
-      AccountDialog.showSubAccountEdit(this.accountDialog, this.rowView, this.subAccount, true, this.adapter, this.subAccounts);
+      AccountDialog.showSubAccountEdit(this.accountDialog, this.pageView, this.subAccount, true, this.adapter, this.subAccounts);
    }
 }

@@ -13,14 +13,14 @@ import java.util.ArrayList;
 final class AccountDialogSubAccountItemListener implements AdapterView.OnItemClickListener {
    final AccountDialog accountDialog;
    final ArrayList subAccounts;
-   final View rowView;
+   final View pageView;
    final AccountDialog.SubAccountAdapter adapter;
    final TextView accountView;
 
-   AccountDialogSubAccountItemListener(AccountDialog accountDialog, ArrayList dataList, View itemView, AccountDialog.SubAccountAdapter adapter, TextView accountTextView) {
+   AccountDialogSubAccountItemListener(AccountDialog accountDialog, ArrayList dataList, View pageView, AccountDialog.SubAccountAdapter adapter, TextView accountTextView) {
       this.accountDialog = accountDialog;
       this.subAccounts = dataList;
-      this.rowView = itemView;
+      this.pageView = pageView;
       this.adapter = adapter;
       this.accountView = accountTextView;
    }
@@ -29,15 +29,15 @@ final class AccountDialogSubAccountItemListener implements AdapterView.OnItemCli
       SubAccountInfoBean.DataBean dataBean = (SubAccountInfoBean.DataBean) this.subAccounts.get(position);
       // id -1 is the "add" entry
       if (dataBean.getId() == -1) {
-         AccountDialog.showSubAccountEdit(this.accountDialog, this.rowView, dataBean, false, this.adapter, this.subAccounts);
+         AccountDialog.showSubAccountEdit(this.accountDialog, this.pageView, dataBean, false, this.adapter, this.subAccounts);
       } else {
          this.accountView.setText(dataBean.getAccount());
          ArrayList dataList = this.subAccounts;
-         RelativeLayout operateLayout = rowView.findViewById(ResourceHelper.getResId("id", "ll_operate_subaccount"));
-         TextView changeNameView = rowView.findViewById(ResourceHelper.getResId("id", "tv_subaccount_changename"));
-         TextView loginView = rowView.findViewById(ResourceHelper.getResId("id", "tv_subaccount_login"));
+         RelativeLayout operateLayout = pageView.findViewById(ResourceHelper.getResId("id", "ll_operate_subaccount"));
+         TextView changeNameView = pageView.findViewById(ResourceHelper.getResId("id", "tv_subaccount_changename"));
+         TextView loginView = pageView.findViewById(ResourceHelper.getResId("id", "tv_subaccount_login"));
          operateLayout.setOnClickListener(new AccountDialogHideListener(accountDialog, operateLayout));
-         changeNameView.setOnClickListener(new AccountDialogSubAccountEditListener(accountDialog, operateLayout, rowView, dataBean, adapter, dataList));
+         changeNameView.setOnClickListener(new AccountDialogSubAccountEditListener(accountDialog, operateLayout, pageView, dataBean, adapter, dataList));
          UserBean user = UserCache.instance.getUserBean();
          loginView.setOnClickListener(new AccountDialogSubAccountLoginListener(accountDialog, operateLayout, user, dataBean));
          operateLayout.setVisibility(View.VISIBLE);

@@ -7,8 +7,8 @@ import java.security.NoSuchAlgorithmException;
 
 public final class Md5Util {
 
-    public static String md5(String str) {
-        if (TextUtils.isEmpty(str)) {
+    public static String md5(String text) {
+        if (TextUtils.isEmpty(text)) {
             return "";
         }
         try {
@@ -17,12 +17,12 @@ public final class Md5Util {
 
 
             //计算后获得16个字节数组
-            byte[] bs = digest.digest(str.getBytes());
+            byte[] hash = digest.digest(text.getBytes());
 
             //对字节数组进行处理，生成一个32位的16进制数
             StringBuilder hexValue = new StringBuilder();
 
-            for (byte b : bs) {
+            for (byte b : hash) {
                 //if it is a negative number, I'll convert it to a positive number
                 int val = b & 0xFF;
                 if (val < 16) {

@@ -18,12 +18,12 @@ final class PayDialogCouponClickListener implements android.view.View.OnClickLis
     @Override
     public final void onClick(View view) {
         int position = (int) view.getTag();
-        PromotionBean.DataBean dataBean = accountDialog.coupons.get(position);
+        PromotionBean.DataBean promotion = accountDialog.coupons.get(position);
         UserCouponBean.DataBean coupon = new UserCouponBean.DataBean();
-        coupon.setId(dataBean.getGame_coupon_id());
-        coupon.setMoney("" + dataBean.getMoney());
-        coupon.setPay_money("" + dataBean.getPay_money());
-        coupon.setEnd_date(dataBean.getEnd_date());
+        coupon.setId(promotion.getGame_coupon_id());
+        coupon.setMoney("" + promotion.getMoney());
+        coupon.setPay_money("" + promotion.getPay_money());
+        coupon.setEnd_date(promotion.getEnd_date());
         accountDialog.requestPay(accountDialog.price, accountDialog.serverId, accountDialog.productId, accountDialog.productName, accountDialog.productDesc, accountDialog.productNum, accountDialog.productPrice, accountDialog.roleName, accountDialog.roleLevel, accountDialog.extend, accountDialog.callbackUrl, coupon);
         dialog.dismiss();
     }

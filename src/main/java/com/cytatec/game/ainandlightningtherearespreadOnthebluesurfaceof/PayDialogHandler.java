@@ -60,7 +60,7 @@ final class PayDialogHandler extends SimpleCallback<HttpResult<PayStyleBean>> {
         if (result.getCode() == 0) {
             PayStyleBean payStyleBean = result.getResult();
             if (payStyleBean.getIsOpenDiscount() == 1) {
-                int val = payStyleBean.getDiscountRate();
+                int discountRate = payStyleBean.getDiscountRate();
                 Dialog dialog = new Dialog(this.accountDialog.activity, ResourceHelper.getResId("style", "CommDialog"));
                 dialog.setContentView(ResourceHelper.getResId("layout", "game_dialog_pay_discount"));
                 Window window = dialog.getWindow();
@@ -74,7 +74,7 @@ final class PayDialogHandler extends SimpleCallback<HttpResult<PayStyleBean>> {
                 TextView tv_item_price_discount = dialog.findViewById(ResourceHelper.getResId("id", "tv_item_price_discount"));
                 TextView tv_item_discount = dialog.findViewById(ResourceHelper.getResId("id", "tv_item_discount"));
                 TextView tv_item_real_discount = dialog.findViewById(ResourceHelper.getResId("id", "tv_item_real_discount"));
-                TextView tv_item_discount_real_pay = dialog.findViewById(ResourceHelper.getResId("id", "tv_item_real_pay_discount"));
+                TextView tv_item_real_pay_discount = dialog.findViewById(ResourceHelper.getResId("id", "tv_item_real_pay_discount"));
                 FrameLayout fl_pay_wechat_discount = dialog.findViewById(ResourceHelper.getResId("id", "fl_pay_wechat_discount"));
                 FrameLayout fl_pay_alipay_discount = dialog.findViewById(ResourceHelper.getResId("id", "fl_pay_alipay_discount"));
                 FrameLayout fl_pay_PTB_discount = dialog.findViewById(ResourceHelper.getResId("id", "fl_pay_PTB_discount"));
@@ -93,18 +93,18 @@ final class PayDialogHandler extends SimpleCallback<HttpResult<PayStyleBean>> {
                     float f_coupon_price = Float.parseFloat(coupon.getMoney()) * 100.0f;
                     i_coupon_price = Math.round(f_coupon_price);
                 }
-                int i_real_pay = (int) Math.ceil((Integer.parseInt(price) - i_coupon_price) * val / 100.0d);
+                int i_real_pay = (int) Math.ceil((Integer.parseInt(price) - i_coupon_price) * discountRate / 100.0d);
                 tv_item_name_discount.setText("" + productName);
                 tv_item_price_discount.setText(Integer.parseInt(productPrice) / 100.0d + "元");
-                tv_item_discount.setText(val / 10.0d + "折");
+                tv_item_discount.setText(discountRate / 10.0d + "折");
                 tv_item_real_discount.setText(i_real_pay / 100.0d + "元");
-                tv_item_discount_real_pay.setText(i_real_pay / 100.0d + "元");
+                tv_item_real_pay_discount.setText(i_real_pay / 100.0d + "元");
                 if (coupon != null && coupon.getMoney() != null) {
                     tv_game_user_coupon.setText("-" + coupon.getMoney() + "元");
                 }
-                fl_pay_wechat_discount.setOnClickListener(new PayTypeSelect1Listener(this, fl_pay_wechat_discount, fl_pay_alipay_discount, fl_pay_PTB_discount));
-                fl_pay_alipay_discount.setOnClickListener(new PayTypeSelect0Listener(this, fl_pay_alipay_discount, fl_pay_wechat_discount, fl_pay_PTB_discount));
-                fl_pay_PTB_discount.setOnClickListener(new PayTypeSelect66Listener(this, fl_pay_PTB_discount, fl_pay_wechat_discount, fl_pay_alipay_discount));
+                fl_pay_wechat_discount.setOnClickListener(new WeChatSelectListener(this, fl_pay_wechat_discount, fl_pay_alipay_discount, fl_pay_PTB_discount));
+                fl_pay_alipay_discount.setOnClickListener(new AlipaySelectListener(this, fl_pay_alipay_discount, fl_pay_wechat_discount, fl_pay_PTB_discount));
+                fl_pay_PTB_discount.setOnClickListener(new PlatformCoinSelectListener(this, fl_pay_PTB_discount, fl_pay_wechat_discount, fl_pay_alipay_discount));
                 fl_close_discount.setOnClickListener(new PayDialogDismissListener(this, dialog));
                 tv_game_pay_imm.setOnClickListener(new PayDiscountButtonListener(this, tv_game_pay_imm, dialog, i_real_pay));
             } else {
@@ -125,17 +125,17 @@ final class PayDialogHandler extends SimpleCallback<HttpResult<PayStyleBean>> {
                     fl_pay_user_coupon_process.setVisibility(View.GONE);
                 }
                 fl_pay_user_coupon_process.setOnClickListener(new PayDialogChooseCouponListener(this, dialog));
-                RadioButton rb_pay_wexin = dialog.findViewById(ResourceHelper.getResId("id", "game_rb_pay_wexin"));
-                RadioButton rb_pay_alipay = dialog.findViewById(ResourceHelper.getResId("id", "game_rb_pay_alipay"));
+                RadioButton rb_pay_first = dialog.findViewById(ResourceHelper.getResId("id", "game_rb_pay_wexin"));
+                RadioButton rb_pay_second = dialog.findViewById(ResourceHelper.getResId("id", "game_rb_pay_alipay"));
                 RadioButton rb_pay_db = dialog.findViewById(ResourceHelper.getResId("id", "game_rb_pay_db"));
                 RadioButton rb_pay_PTB = dialog.findViewById(ResourceHelper.getResId("id", "game_rb_pay_PTB"));
-                TextView rb_pay_more = dialog.findViewById(ResourceHelper.getResId("id", "game_rb_pay_more"));
-                TextView rb_pay_coupon = dialog.findViewById(ResourceHelper.getResId("id", "tv_game_pay_coupon"));
-                rb_pay_wexin.setVisibility(View.GONE);
-                rb_pay_alipay.setVisibility(View.GONE);
-                rb_pay_more.setVisibility(View.GONE);
+                TextView tv_pay_more = dialog.findViewById(ResourceHelper.getResId("id", "game_rb_pay_more"));
+                TextView tv_pay_coupon = dialog.findViewById(ResourceHelper.getResId("id", "tv_game_pay_coupon"));
+                rb_pay_first.setVisibility(View.GONE);
+                rb_pay_second.setVisibility(View.GONE);
+                tv_pay_more.setVisibility(View.GONE);
                 if (coupon != null && coupon.getMoney() != null) {
-                    rb_pay_coupon.setText("-" + coupon.getMoney() + "元");
+                    tv_pay_coupon.setText("-" + coupon.getMoney() + "元");
                 }
                 // Channels 99 and 66 are balance payments with their own buttons; they are taken out of the list
                 if (payStyleBean.getChannels().contains(99)) {
@@ -163,13 +163,13 @@ final class PayDialogHandler extends SimpleCallback<HttpResult<PayStyleBean>> {
                     rb_pay_PTB.setVisibility(View.GONE);
                 }
                 if (payStyleBean.getChannels().size() == 1) {
-                    rb_pay_wexin.setVisibility(View.VISIBLE);
-                    rb_pay_alipay.setVisibility(View.GONE);
-                    rb_pay_more.setVisibility(View.GONE);
+                    rb_pay_first.setVisibility(View.VISIBLE);
+                    rb_pay_second.setVisibility(View.GONE);
+                    tv_pay_more.setVisibility(View.GONE);
                 } else if (payStyleBean.getChannels().size() >= 2) {
-                    rb_pay_wexin.setVisibility(View.VISIBLE);
-                    rb_pay_alipay.setVisibility(View.GONE);
-                    rb_pay_more.setVisibility(View.VISIBLE);
+                    rb_pay_first.setVisibility(View.VISIBLE);
+                    rb_pay_second.setVisibility(View.GONE);
+                    tv_pay_more.setVisibility(View.VISIBLE);
                 }
                 for (int i = 0; i < payStyleBean.getChannels().size(); i++) {
                     if (i == 0) {
@@ -178,15 +178,15 @@ final class PayDialogHandler extends SimpleCallback<HttpResult<PayStyleBean>> {
                             drawable_pay_icon.setBounds(0, 0, drawable_pay_icon.getMinimumWidth(), drawable_pay_icon.getMinimumHeight());
                             Drawable drawable_pay_way = this.accountDialog.activity.getResources().getDrawable(ResourceHelper.getResId("drawable", "game_pay_way_sel"));
                             drawable_pay_way.setBounds(0, 0, drawable_pay_way.getMinimumWidth(), drawable_pay_way.getMinimumHeight());
-                            rb_pay_wexin.setCompoundDrawables(drawable_pay_icon, null, drawable_pay_way, null);
-                            rb_pay_wexin.setText("支付宝");
+                            rb_pay_first.setCompoundDrawables(drawable_pay_icon, null, drawable_pay_way, null);
+                            rb_pay_first.setText("支付宝");
                         } else {
                             Drawable drawable_pay_icon = this.accountDialog.activity.getResources().getDrawable(ResourceHelper.getResId("drawable", "game_pay_wechat"));
                             drawable_pay_icon.setBounds(0, 0, drawable_pay_icon.getMinimumWidth(), drawable_pay_icon.getMinimumHeight());
                             Drawable drawable_pay_way = this.accountDialog.activity.getResources().getDrawable(ResourceHelper.getResId("drawable", "game_pay_way_sel"));
                             drawable_pay_way.setBounds(0, 0, drawable_pay_way.getMinimumWidth(), drawable_pay_way.getMinimumHeight());
-                            rb_pay_wexin.setCompoundDrawables(drawable_pay_icon, null, drawable_pay_way, null);
-                            rb_pay_wexin.setText("微信");
+                            rb_pay_first.setCompoundDrawables(drawable_pay_icon, null, drawable_pay_way, null);
+                            rb_pay_first.setText("微信");
                         }
                     } else if ((i == 1)) {
                         if (payStyleBean.getChannels().get(i) == 0) {
@@ -194,21 +194,21 @@ final class PayDialogHandler extends SimpleCallback<HttpResult<PayStyleBean>> {
                             drawable_pay_icon.setBounds(0, 0, drawable_pay_icon.getMinimumWidth(), drawable_pay_icon.getMinimumHeight());
                             Drawable drawable_pay_way = this.accountDialog.activity.getResources().getDrawable(ResourceHelper.getResId("drawable", "game_pay_way_sel"));
                             drawable_pay_way.setBounds(0, 0, drawable_pay_way.getMinimumWidth(), drawable_pay_way.getMinimumHeight());
-                            rb_pay_alipay.setCompoundDrawables(drawable_pay_icon, null, drawable_pay_way, null);
-                            rb_pay_alipay.setText("支付宝");
+                            rb_pay_second.setCompoundDrawables(drawable_pay_icon, null, drawable_pay_way, null);
+                            rb_pay_second.setText("支付宝");
                         } else {
                             Drawable drawable_pay_icon = this.accountDialog.activity.getResources().getDrawable(ResourceHelper.getResId("drawable", "game_pay_wechat"));
                             drawable_pay_icon.setBounds(0, 0, drawable_pay_icon.getMinimumWidth(), drawable_pay_icon.getMinimumHeight());
                             Drawable drawable_pay_way = this.accountDialog.activity.getResources().getDrawable(ResourceHelper.getResId("drawable", "game_pay_way_sel"));
                             drawable_pay_way.setBounds(0, 0, drawable_pay_way.getMinimumWidth(), drawable_pay_way.getMinimumHeight());
-                            rb_pay_alipay.setCompoundDrawables(drawable_pay_icon, null, drawable_pay_way, null);
-                            rb_pay_alipay.setText("微信");
+                            rb_pay_second.setCompoundDrawables(drawable_pay_icon, null, drawable_pay_way, null);
+                            rb_pay_second.setText("微信");
                         }
                     }
                 }
                 final RadioGroup rg_game_pay_way = dialog.findViewById(ResourceHelper.getResId("id", "game_rg_pay_way"));
                 rg_game_pay_way.setOnCheckedChangeListener(new PayChannelListener(this, payStyleBean));
-                rb_pay_more.setOnClickListener(new PayMoreListener(this, rb_pay_alipay, rb_pay_more));
+                tv_pay_more.setOnClickListener(new PayMoreListener(this, rb_pay_second, tv_pay_more));
                 FrameLayout fl_close = dialog.findViewById(ResourceHelper.getResId("id", "fl_close"));
                 int i_coupon_price = 0;
                 if (coupon != null && coupon.getMoney() != null) {
@@ -230,7 +230,7 @@ final class PayDialogHandler extends SimpleCallback<HttpResult<PayStyleBean>> {
     }
 
     @Override
-    public final void onFailure(Call apiCall, Throwable e) {
-        super.onFailure(apiCall, e);
+    public final void onFailure(Call call, Throwable e) {
+        super.onFailure(call, e);
     }
 }

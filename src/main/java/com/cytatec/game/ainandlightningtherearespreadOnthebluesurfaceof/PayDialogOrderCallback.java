@@ -13,17 +13,17 @@ final class PayDialogOrderCallback extends SimpleCallback {
     final AccountDialog accountDialog;
     final ImageView imageView;
 
-    PayDialogOrderCallback(AccountDialog accountDialog, ImageView imageview) {
+    PayDialogOrderCallback(AccountDialog accountDialog, ImageView imageView) {
         this.accountDialog = accountDialog;
-        imageView = imageview;
+        this.imageView = imageView;
     }
 
     @Override
-    public final void onSuccess(Object obj) {
-        HttpResult httpresult = (HttpResult)obj;
-        if(httpresult.getCode() == 0) {
-            imageView.setImageBitmap(AccountDialog.createBitmap(((PayOrder)httpresult.getResult()).getOrderStr()));
-            accountDialog.orderId = ((PayOrder)httpresult.getResult()).getOrderId();
+    public final void onSuccess(Object response) {
+        HttpResult result = (HttpResult)response;
+        if(result.getCode() == 0) {
+            imageView.setImageBitmap(AccountDialog.createBitmap(((PayOrder)result.getResult()).getOrderStr()));
+            accountDialog.orderId = ((PayOrder)result.getResult()).getOrderId();
             accountDialog.timer = new Timer();
             accountDialog.pollTask = new PayDialogPollTask(accountDialog);
 

@@ -17,13 +17,13 @@ public final class ResourceHelper {
      */
     public static int getResId(String type, String name) {
         String packageName = GameSDK.getInstance().getmActivity().getPackageName();
-        int value = 0;
+        int id = 0;
         try {
-            value = GameSDK.getInstance().getmActivity().getResources().getIdentifier(name, type, packageName);
+            id = GameSDK.getInstance().getmActivity().getResources().getIdentifier(name, type, packageName);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return value;
+        return id;
     }
 
     /**
@@ -127,33 +127,33 @@ public final class ResourceHelper {
      */
 
     public static int[] getResourceArray(String type, String value) {
-        String str = "";
+        String packageName = "";
         if (GameSDK.getInstance().getR_File_Name().isEmpty()) {
-            str = GameSDK.getInstance().getContext().getPackageName();
+            packageName = GameSDK.getInstance().getContext().getPackageName();
 
         } else {
-            str = GameSDK.getInstance().getmActivity().getPackageName();
+            packageName = GameSDK.getInstance().getmActivity().getPackageName();
         }
-        Class<?> class1 = null;
+        Class<?> typeClass = null;
         Class<?>[] classes = null;
         try {
-            classes = Class.forName(str + ".R").getClasses();
+            classes = Class.forName(packageName + ".R").getClasses();
             for (int i = 0; i < classes.length; i++) {
-                String[] strings = classes[i].getName().split("\\$");
-                if (strings[1].equals(type)) {
-                    class1 = classes[i];
+                String[] nameParts = classes[i].getName().split("\\$");
+                if (nameParts[1].equals(type)) {
+                    typeClass = classes[i];
                     break;
                 }
             }
-            int[] arr = null;
-            if (class1 != null) {
-                if (class1.getField(value).get(class1) != null) {
-                    if (class1.getField(value).get(class1).getClass().isArray()) {
-                        arr = (int[]) class1.getField(value).get(class1);
+            int[] array = null;
+            if (typeClass != null) {
+                if (typeClass.getField(value).get(typeClass) != null) {
+                    if (typeClass.getField(value).get(typeClass).getClass().isArray()) {
+                        array = (int[]) typeClass.getField(value).get(typeClass);
                     }
                 }
             }
-            return arr;
+            return array;
         } catch (ClassNotFoundException e) {
             e.printStackTrace();
         } catch (IllegalArgumentException e) {

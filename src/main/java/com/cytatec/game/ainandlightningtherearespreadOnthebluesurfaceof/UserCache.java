@@ -54,8 +54,8 @@ public final class UserCache {
 
     }
 
-    public static void setPositionX(int y) {
-        SpUtils.putInt("positonX", y);
+    public static void setPositionX(int x) {
+        SpUtils.putInt("positonX", x);
 
     }
 

@@ -29,11 +29,11 @@ public final class ApiRequest {
      */
     public static RequestBody toBody(TreeMap<String, String> params) {
 
-        StringBuilder encryptString = new StringBuilder();
+        StringBuilder signSource = new StringBuilder();
         for(Map.Entry<String, String> entry : params.entrySet()){
-            encryptString.append(entry.getValue());
+            signSource.append(entry.getValue());
         }
-        String tempSign = Md5Util.md5(encryptString.toString());
+        String tempSign = Md5Util.md5(signSource.toString());
         tempSign = Md5Util.md5(tempSign + SIGN_SALT);
         String sign = Md5Util.md5(tempSign + GameSDK.getInstance().getSERVER_KEY());
 

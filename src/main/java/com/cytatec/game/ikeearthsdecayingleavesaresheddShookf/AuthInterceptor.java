@@ -58,13 +58,13 @@ public final class AuthInterceptor implements Interceptor {
                     if (contentType != null) {
                         charset = contentType.charset(charset);
                     }
-                    String cc = buffer.clone().readString(charset);
-                    AESBase64EncodeModel aesBase64EncodeModel = new Gson().fromJson(new String(Base64.decode(cc, Base64.DEFAULT)), AESBase64EncodeModel.class);
-                    String decrypt = AesUtils.decrypt(GameSDK.getInstance().getAES_KEY(), aesBase64EncodeModel.getValue(), new String(Base64.decode(aesBase64EncodeModel.getIv(), Base64.DEFAULT)));
-                    Logger.record(decrypt);
-                    ResponseBody newbody = ResponseBody.create(contentType, decrypt.trim());
+                    String encodedBody = buffer.clone().readString(charset);
+                    AESBase64EncodeModel envelope = new Gson().fromJson(new String(Base64.decode(encodedBody, Base64.DEFAULT)), AESBase64EncodeModel.class);
+                    String decrypted = AesUtils.decrypt(GameSDK.getInstance().getAES_KEY(), envelope.getValue(), new String(Base64.decode(envelope.getIv(), Base64.DEFAULT)));
+                    Logger.record(decrypted);
+                    ResponseBody decryptedBody = ResponseBody.create(contentType, decrypted.trim());
                     Response.Builder responseBuilder = response.newBuilder();
-                    responseBuilder.body(newbody);
+                    responseBuilder.body(decryptedBody);
                     return responseBuilder.build();
                 } catch (Exception e) {
                     return response;

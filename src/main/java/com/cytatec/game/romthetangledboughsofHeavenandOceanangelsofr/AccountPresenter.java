@@ -62,13 +62,13 @@ public final class AccountPresenter {
                                 String verifycodekey) {
 
         ApiService api = ApiClient.getService();
-        TreeMap<String, String> treeMap = ApiRequest.baseParams();
-        treeMap.put("userId", userId);
-        treeMap.put("passWord", password);
-        treeMap.put("newPassWord", newPassword);
-        treeMap.put("verifycode", verifycode);
-        treeMap.put("verifycodekey", verifycodekey);
-        api.modifyPassword(ApiRequest.toBody(treeMap))
+        TreeMap<String, String> params = ApiRequest.baseParams();
+        params.put("userId", userId);
+        params.put("passWord", password);
+        params.put("newPassWord", newPassword);
+        params.put("verifycode", verifycode);
+        params.put("verifycodekey", verifycodekey);
+        api.modifyPassword(ApiRequest.toBody(params))
                 .enqueue(new ChangePasswordCallback(this));
     }
 
@@ -88,11 +88,11 @@ public final class AccountPresenter {
                             if (result == null) {
                                 return;
                             }
-                            String picstring = result.getData();
-                            String[] split = picstring.split(",");
-                            byte[] b = Base64.decode(split[1], Base64.DEFAULT);
+                            String dataUri = result.getData();
+                            String[] parts = dataUri.split(",");
+                            byte[] imageBytes = Base64.decode(parts[1], Base64.DEFAULT);
                             changePswView.captchaKey = result.getKey();
-                            changePswView.captchaView.setImageBitmap(BitmapFactory.decodeByteArray(b, 0, b.length));
+                            changePswView.captchaView.setImageBitmap(BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length));
                         } else {
                             ToastUtils.show("" + httpResult.getMsg());
                         }
@@ -116,11 +116,11 @@ public final class AccountPresenter {
                             if (result == null) {
                                 return;
                             }
-                            String picstring = result.getData();
-                            String[] split = picstring.split(",");
-                            byte[] b = Base64.decode(split[1], Base64.DEFAULT);
+                            String dataUri = result.getData();
+                            String[] parts = dataUri.split(",");
+                            byte[] imageBytes = Base64.decode(parts[1], Base64.DEFAULT);
                             bindIdCardView.captchaKey = result.getKey();
-                            bindIdCardView.captchaView.setImageBitmap(BitmapFactory.decodeByteArray(b, 0, b.length));
+                            bindIdCardView.captchaView.setImageBitmap(BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length));
                         } else {
                             ToastUtils.show("" + httpResult.getMsg());
                         }
@@ -136,14 +136,14 @@ public final class AccountPresenter {
 
     private void bindIdCard(String userId, String realName, String idNumber, String verifycode, String verifycodekey, final ParentView view) {
         ApiService api = ApiClient.getService();
-        TreeMap<String, String> treeMap = ApiRequest.baseParams();
-        treeMap.put("userId", userId);
-        treeMap.put("realName", realName);
-        treeMap.put("idNumber", idNumber);
-        treeMap.put("verifycode", verifycode);
-        treeMap.put("verifycodekey", verifycodekey);
+        TreeMap<String, String> params = ApiRequest.baseParams();
+        params.put("userId", userId);
+        params.put("realName", realName);
+        params.put("idNumber", idNumber);
+        params.put("verifycode", verifycode);
+        params.put("verifycodekey", verifycodekey);
 
-        api.certification(ApiRequest.toBody(treeMap))
+        api.certification(ApiRequest.toBody(params))
                 .enqueue(new BindIdCardCallback(this, realName, idNumber, view));
     }
 
@@ -153,12 +153,12 @@ public final class AccountPresenter {
                                 final String bindType) {
 
         ApiService api = ApiClient.getService();
-        TreeMap<String, String> treeMap = ApiRequest.baseParams();
-        treeMap.put("userId", userId);
-        treeMap.put("eMail", email);
-        treeMap.put("verifyCode", verifyCode);
-        treeMap.put("bindType", bindType);
-        api.bindEmail(ApiRequest.toBody(treeMap))
+        TreeMap<String, String> params = ApiRequest.baseParams();
+        params.put("userId", userId);
+        params.put("eMail", email);
+        params.put("verifyCode", verifyCode);
+        params.put("bindType", bindType);
+        api.bindEmail(ApiRequest.toBody(params))
                 .enqueue(new SimpleCallback() {
                     @Override
                     public void onSuccess(Object t) {
@@ -186,12 +186,12 @@ public final class AccountPresenter {
     public final void bindPhone(String userId, final String phoneNum, String verifyCode, final String bindType) {
 
         ApiService api = ApiClient.getService();
-        TreeMap<String, String> treeMap = ApiRequest.baseParams();
-        treeMap.put("userId", userId);
-        treeMap.put("phone", phoneNum);
-        treeMap.put("verifyCode", verifyCode);
-        treeMap.put("bindType", bindType);
-        api.bindPhone(ApiRequest.toBody(treeMap))
+        TreeMap<String, String> params = ApiRequest.baseParams();
+        params.put("userId", userId);
+        params.put("phone", phoneNum);
+        params.put("verifyCode", verifyCode);
+        params.put("bindType", bindType);
+        api.bindPhone(ApiRequest.toBody(params))
                 .enqueue(new SimpleCallback() {
                     @Override
                     public void onSuccess(Object t) {
@@ -242,22 +242,22 @@ public final class AccountPresenter {
 
     private void claimGift(String userId, final int giftId, final GiftView view) {
         ApiService api = ApiClient.getService();
-        TreeMap<String, String> treeMap = ApiRequest.baseParams();
-        treeMap.put("userId", userId);
-        treeMap.put("giftId", String.valueOf(giftId));
+        TreeMap<String, String> params = ApiRequest.baseParams();
+        params.put("userId", userId);
+        params.put("giftId", String.valueOf(giftId));
 
-        api.getGiftCode(ApiRequest.toBody(treeMap))
+        api.getGiftCode(ApiRequest.toBody(params))
                 .enqueue(new ClaimGiftCallback(this, view, giftId));
     }
 
     private void claimCoupon(String userId, String gameUserId, String couponId, final PromotionListView view) {
         ApiService api = ApiClient.getService();
-        TreeMap<String, String> treeMap = ApiRequest.baseParams();
-        treeMap.put("userId", userId);
-        treeMap.put("gameUserId", gameUserId);
-        treeMap.put("couponId", String.valueOf(couponId));
+        TreeMap<String, String> params = ApiRequest.baseParams();
+        params.put("userId", userId);
+        params.put("gameUserId", gameUserId);
+        params.put("couponId", String.valueOf(couponId));
 
-        api.getCoupon(ApiRequest.toBody(treeMap))
+        api.getCoupon(ApiRequest.toBody(params))
                 .enqueue(new ClaimCouponCallback(this, view, couponId));
     }
 

@@ -15,11 +15,11 @@ public final class ChangePasswordCallback
     this.presenter = presenter;
   }
 
-  private void handleResult(SimpleBean submit) {
-    if (StringUtils.isEqual("0", submit.getCode())) {
+  private void handleResult(SimpleBean result) {
+    if (StringUtils.isEqual("0", result.getCode())) {
       presenter.accountMenu.reset();
     }
-    ToastUtils.show(submit.getMsg());
+    ToastUtils.show(result.getMsg());
   }
 
   @Override

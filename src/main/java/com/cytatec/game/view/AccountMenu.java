@@ -118,10 +118,10 @@ public final class AccountMenu {
 
   private void initPopupWindow() {
     popupWindow = new PopupWindow(activity);
-    DisplayMetrics dm = new DisplayMetrics();
-    activity.getWindowManager().getDefaultDisplay().getMetrics(dm);
+    DisplayMetrics metrics = new DisplayMetrics();
+    activity.getWindowManager().getDefaultDisplay().getMetrics(metrics);
     popupWindow.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
-    popupWindow.setHeight(dm.heightPixels);
+    popupWindow.setHeight(metrics.heightPixels);
     popupWindow.setBackgroundDrawable(new BitmapDrawable());
     popupWindow.setFocusable(true);
     popupWindow.setOutsideTouchable(true);

@@ -9,8 +9,8 @@ final class ArticlesListener implements ArticlesView.ReadStateListener {
     }
 
     @Override
-    public final void onReadStateChanged(boolean flag) {
-        outer.parentView.setUnreadDot(flag);
+    public final void onReadStateChanged(boolean hasUnread) {
+        outer.parentView.setUnreadDot(hasUnread);
     }
 
 }

@@ -99,8 +99,8 @@ public class ArticlesView extends GameBaseView {
             dialog = new Dialog(context,
                     ResourceHelper.getResId("style", "CommDialog"));
             dialog.setCancelable(false);
-            Window mWindow = dialog.getWindow();
-            mWindow.setAttributes(mWindow.getAttributes());
+            Window window = dialog.getWindow();
+            window.setAttributes(window.getAttributes());
         }
         dialog.setContentView(detailsView);
         dialog.show();

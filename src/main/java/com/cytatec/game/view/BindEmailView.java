@@ -17,8 +17,8 @@ import java.util.regex.Pattern;
 public class BindEmailView extends GameBaseView implements View.OnClickListener {
     interface Listener {
         void onBack();
-        void onSubmit(String e, String pCode);
-        void onGetCode(CodeCountDownTimer cc, String e);
+        void onSubmit(String email, String code);
+        void onGetCode(CodeCountDownTimer timer, String email);
     }
 
     private Listener listener;
@@ -67,13 +67,13 @@ public class BindEmailView extends GameBaseView implements View.OnClickListener 
         if (v.getId() == ResourceHelper.getResId("id", "game_bind_email_back")) {
             listener.onBack();
         } else if (v.getId() == ResourceHelper.getResId("id", "game_get_code")) {
-            String e = emailEdit.getText().toString();
-            boolean isE = false;
-            if (e != null && e.trim().length() != 0) {
-                String str = "\\w+([-+.]\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*";
-                isE = Pattern.compile(str).matcher(e).matches();
+            String email = emailEdit.getText().toString();
+            boolean isValidEmail = false;
+            if (email != null && email.trim().length() != 0) {
+                String emailPattern = "\\w+([-+.]\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*";
+                isValidEmail = Pattern.compile(emailPattern).matcher(email).matches();
             }
-            if (isE) {
+            if (isValidEmail) {
                 listener.onGetCode(countDown, emailEdit.getText().toString());
             } else {
                 ToastUtils.show("请输入正确的邮箱地址");

@@ -25,7 +25,7 @@ public class ChangePswView extends GameBaseView implements View.OnClickListener 
     interface Callback {
         void onBack();
 
-        void onChangePsw(String mOldPassword, String mNewPassword, String mCheckCode, String mCheckCodeKey);
+        void onChangePsw(String oldPassword, String newPassword, String captchaCode, String captchaKey);
 
         void onRefreshCode();
     }

@@ -12,9 +12,9 @@ implements View.OnClickListener {
     final GameDrawMoneyView gameDrawMoneyView;
     final List accounts;
 
-    DrawAccountClickListener(GameDrawMoneyView gameDrawMoneyView, List list) {
+    DrawAccountClickListener(GameDrawMoneyView gameDrawMoneyView, List accounts) {
         this.gameDrawMoneyView = gameDrawMoneyView;
-        this.accounts = list;
+        this.accounts = accounts;
     }
 
     @Override

@@ -177,24 +177,24 @@ public class GameDrawMoneyView extends GameBaseView {
         this.drawAccounts = accounts;
         rgDrawWay.removeAllViews();
         for (PTBDrawAccountBean drawAccount : accounts) {
-            RadioButton rbtn = new RadioButton(context);
-            rbtn.setText(drawAccount.getAccount());
+            RadioButton accountButton = new RadioButton(context);
+            accountButton.setText(drawAccount.getAccount());
             RadioGroup.LayoutParams layoutParams = new RadioGroup.LayoutParams
                     (RadioGroup.LayoutParams.MATCH_PARENT, RadioGroup.LayoutParams.WRAP_CONTENT);
             Drawable drawable = context.getResources().getDrawable(ResourceHelper.getResId("drawable", "game_pay_way_sel"));
             drawable.setBounds(0, 0,
                     drawable.getMinimumWidth(), drawable.getMinimumHeight());
-            rbtn.setCompoundDrawables(null, null, drawable, null);
-            rbtn.setButtonDrawable(null);
+            accountButton.setCompoundDrawables(null, null, drawable, null);
+            accountButton.setButtonDrawable(null);
 
             if (drawAccount.isSelected()) {
-                rbtn.setChecked(true);
+                accountButton.setChecked(true);
             } else {
-                rbtn.setChecked(false);
+                accountButton.setChecked(false);
             }
-            rbtn.setTag(drawAccount);
-            rbtn.setOnClickListener(new DrawAccountClickListener(this, accounts));
-            rgDrawWay.addView(rbtn, layoutParams);
+            accountButton.setTag(drawAccount);
+            accountButton.setOnClickListener(new DrawAccountClickListener(this, accounts));
+            rgDrawWay.addView(accountButton, layoutParams);
         }
     }
 
@@ -204,13 +204,13 @@ public class GameDrawMoneyView extends GameBaseView {
     private void submitDraw() {
         //当前用户的id信息
         UserBean user = UserCache.instance.getUserBean();
-        String type = null;
+        String accountId = null;
         for (PTBDrawAccountBean item : drawAccounts) {
             if (item.isSelected()) {
-                type = item.getId();
+                accountId = item.getId();
             }
         }
-        if (type == null) {
+        if (accountId == null) {
             ToastUtils.show("请先选择提现账号");
             return;
         }
@@ -230,7 +230,7 @@ public class GameDrawMoneyView extends GameBaseView {
             return;
         }
 
-        ApiClient.getService().withdraw(ApiRequest.transfer(user.getUserID(), type, amount,code)).enqueue(new WithdrawCallback(this));
+        ApiClient.getService().withdraw(ApiRequest.transfer(user.getUserID(), accountId, amount,code)).enqueue(new WithdrawCallback(this));
     }
 
     // 供 DrawMoneyAccountsRunnable 刷新提现账号列表

@@ -128,14 +128,14 @@ public class GameDrawSetAccountView extends GameBaseView {
         });
     }
 
-    private void sendCode(final CodeCountDownTimer countDown, String phone, String type) {
+    private void sendCode(final CodeCountDownTimer countDown, String phone, String codeType) {
         countDown.start();
-        ApiClient.getService().sendVerifyCode(ApiRequest.sendSmsCode(phone, type)).enqueue(new SimpleCallback<SimpleBean>() {
+        ApiClient.getService().sendVerifyCode(ApiRequest.sendSmsCode(phone, codeType)).enqueue(new SimpleCallback<SimpleBean>() {
             @Override
-            public final void onSuccess(SimpleBean httpResult) {
-                if (!StringUtils.isEqual("0", httpResult.getCode())) {
+            public final void onSuccess(SimpleBean result) {
+                if (!StringUtils.isEqual("0", result.getCode())) {
                     countDown.onFinish();
-                    ToastUtils.show("" + httpResult.getMsg());
+                    ToastUtils.show("" + result.getMsg());
                 }
             }
 
@@ -166,11 +166,11 @@ public class GameDrawSetAccountView extends GameBaseView {
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View v) {
-                    for (PTBDrawAccountTypeBean type : accountTypes) {
-                        type.setSelected(false);
+                    for (PTBDrawAccountTypeBean accountType : accountTypes) {
+                        accountType.setSelected(false);
                     }
-                    PTBDrawAccountTypeBean tag = (PTBDrawAccountTypeBean) v.getTag();
-                    tag.setSelected(true);
+                    PTBDrawAccountTypeBean selected = (PTBDrawAccountTypeBean) v.getTag();
+                    selected.setSelected(true);
                 }
             });
             drawTypeGroup.addView(button);
@@ -195,9 +195,9 @@ public class GameDrawSetAccountView extends GameBaseView {
             params.put("verifyCode", verifyCode);
             ApiClient.getService().setWithdrawAccount(ApiRequest.toBody(params)).enqueue(new SimpleCallback<HttpResult>() {
                 @Override
-                public final void onSuccess(HttpResult httpResult) {
-                    ToastUtils.show(httpResult.getMsg());
-                    if (httpResult.getCode() == 0) {
+                public final void onSuccess(HttpResult result) {
+                    ToastUtils.show(result.getMsg());
+                    if (result.getCode() == 0) {
                         if (listener != null) {
                             listener.onBindSuccess();
                         }

@@ -129,8 +129,8 @@ public class GameExpenseDetailsView extends GameBaseView {
     }
 
     private void loadPayDetails(int page) {
-        String uid = UserCache.instance.getUserBean().getUserID();
-        ApiClient.getService().getPayList(ApiRequest.pageList(uid, "" + page)).enqueue(new SimpleCallback<HttpResult<List<PTBPayDetailsBean>>>() {
+        String userId = UserCache.instance.getUserBean().getUserID();
+        ApiClient.getService().getPayList(ApiRequest.pageList(userId, "" + page)).enqueue(new SimpleCallback<HttpResult<List<PTBPayDetailsBean>>>() {
             @Override
             public void onSuccess(HttpResult<List<PTBPayDetailsBean>> result) {
                 listView.stopRefresh();
@@ -156,8 +156,8 @@ public class GameExpenseDetailsView extends GameBaseView {
     }
 
     private void loadDrawDetails(int page) {
-        String uid = UserCache.instance.getUserBean().getUserID();
-        ApiClient.getService().getWithdrawList(ApiRequest.pageList(uid, "" + page)).enqueue(new SimpleCallback<HttpResult<List<PTBDrawDetailsBean>>>() {
+        String userId = UserCache.instance.getUserBean().getUserID();
+        ApiClient.getService().getWithdrawList(ApiRequest.pageList(userId, "" + page)).enqueue(new SimpleCallback<HttpResult<List<PTBDrawDetailsBean>>>() {
             @Override
             public void onSuccess(HttpResult<List<PTBDrawDetailsBean>> result) {
                 listView.stopRefresh();

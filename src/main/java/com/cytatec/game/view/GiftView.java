@@ -80,9 +80,9 @@ public class GiftView extends GameBaseView {
     }
 
     private void copy(String code) {
-        ClipboardManager cm = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-        ClipData mClipData = ClipData.newPlainText("Label", code);
-        cm.setPrimaryClip(mClipData);
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        ClipData clip = ClipData.newPlainText("Label", code);
+        clipboard.setPrimaryClip(clip);
     }
 
     int page;
@@ -95,9 +95,9 @@ public class GiftView extends GameBaseView {
     private void updateGift(int giftId, String giftCode) {
         for (GiftBean gift : gifts) {
             if (gift.getGiftid() == giftId) {
-                int ix = gifts.indexOf(gift);
-                gifts.get(ix).setStatus("1");
-                gifts.get(ix).setGiftCode(giftCode);
+                int index = gifts.indexOf(gift);
+                gifts.get(index).setStatus("1");
+                gifts.get(index).setGiftCode(giftCode);
                 giftAdapter.notifyDataSetChanged();
             }
         }

@@ -3,16 +3,16 @@ package com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof;
 import android.view.View;
 import android.widget.FrameLayout;
 
-final class PayTypeSelect1Listener implements View.OnClickListener {
+final class PlatformCoinSelectListener implements View.OnClickListener {
     final PayDialogHandler dialogHandler;
     final FrameLayout selectedLayout;
     final FrameLayout secondLayout;
     final FrameLayout thirdLayout;
 
-    PayTypeSelect1Listener(PayDialogHandler handler,
-                           FrameLayout selected,
-                           FrameLayout second,
-                           FrameLayout third) {
+    PlatformCoinSelectListener(PayDialogHandler handler,
+                            FrameLayout selected,
+                            FrameLayout second,
+                            FrameLayout third) {
         this.dialogHandler = handler;
         this.selectedLayout = selected;
         this.secondLayout = second;
@@ -24,6 +24,6 @@ final class PayTypeSelect1Listener implements View.OnClickListener {
         selectedLayout.setBackgroundResource(ResourceHelper.getResId("drawable", "game_pay_style_select_back"));
         secondLayout.setBackgroundResource(ResourceHelper.getResId("drawable", "game_account_white_back"));
         thirdLayout.setBackgroundResource(ResourceHelper.getResId("drawable", "game_account_white_back"));
-        dialogHandler.accountDialog.payType = "1";
+        dialogHandler.accountDialog.payType = "66";
     }
 }

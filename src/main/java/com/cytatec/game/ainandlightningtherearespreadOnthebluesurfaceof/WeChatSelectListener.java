@@ -3,16 +3,16 @@ package com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof;
 import android.view.View;
 import android.widget.FrameLayout;
 
-final class PayTypeSelect66Listener implements View.OnClickListener {
+final class WeChatSelectListener implements View.OnClickListener {
     final PayDialogHandler dialogHandler;
     final FrameLayout selectedLayout;
     final FrameLayout secondLayout;
     final FrameLayout thirdLayout;
 
-    PayTypeSelect66Listener(PayDialogHandler handler,
-                            FrameLayout selected,
-                            FrameLayout second,
-                            FrameLayout third) {
+    WeChatSelectListener(PayDialogHandler handler,
+                           FrameLayout selected,
+                           FrameLayout second,
+                           FrameLayout third) {
         this.dialogHandler = handler;
         this.selectedLayout = selected;
         this.secondLayout = second;
@@ -24,6 +24,6 @@ final class PayTypeSelect66Listener implements View.OnClickListener {
         selectedLayout.setBackgroundResource(ResourceHelper.getResId("drawable", "game_pay_style_select_back"));
         secondLayout.setBackgroundResource(ResourceHelper.getResId("drawable", "game_account_white_back"));
         thirdLayout.setBackgroundResource(ResourceHelper.getResId("drawable", "game_account_white_back"));
-        dialogHandler.accountDialog.payType = "66";
+        dialogHandler.accountDialog.payType = "1";
     }
 }

@@ -3,13 +3,13 @@ package com.cytatec.game.ainandlightningtherearespreadOnthebluesurfaceof;
 import android.view.View;
 import android.widget.FrameLayout;
 
-final class PayTypeSelect0Listener implements View.OnClickListener {
+final class AlipaySelectListener implements View.OnClickListener {
     final PayDialogHandler dialogHandler;
     final FrameLayout selectedLayout;
     final FrameLayout secondLayout;
     final FrameLayout thirdLayout;
 
-    PayTypeSelect0Listener(PayDialogHandler handler, FrameLayout selectedLayout, FrameLayout secondLayout,
+    AlipaySelectListener(PayDialogHandler handler, FrameLayout selectedLayout, FrameLayout secondLayout,
                            FrameLayout thirdLayout) {
         this.dialogHandler = handler;
         this.selectedLayout = selectedLayout;
