@@ -23,59 +23,59 @@ final class AccountDialogShowRegisterListener implements android.view.View.OnCli
     @Override
     public final void onClick(View view) {
         // 获取布局视图
-        View loginView = LayoutInflater.from(accountDialog.activity).inflate(ResourceHelper.getResId("layout", "game_dialog_login"), null);
+        View registerView = LayoutInflater.from(accountDialog.activity).inflate(ResourceHelper.getResId("layout", "game_dialog_login"), null);
 
-        TextView titleView = loginView.findViewById(ResourceHelper.getResId("id", "tv_title"));
-        TextView quickRegistView = loginView.findViewById(ResourceHelper.getResId("id", "tv_quick_registration"));
-        TextView forgetPwdView = loginView.findViewById(ResourceHelper.getResId("id", "tv_forget_password"));
-        EditText accountEtv = loginView.findViewById(ResourceHelper.getResId("id", "et_account"));
-        loginView.findViewById(ResourceHelper.getResId("id", "et_password"));
-        Button loginBtn = loginView.findViewById(ResourceHelper.getResId("id", "btn_login"));
+        TextView titleView = registerView.findViewById(ResourceHelper.getResId("id", "tv_title"));
+        TextView loginLinkView = registerView.findViewById(ResourceHelper.getResId("id", "tv_quick_registration"));
+        TextView forgetPwdView = registerView.findViewById(ResourceHelper.getResId("id", "tv_forget_password"));
+        EditText phoneEdit = registerView.findViewById(ResourceHelper.getResId("id", "et_account"));
+        registerView.findViewById(ResourceHelper.getResId("id", "et_password"));
+        Button registerButton = registerView.findViewById(ResourceHelper.getResId("id", "btn_login"));
 
-        ImageView  mobileView = loginView.findViewById(ResourceHelper.getResId("id", "iv_phone"));
-        TextView codeView = loginView.findViewById(ResourceHelper.getResId("id", "tv_get_verification_code"));
-        EditText codeEtv = loginView.findViewById(ResourceHelper.getResId("id", "et_verification_code"));
-        CheckBox accreeBox = loginView.findViewById(ResourceHelper.getResId("id", "checkbox_registration_protocol"));
+        ImageView  phoneIcon = registerView.findViewById(ResourceHelper.getResId("id", "iv_phone"));
+        TextView codeView = registerView.findViewById(ResourceHelper.getResId("id", "tv_get_verification_code"));
+        EditText codeEdit = registerView.findViewById(ResourceHelper.getResId("id", "et_verification_code"));
+        CheckBox agreeBox = registerView.findViewById(ResourceHelper.getResId("id", "checkbox_registration_protocol"));
 
-        EditText setPwdEt = loginView.findViewById(ResourceHelper.getResId("id", "et_set_password"));
-        TextView accreeTv = loginView.findViewById(ResourceHelper.getResId("id", "tv_protocol"));
+        EditText passwordEdit = registerView.findViewById(ResourceHelper.getResId("id", "et_set_password"));
+        TextView protocolView = registerView.findViewById(ResourceHelper.getResId("id", "tv_protocol"));
 
-        loginView.findViewById(ResourceHelper.getResId("id", "ll_verification_code")).setVisibility(View.VISIBLE);
-        loginView.findViewById(ResourceHelper.getResId("id", "ll_password")).setVisibility(View.GONE);
-        loginView.findViewById(ResourceHelper.getResId("id", "tv_forget_password")).setVisibility(View.GONE);
-        loginView.findViewById(ResourceHelper.getResId("id", "iv_acctount")).setVisibility(View.GONE);
-        loginView.findViewById(ResourceHelper.getResId("id", "view_line")).setVisibility(View.GONE);
+        registerView.findViewById(ResourceHelper.getResId("id", "ll_verification_code")).setVisibility(View.VISIBLE);
+        registerView.findViewById(ResourceHelper.getResId("id", "ll_password")).setVisibility(View.GONE);
+        registerView.findViewById(ResourceHelper.getResId("id", "tv_forget_password")).setVisibility(View.GONE);
+        registerView.findViewById(ResourceHelper.getResId("id", "iv_acctount")).setVisibility(View.GONE);
+        registerView.findViewById(ResourceHelper.getResId("id", "view_line")).setVisibility(View.GONE);
 
-        loginView.findViewById(ResourceHelper.getResId("id", "rl_registration_protocol")).setVisibility(View.VISIBLE);
-        loginView.findViewById(ResourceHelper.getResId("id", "ll_set_password")).setVisibility(View.VISIBLE);
+        registerView.findViewById(ResourceHelper.getResId("id", "rl_registration_protocol")).setVisibility(View.VISIBLE);
+        registerView.findViewById(ResourceHelper.getResId("id", "ll_set_password")).setVisibility(View.VISIBLE);
 
         SpannableString spannableString = new SpannableString("《注册协议》");
         spannableString.setSpan(new AccountDialogAgreementSpan(accountDialog), 0, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        accreeTv.append(spannableString);
-        accreeTv.setMovementMethod(LinkMovementMethod.getInstance());
+        protocolView.append(spannableString);
+        protocolView.setMovementMethod(LinkMovementMethod.getInstance());
 
-        mobileView.setImageResource(ResourceHelper.getResId("drawable", "game_login_account"));
-        loginBtn.setText("注册");
+        phoneIcon.setImageResource(ResourceHelper.getResId("drawable", "game_login_account"));
+        registerButton.setText("注册");
 
         titleView.setText("手机注册");
-        accountEtv.setHint("请输入手机号");
-        quickRegistView.setText("登录");
+        phoneEdit.setHint("请输入手机号");
+        loginLinkView.setText("登录");
         forgetPwdView.setVisibility(View.GONE);
 
 
-        loginBtn.setOnClickListener(new RegisterClickListener(accountDialog, accountEtv, codeEtv, setPwdEt, accreeBox));
+        registerButton.setOnClickListener(new RegisterClickListener(accountDialog, phoneEdit, codeEdit, passwordEdit, agreeBox));
 
         final TextView codeV = codeView;
-        codeView.setOnClickListener(new SmsClickListener(accountDialog, accountEtv, codeV));
+        codeView.setOnClickListener(new SmsClickListener(accountDialog, phoneEdit, codeV));
 
-        quickRegistView.setOnClickListener(new AccountDialogRegisterBackListener(accountDialog));
+        loginLinkView.setOnClickListener(new AccountDialogRegisterBackListener(accountDialog));
 
-        mobileView.setOnClickListener(new AccountDialogPhoneIconListener(accountDialog));
+        phoneIcon.setOnClickListener(new AccountDialogPhoneIconListener(accountDialog));
 
         Animation animation = AnimationUtils.loadAnimation(accountDialog.activity, ResourceHelper.getResId("anim", "game_slide_in_right"));
-        loginView.startAnimation(animation);
+        registerView.startAnimation(animation);
 
-        accountDialog.dialog.setContentView(loginView);
+        accountDialog.dialog.setContentView(registerView);
     }
 }

@@ -13,25 +13,25 @@ final class AccountDialogSubAccountCallback extends SimpleCallback {
    final ArrayList subAccounts;
    final AccountDialog.SubAccountAdapter adapter;
 
-   AccountDialogSubAccountCallback(AccountDialog accountDialog, ArrayList dataBeans, AccountDialog.SubAccountAdapter adapter) {
+   AccountDialogSubAccountCallback(AccountDialog accountDialog, ArrayList subAccounts, AccountDialog.SubAccountAdapter adapter) {
       this.accountDialog = accountDialog;
-      this.subAccounts = dataBeans;
+      this.subAccounts = subAccounts;
       this.adapter = adapter;
    }
 
    public final void onSuccess(Object data) {
-      SubAccountInfoBean dataBean = (SubAccountInfoBean) data;
-      if (dataBean != null) {
-         if (dataBean.getCode() == 0) {
+      SubAccountInfoBean result = (SubAccountInfoBean) data;
+      if (result != null) {
+         if (result.getCode() == 0) {
             // An entry with id -1 is appended as the "add" item at the end of the list
-            SubAccountInfoBean.DataBean addDataBean = new SubAccountInfoBean.DataBean();
-            addDataBean.setId(-1);
-            addDataBean.setAccount("添加");
-            subAccounts.addAll(dataBean.getData());
-            subAccounts.add(addDataBean);
+            SubAccountInfoBean.DataBean addItem = new SubAccountInfoBean.DataBean();
+            addItem.setId(-1);
+            addItem.setAccount("添加");
+            subAccounts.addAll(result.getData());
+            subAccounts.add(addItem);
             adapter.notifyDataSetChanged();
          } else {
-            ToastUtils.show("" + dataBean.getMsg());
+            ToastUtils.show("" + result.getMsg());
          }
 
       }

@@ -15,13 +15,13 @@ final class AccountDialogSubAccountEditListener implements View.OnClickListener 
    final AccountDialog.SubAccountAdapter adapter;
    final ArrayList subAccounts;
 
-   AccountDialogSubAccountEditListener(AccountDialog accountDialog, RelativeLayout layout, View pageView, SubAccountInfoBean.DataBean data, AccountDialog.SubAccountAdapter adapter, ArrayList dataList) {
+   AccountDialogSubAccountEditListener(AccountDialog accountDialog, RelativeLayout layout, View pageView, SubAccountInfoBean.DataBean data, AccountDialog.SubAccountAdapter adapter, ArrayList subAccounts) {
       this.accountDialog = accountDialog;
       this.layout = layout;
       this.pageView = pageView;
       this.subAccount = data;
       this.adapter = adapter;
-      this.subAccounts = dataList;
+      this.subAccounts = subAccounts;
    }
 
    public final void onClick(View view) {

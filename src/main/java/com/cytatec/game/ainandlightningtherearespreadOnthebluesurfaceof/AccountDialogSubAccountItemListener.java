@@ -17,12 +17,12 @@ final class AccountDialogSubAccountItemListener implements AdapterView.OnItemCli
    final AccountDialog.SubAccountAdapter adapter;
    final TextView accountView;
 
-   AccountDialogSubAccountItemListener(AccountDialog accountDialog, ArrayList dataList, View pageView, AccountDialog.SubAccountAdapter adapter, TextView accountTextView) {
+   AccountDialogSubAccountItemListener(AccountDialog accountDialog, ArrayList subAccounts, View pageView, AccountDialog.SubAccountAdapter adapter, TextView accountView) {
       this.accountDialog = accountDialog;
-      this.subAccounts = dataList;
+      this.subAccounts = subAccounts;
       this.pageView = pageView;
       this.adapter = adapter;
-      this.accountView = accountTextView;
+      this.accountView = accountView;
    }
 
    public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {

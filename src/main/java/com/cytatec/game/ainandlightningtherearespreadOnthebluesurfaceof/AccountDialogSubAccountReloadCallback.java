@@ -18,12 +18,12 @@ final class AccountDialogSubAccountReloadCallback extends SimpleCallback {
         SubAccountInfoBean result = (SubAccountInfoBean) response;
         if (result != null) {
             if (result.getCode() == 0) {
-                parent.list.clear();
+                parent.subAccounts.clear();
                 SubAccountInfoBean.DataBean addItem = new SubAccountInfoBean.DataBean();
                 addItem.setId(-1);
                 addItem.setAccount("添加");
-                parent.list.addAll(result.getData());
-                parent.list.add(addItem);
+                parent.subAccounts.addAll(result.getData());
+                parent.subAccounts.add(addItem);
                 parent.adapter.notifyDataSetChanged();
             } else {
                 ToastUtils.show("" + result.getMsg());

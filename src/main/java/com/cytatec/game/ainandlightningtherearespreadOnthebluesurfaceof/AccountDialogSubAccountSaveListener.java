@@ -26,9 +26,9 @@ final class AccountDialogSubAccountSaveListener
 
     final AccountDialog.SubAccountAdapter adapter;
 
-    final LinearLayout container;
+    final LinearLayout createLayout;
 
-    final ArrayList list;
+    final ArrayList subAccounts;
 
     final SubAccountInfoBean.DataBean subAccount;
 
@@ -40,15 +40,15 @@ final class AccountDialogSubAccountSaveListener
 
     AccountDialogSubAccountSaveListener(AccountDialog accountDialog, EditText nicknameInput,
             boolean isRename, UserBean user, SubAccountInfoBean.DataBean subAccount,
-            LinearLayout container, ArrayList list,
+            LinearLayout createLayout, ArrayList subAccounts,
             AccountDialog.SubAccountAdapter adapter) {
         this.accountDialog = accountDialog;
         this.nicknameInput = nicknameInput;
         this.isRename = isRename;
         this.user = user;
         this.subAccount = subAccount;
-        this.container = container;
-        this.list = list;
+        this.createLayout = createLayout;
+        this.subAccounts = subAccounts;
         this.adapter = adapter;
     }
 
@@ -73,7 +73,7 @@ final class AccountDialogSubAccountSaveListener
                             public final void onSuccess(Object o) {
                                 SimpleBean response = (SimpleBean) o;
                                 if (Integer.parseInt(response.getCode()) == 0) {
-                                    container.setVisibility(View.GONE);
+                                    createLayout.setVisibility(View.GONE);
                                     ApiClient.getService()
                                             .getGameUserList(ApiRequest.userAdminRequest(user.getUserID(), user.getAdminToken()))
                                             .enqueue(new AccountDialogSubAccountReloadCallback(AccountDialogSubAccountSaveListener.this));
@@ -105,7 +105,7 @@ final class AccountDialogSubAccountSaveListener
                                 SubAccountBean response = (SubAccountBean) o;
                                 if (Integer.parseInt(response.getCode()) == 0) {
                                     ToastUtils.show("创建小号成功");
-                                    container.setVisibility(View.GONE);
+                                    createLayout.setVisibility(View.GONE);
                                     ApiClient.getService()
                                             .getGameUserList(ApiRequest.userAdminRequest(user.getUserID(), user.getAdminToken()))
                                             .enqueue(new SimpleCallback() {
@@ -113,13 +113,13 @@ final class AccountDialogSubAccountSaveListener
                                                 public final void onSuccess(Object o) {
                                                     SubAccountInfoBean response = (SubAccountInfoBean) o;
                                                     if (response != null) {
-                                                        SubAccountInfoBean.DataBean d = new SubAccountInfoBean.DataBean();
-                                                        d.setId(-1);
-                                                        d.setAccount("添加");
+                                                        SubAccountInfoBean.DataBean addItem = new SubAccountInfoBean.DataBean();
+                                                        addItem.setId(-1);
+                                                        addItem.setAccount("添加");
                                                         if (response.getData() != null) {
-                                                            list.clear();
-                                                            list.addAll(response.getData());
-                                                            list.add(d);
+                                                            subAccounts.clear();
+                                                            subAccounts.addAll(response.getData());
+                                                            subAccounts.add(addItem);
                                                             adapter.notifyDataSetChanged();
                                                         }
                                                     }

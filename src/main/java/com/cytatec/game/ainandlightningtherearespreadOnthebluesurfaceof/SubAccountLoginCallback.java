@@ -31,9 +31,9 @@ final class SubAccountLoginCallback extends SimpleCallback {
             current.setSubAccountName(account);
             session.saveUserBean(current);
             int id = outer.subAccount.getId();
-            UserBean current1 = session.getUserBean();
-            current1.setSubAccountId(id);
-            session.saveUserBean(current1);
+            UserBean user = session.getUserBean();
+            user.setSubAccountId(id);
+            session.saveUserBean(user);
             session.loggedIn = true;
 
 

@@ -69,8 +69,8 @@ public final class UserCache {
         return SpUtils.getBoolean(keyAutoLogin, true);
     }
 
-    public void setAutoLogin(Boolean signed) {
-        SpUtils.put(keyAutoLogin, signed);
+    public void setAutoLogin(Boolean autoLogin) {
+        SpUtils.put(keyAutoLogin, autoLogin);
     }
 
     /**

@@ -27,22 +27,22 @@ public final class HttpLogInterceptor implements Interceptor {
     @Override
     public final Response intercept(Interceptor.Chain chain) throws IOException {
         Request request = chain.request();
-        long currentTimeMillis = System.currentTimeMillis();
+        long startMillis = System.currentTimeMillis();
         Response response = chain.proceed(request);
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        StringBuilder sb = new StringBuilder();
-        sb.append(currentTimeMillis2 > 2000 ? " ❗❗❗❗❗❗❗❗ " : "");
+        long elapsedMillis = System.currentTimeMillis() - startMillis;
+        StringBuilder slowMark = new StringBuilder();
+        slowMark.append(elapsedMillis > 2000 ? " ❗❗❗❗❗❗❗❗ " : "");
         Logger.log(TAG, "url      =  : " + response.request().url());
-        Logger.log(TAG, "耗时      =  : " + currentTimeMillis2 + "毫秒" + sb);
+        Logger.log(TAG, "耗时      =  : " + elapsedMillis + "毫秒" + slowMark);
         Logger.log(TAG, "method   =  : " + request.method());
         Logger.log(TAG, "headers  =  : " + request.headers().toString());
         RequestBody body = request.body();
         if (body != null) {
             Buffer buffer = new Buffer();
             body.writeTo(buffer);
-            Charset forName = StandardCharsets.UTF_8;
+            Charset utf8 = StandardCharsets.UTF_8;
             MediaType mediaType = body.contentType();
-            Logger.log(TAG, "body     =  : " + buffer.readString(mediaType != null ? mediaType.charset(forName) : forName));
+            Logger.log(TAG, "body     =  : " + buffer.readString(mediaType != null ? mediaType.charset(utf8) : utf8));
         }
         Logger.log(TAG, "code     =  : " + response.code());
         Logger.log(TAG, "message  =  : " + response.message());
@@ -51,12 +51,12 @@ public final class HttpLogInterceptor implements Interceptor {
         MediaType contentType = responseBody.contentType();
         BufferedSource source = responseBody.source();
         source.request(Long.MAX_VALUE);
-        String readString = source.buffer().clone().readString(StandardCharsets.UTF_8);
+        String responseText = source.buffer().clone().readString(StandardCharsets.UTF_8);
         Logger.log(TAG, "mediaType =  :  " + String.valueOf(contentType));
-        Logger.print(TAG, "string    =  :  " + readString);
+        Logger.print(TAG, "string    =  :  " + responseText);
         try {
-            if (readString.contains("msg")) {
-                Logger.log(TAG, "msg       =  : " + unescape(new JSONObject(readString).getString("msg")));
+            if (responseText.contains("msg")) {
+                Logger.log(TAG, "msg       =  : " + unescape(new JSONObject(responseText).getString("msg")));
             }
         } catch (JSONException | IllegalArgumentException | IndexOutOfBoundsException e) {
             e.printStackTrace();
@@ -70,30 +70,30 @@ public final class HttpLogInterceptor implements Interceptor {
         }
         Buffer buffer = new Buffer();
         requestBody.writeTo(buffer);
-        Charset forName = StandardCharsets.UTF_8;
+        Charset utf8 = StandardCharsets.UTF_8;
         MediaType mediaType = requestBody.contentType();
-        Logger.log(TAG, "body     =  : " + buffer.readString(mediaType != null ? mediaType.charset(forName) : forName));
+        Logger.log(TAG, "body     =  : " + buffer.readString(mediaType != null ? mediaType.charset(utf8) : utf8));
     }
 
     // Decodes backslash escapes: four-digit unicode sequences, tab, carriage return, newline and form feed.
-    private static String unescape(String string) {
-        int length = string.length();
+    private static String unescape(String text) {
+        int length = text.length();
         StringBuffer buffer = new StringBuffer(length);
         int i = 0;
         while (i < length) {
-            int i2 = i + 1;
-            char charAt = string.charAt(i);
-            if (charAt == '\\') {
-                i = i2 + 1;
-                char charAt2 = string.charAt(i2);
-                if (charAt2 == 'u') {
-                    int i3 = 0;
-                    int i4 = 0;
-                    while (i3 < 4) {
-                        i3++;
-                        i2 = i + 1;
-                        char charAt3 = string.charAt(i);
-                        switch (charAt3) {
+            int next = i + 1;
+            char c = text.charAt(i);
+            if (c == '\\') {
+                i = next + 1;
+                char escaped = text.charAt(next);
+                if (escaped == 'u') {
+                    int digits = 0;
+                    int codePoint = 0;
+                    while (digits < 4) {
+                        digits++;
+                        next = i + 1;
+                        char hexDigit = text.charAt(i);
+                        switch (hexDigit) {
                             case '0':
                             case '1':
                             case '2':
@@ -104,52 +104,52 @@ public final class HttpLogInterceptor implements Interceptor {
                             case '7':
                             case '8':
                             case '9':
-                                i4 = ((i4 << 4) + charAt3) - '0';
+                                codePoint = ((codePoint << 4) + hexDigit) - '0';
                                 break;
                             default:
-                                switch (charAt3) {
+                                switch (hexDigit) {
                                     case 'A':
                                     case 'B':
                                     case 'C':
                                     case 'D':
                                     case 'E':
                                     case 'F':
-                                        i4 = (((i4 << 4) + 10) + charAt3) - 'A';
+                                        codePoint = (((codePoint << 4) + 10) + hexDigit) - 'A';
                                         break;
                                     default:
-                                        switch (charAt3) {
+                                        switch (hexDigit) {
                                             case 'a':
                                             case 'b':
                                             case 'c':
                                             case 'd':
                                             case 'e':
                                             case 'f':
-                                                i4 = (((i4 << 4) + 10) + charAt3) - 'a';
+                                                codePoint = (((codePoint << 4) + 10) + hexDigit) - 'a';
                                                 break;
                                             default:
                                                 throw new IllegalArgumentException("Malformed   \\uxxxx   encoding.");
                                         }
                                 }
                         }
-                        i = i2;
+                        i = next;
                     }
-                    buffer.append((char) i4);
-                    i = i2;
+                    buffer.append((char) codePoint);
+                    i = next;
                 } else {
-                    if (charAt2 == 't') {
-                        charAt2 = '\t';
-                    } else if (charAt2 == 'r') {
-                        charAt2 = '\r';
-                    } else if (charAt2 == 'n') {
-                        charAt2 = '\n';
-                    } else if (charAt2 == 'f') {
-                        charAt2 = '\f';
+                    if (escaped == 't') {
+                        escaped = '\t';
+                    } else if (escaped == 'r') {
+                        escaped = '\r';
+                    } else if (escaped == 'n') {
+                        escaped = '\n';
+                    } else if (escaped == 'f') {
+                        escaped = '\f';
                     }
-                    buffer.append(charAt2);
+                    buffer.append(escaped);
                 }
             } else {
-                buffer.append(charAt);
-                i = i2;
+                buffer.append(c);
+                i = next;
             }
         }
         return buffer.toString();
