@@ -50,7 +50,7 @@ final class AccountDialogShowRegisterListener implements android.view.View.OnCli
         registerView.findViewById(ResourceHelper.getResId("id", "ll_set_password")).setVisibility(View.VISIBLE);
 
         SpannableString spannableString = new SpannableString("《注册协议》");
-        spannableString.setSpan(new AccountDialogAgreementSpan(accountDialog), 0, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new AccountDialogProtocolSpan(accountDialog), 0, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         protocolView.append(spannableString);
         protocolView.setMovementMethod(LinkMovementMethod.getInstance());
