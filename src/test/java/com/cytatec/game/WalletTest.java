@@ -5,11 +5,15 @@ import static com.cytatec.game.FloatBallTest.*;
 import static com.cytatec.game.SdkHost.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Instrumentation;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -123,6 +127,13 @@ public class WalletTest {
         View centre = wallet("13900000133", 1000);
         tap(centre, "tv_draw_account_setting");
         await(() -> ((ViewGroup) find(centre, "draw_type_account_rbgroup")).getChildCount() > 0);
+        // the types' buttons have no radio circle: their mark alone shows which one is chosen
+        ViewGroup types = (ViewGroup) find(centre, "draw_type_account_rbgroup");
+        Drawable chosen = ((TextView) types.getChildAt(0)).getCompoundDrawables()[2];
+        Drawable other = ((TextView) types.getChildAt(1)).getCompoundDrawables()[2];
+        assertTrue(chosen.getBounds().width() > 0);
+        assertNotEquals(((GradientDrawable) chosen.getCurrent()).getColor().getDefaultColor(),
+                ((GradientDrawable) other.getCurrent()).getColor().getDefaultColor());
         code(centre, "13900000133");
         type(centre, "et_bind_draw_account", "6222000011112222");
         tap(centre, "game_bind_email_submit");
